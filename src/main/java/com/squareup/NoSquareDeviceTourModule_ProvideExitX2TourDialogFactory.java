@@ -1,0 +1,38 @@
+package com.squareup;
+
+import com.squareup.container.ContainerTreeKey;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * This factory has no state, so create() always hands out the same single instance.
+ */
+public final class NoSquareDeviceTourModule_ProvideExitX2TourDialogFactory
+    implements Factory<ContainerTreeKey> {
+  private static final NoSquareDeviceTourModule_ProvideExitX2TourDialogFactory INSTANCE =
+      new NoSquareDeviceTourModule_ProvideExitX2TourDialogFactory();
+
+  @Override
+  public ContainerTreeKey get() {
+    // The provide method is not marked Nullable, so a null result fails here instead of being
+    // injected.
+    return Preconditions.checkNotNull(
+        NoSquareDeviceTourModule.provideExitX2TourDialog(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static NoSquareDeviceTourModule_ProvideExitX2TourDialogFactory create() {
+    return INSTANCE;
+  }
+
+  /**
+   * Static path for callers without a factory instance. It applies the same null check as get()
+   * and yields a new key per call.
+   */
+  public static ContainerTreeKey proxyProvideExitX2TourDialog() {
+    return Preconditions.checkNotNull(
+        NoSquareDeviceTourModule.provideExitX2TourDialog(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,6 @@
+package com.squareup.buyercheckout
+
+/**
+ * Actions that the buyer can take during checkout.
+ */
+interface BuyerCheckoutEvents : BuyerCartScreen.Events, PaymentPromptScreen.Events

@@ -1,0 +1,9 @@
+package com.squareup.container
+
+import shadow.flow.NotPersistent
+
+/**
+ * Sentinel [ContainerTreeKey] standing in for a missing parent.
+ */
+@NotPersistent
+internal object NoParent : ContainerTreeKey()

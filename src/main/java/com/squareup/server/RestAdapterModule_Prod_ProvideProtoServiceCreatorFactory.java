@@ -1,0 +1,32 @@
+package com.squareup.server;
+
+import com.squareup.api.ServiceCreator;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import shadow.retrofit.RestAdapter;
+
+public final class RestAdapterModule_Prod_ProvideProtoServiceCreatorFactory implements Factory<ServiceCreator> {
+  private final Provider<RestAdapter> restAdapterProvider;
+
+  public RestAdapterModule_Prod_ProvideProtoServiceCreatorFactory(Provider<RestAdapter> restAdapterProvider) {
+    this.restAdapterProvider = restAdapterProvider;
+  }
+
+  @Override
+  public ServiceCreator get() {
+    // Makes a new instance on every call and throws if the module returns null.
+    return Preconditions.checkNotNull(RestAdapterModule.Prod.provideProtoServiceCreator(restAdapterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static RestAdapterModule_Prod_ProvideProtoServiceCreatorFactory create(Provider<RestAdapter> restAdapterProvider) {
+    return new RestAdapterModule_Prod_ProvideProtoServiceCreatorFactory(restAdapterProvider);
+  }
+
+  public static ServiceCreator proxyProvideProtoServiceCreator(RestAdapter restAdapter) {
+    return Preconditions.checkNotNull(RestAdapterModule.Prod.provideProtoServiceCreator(restAdapter), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,25 @@
+package com.squareup.settings.server;
+
+import com.squareup.server.account.protos.AccountStatusResponse;
+import com.squareup.x2.MaybeSquareDevice;
+
+/**
+ * The MaybeSquareDevice is captured when the flag is created and stays fixed. Only the account
+ * status varies per call to _lambda$new$78.
+ */
+final /* synthetic */ class FeatureFlagFeatures$$Lambda$81 implements FeatureFlagFeatures.FeatureFlag {
+    private final MaybeSquareDevice arg$1;
+
+    private FeatureFlagFeatures$$Lambda$81(MaybeSquareDevice maybeSquareDevice) {
+        this.arg$1 = maybeSquareDevice;
+    }
+
+    public static FeatureFlagFeatures.FeatureFlag lambdaFactory$(MaybeSquareDevice maybeSquareDevice) {
+        return new FeatureFlagFeatures$$Lambda$81(maybeSquareDevice);
+    }
+
+    @Override // com.squareup.settings.server.FeatureFlagFeatures.FeatureFlag
+    public boolean isEnabled(AccountStatusResponse accountStatusResponse) {
+        return FeatureFlagFeatures._lambda$new$78(this.arg$1, accountStatusResponse);
+    }
+}

@@ -1,0 +1,17 @@
+package com.squareup.ui.activity
+
+import com.squareup.util.Objects
+import com.squareup.workflow.WorkflowViewFactory
+
+/**
+ * [WorkflowViewFactory] for Activity applet screens.
+ */
+interface ActivityFeatureViewFactory : WorkflowViewFactory {
+  /**
+   * NOT_SUPPORTED delegates every method to Objects.allMethodsThrowUnsupportedOperation, usable
+   * wherever this factory is required.
+   */
+  companion object NOT_SUPPORTED : ActivityFeatureViewFactory by Objects.allMethodsThrowUnsupportedOperation(
+      ActivityFeatureViewFactory::class.java, null
+  )
+}

@@ -1,0 +1,24 @@
+package com.squareup.ui.crm.v2;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Only the coordinator is captured. Invoke returns whatever _lambda$attachActivityList$51 returns
+ * for it.
+ */
+final class AttachActivityList51Function implements Function0 {
+  private final ViewCustomerCoordinator coordinator;
+
+  private AttachActivityList51Function(ViewCustomerCoordinator coordinator) {
+    this.coordinator = coordinator;
+  }
+
+  public static Function0 create(ViewCustomerCoordinator coordinator) {
+    return new AttachActivityList51Function(coordinator);
+  }
+
+  @Override
+  public Object invoke() {
+    return ViewCustomerCoordinator._lambda$attachActivityList$51(coordinator);
+  }
+}

@@ -1,0 +1,24 @@
+package com.squareup.ui.crm.v2;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Only the coordinator is captured. Invoke returns whatever _lambda$attachNoteSection$26 returns
+ * for it.
+ */
+final class AttachNoteSection26Function implements Function0 {
+  private final ViewCustomerCoordinator coordinator;
+
+  private AttachNoteSection26Function(ViewCustomerCoordinator coordinator) {
+    this.coordinator = coordinator;
+  }
+
+  public static Function0 create(ViewCustomerCoordinator coordinator) {
+    return new AttachNoteSection26Function(coordinator);
+  }
+
+  @Override
+  public Object invoke() {
+    return ViewCustomerCoordinator._lambda$attachNoteSection$26(coordinator);
+  }
+}

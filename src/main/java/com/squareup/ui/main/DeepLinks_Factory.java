@@ -1,0 +1,43 @@
+package com.squareup.ui.main;
+
+import com.squareup.analytics.Analytics;
+import com.squareup.register.tutorial.TutorialApi;
+import com.squareup.ui.OnboardingDiverter;
+
+import dagger.internal.Factory;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+public final class DeepLinks_Factory implements Factory<DeepLinks> {
+    private final Provider<Analytics> analyticsProvider;
+    private final Provider<OnboardingDiverter> diverterProvider;
+    private final Provider<PosContainer> mainContainerProvider;
+    private final Provider<List<DeepLinkHandler>> handlersProvider;
+    private final Provider<RegisterApplet> registerAppletProvider;
+    private final Provider<TutorialApi> tutorialApiProvider;
+
+    /**
+     * Provider order matches the DeepLinks constructor: analytics, tutorial, diverter, container,
+     * applet, handlers. All six types differ, so a swapped argument will not compile.
+     */
+    public DeepLinks_Factory(final Provider<Analytics> provider, final Provider<TutorialApi> provider2, final Provider<OnboardingDiverter> provider3, final Provider<PosContainer> provider4, final Provider<RegisterApplet> provider5, final Provider<List<DeepLinkHandler>> provider6) {
+        this.analyticsProvider = provider;
+        this.tutorialApiProvider = provider2;
+        this.diverterProvider = provider3;
+        this.mainContainerProvider = provider4;
+        this.registerAppletProvider = provider5;
+        this.handlersProvider = provider6;
+    }
+
+    public DeepLinks get() {
+        // Each get() resolves all six providers and builds a new DeepLinks; this factory keeps no
+        // instance.
+        return new DeepLinks(analyticsProvider.get(), tutorialApiProvider.get(), diverterProvider.get(), mainContainerProvider.get(), registerAppletProvider.get(), handlersProvider.get());
+    }
+
+    public static DeepLinks_Factory create(final Provider<Analytics> provider, final Provider<TutorialApi> provider2, final Provider<OnboardingDiverter> provider3, final Provider<PosContainer> provider4, final Provider<RegisterApplet> provider5, final Provider<List<DeepLinkHandler>> provider6) {
+        return new DeepLinks_Factory(provider, provider2, provider3, provider4, provider5, provider6);
+    }
+}

@@ -1,0 +1,44 @@
+package com.squareup.x2.ui.tender;
+
+import com.squareup.comms.Bran;
+import com.squareup.x2.MaybeX2SellerScreenRunner;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import shadow.rx.subjects.BehaviorSubject;
+
+public final class PipTenderFailedView_MembersInjector implements MembersInjector<PipTenderFailedView> {
+  private final Provider<BehaviorSubject<PipTenderScreen>> pipScreenSubjectProvider;
+
+  private final Provider<MaybeX2SellerScreenRunner> screenRunnerProvider;
+
+  private final Provider<Bran> branProvider;
+
+  public PipTenderFailedView_MembersInjector(
+      Provider<BehaviorSubject<PipTenderScreen>> pipScreenSubjectProvider,
+      Provider<MaybeX2SellerScreenRunner> screenRunnerProvider,
+      Provider<Bran> branProvider) {
+    this.pipScreenSubjectProvider = pipScreenSubjectProvider;
+    this.screenRunnerProvider = screenRunnerProvider;
+    this.branProvider = branProvider;
+  }
+
+  public static MembersInjector<PipTenderFailedView> create(
+      Provider<BehaviorSubject<PipTenderScreen>> pipScreenSubjectProvider,
+      Provider<MaybeX2SellerScreenRunner> screenRunnerProvider,
+      Provider<Bran> branProvider) {
+    return new PipTenderFailedView_MembersInjector(
+        pipScreenSubjectProvider, screenRunnerProvider, branProvider);
+  }
+
+  @Override
+  public void injectMembers(PipTenderFailedView instance) {
+    // Each provider is asked once per call, so the view keeps whatever instance was current at
+    // injection time.
+    PipTenderView_MembersInjector.injectPipScreenSubject(instance, pipScreenSubjectProvider.get());
+    PipTenderView_MembersInjector.injectScreenRunner(instance, screenRunnerProvider.get());
+    PipTenderView_MembersInjector.injectBran(instance, branProvider.get());
+  }
+}
