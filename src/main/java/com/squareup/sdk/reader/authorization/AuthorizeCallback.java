@@ -1,0 +1,9 @@
+package com.squareup.sdk.reader.authorization;
+
+import com.squareup.sdk.reader.core.Callback;
+import com.squareup.sdk.reader.core.Result;
+import com.squareup.sdk.reader.core.ResultError;
+
+public interface AuthorizeCallback
+    extends Callback<Result<Location, ResultError<AuthorizeErrorCode>>> {
+}

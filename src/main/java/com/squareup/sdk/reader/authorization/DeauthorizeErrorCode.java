@@ -1,0 +1,5 @@
+package com.squareup.sdk.reader.authorization;
+
+public enum DeauthorizeErrorCode {
+  USAGE_ERROR
+}

@@ -1,0 +1,7 @@
+package com.squareup.sdk.reader.checkout;
+
+public enum CheckoutErrorCode {
+  SDK_NOT_AUTHORIZED,
+  CANCELED,
+  USAGE_ERROR
+}

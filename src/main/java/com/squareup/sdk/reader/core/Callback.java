@@ -1,0 +1,5 @@
+package com.squareup.sdk.reader.core;
+
+public interface Callback<T> {
+  void onResult(T result);
+}

@@ -1,0 +1,6 @@
+package com.squareup.sdk.reader.hardware;
+
+public enum ReaderSettingsErrorCode {
+  SDK_NOT_AUTHORIZED,
+  USAGE_ERROR
+}
