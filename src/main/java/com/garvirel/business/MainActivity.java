@@ -1,5 +1,8 @@
 package com.garvirel.business;
 
+import android.content.Intent;
+import android.content.res.Configuration;
+
 import com.garvirel.brotherprint.RNBrotherPrintPackage;
 import com.facebook.react.ReactActivity;
 
@@ -12,6 +15,15 @@ public class MainActivity extends ReactActivity {
     @Override
     protected String getMainComponentName() {
         return "GarvirelPro";
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        // The modules listen for this broadcast and read the new configuration from "newConfig".
+        Intent intent = new Intent("onConfigurationChanged");
+        intent.putExtra("newConfig", newConfig);
+        sendBroadcast(intent);
     }
 
     @Override

@@ -1,0 +1,66 @@
+package com.garvirel.business;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.facebook.react.ReactApplication;
+import com.facebook.react.bridge.NativeModule;
+import com.facebook.react.bridge.ReactContext;
+import com.squareup.sdk.reader.ReaderSdk;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The start: Robolectric creates the manifest's MainApplication and launches MainActivity; this
+ * prints what the app shows. README names the command.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+
+  @Test
+  public void start() {
+    MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+    Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    ReactContext react =
+        ((ReactApplication) app).getReactNativeHost().getReactInstanceManager().getCurrentReactContext();
+
+    System.out.println("Application: " + app.getClass().getName());
+    System.out.println("Started activity: " + activity.getClass().getName());
+    StringBuilder modules = new StringBuilder();
+    for (NativeModule module : react.getNativeModules()) {
+      modules.append(' ').append(module.getName());
+    }
+    System.out.println("Native modules:" + modules);
+    System.out.println("View tree:");
+    print(activity.getWindow().getDecorView(), "  ");
+    String readerSdk;
+    try {
+      readerSdk = "authorization manager " + ReaderSdk.authorizationManager().getClass().getName();
+    } catch (IllegalStateException e) {
+      readerSdk = "stops here: " + e.getMessage();
+    }
+    System.out.println("Reader SDK: " + readerSdk);
+
+    assertEquals(" RNBrotherPrint RNTextLayoutSolver RNSafeAreaMetrics", modules.toString());
+    assertTrue(activity.isTaskRoot());
+  }
+
+  private static void print(View view, String indent) {
+    Object tag = view.getTag();
+    System.out.println(indent + view.getClass().getSimpleName() + (tag != null ? " [" + tag + "]" : ""));
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        print(group.getChildAt(i), indent + "  ");
+      }
+    }
+  }
+}
