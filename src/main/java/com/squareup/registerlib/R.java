@@ -12,6 +12,12 @@ import com.squareup.sdk.reader.RProxy;
 public final class R {
 
   public static final class styleable {
+    public static final int CardEditor_innerShadowHeight = RProxy.proxyInt("styleable", "CardEditor_innerShadowHeight");
+    public static final int CardEditor_innerShadowColor = RProxy.proxyInt("styleable", "CardEditor_innerShadowColor");
+    public static final int CardEditor_hideGlyph = RProxy.proxyInt("styleable", "CardEditor_hideGlyph");
+    public static final int CardEditor_compact = RProxy.proxyInt("styleable", "CardEditor_compact");
+    public static final int CardEditor_android_textSize = RProxy.proxyInt("styleable", "CardEditor_android_textSize");
+    public static final int[] CardEditor = RProxy.proxyIntArray("styleable", "CardEditor");
     public static final int CoordinatorLayout_keylines =
         proxyInt("styleable", "CoordinatorLayout_keylines");
     public static final int CoordinatorLayout_statusBarBackground =
@@ -789,6 +795,7 @@ public final class R {
   }
 
   public static final class string {
+    public static final int ce_card_number_hint_focused = RProxy.proxyInt("string", "ce_card_number_hint_focused");
     public static final int a10_message_warning_declined_card_contactless =
         proxyInt("string", "a10_message_warning_declined_card_contactless");
     public static final int a10_message_warning_insertion =
@@ -2232,6 +2239,7 @@ public final class R {
   }
 
   public static final class layout {
+    public static final int error_retry_row_tablet = RProxy.proxyInt("layout", "error_retry_row_tablet");
     public static final int a10_pairing_header_content_view = RProxy.proxyInt("layout", "a10_pairing_header_content_view");
     public static final int abc_action_bar_title_item = RProxy.proxyInt("layout", "abc_action_bar_title_item");
     public static final int abc_action_bar_up_container = RProxy.proxyInt("layout", "abc_action_bar_up_container");
@@ -2602,6 +2610,16 @@ public final class R {
   }
 
   public static final class id {
+    public static final int error_retry_row_text_container = RProxy.proxyInt("id", "error_retry_row_text_container");
+    public static final int error_retry_row_button = RProxy.proxyInt("id", "error_retry_row_button");
+    public static final int error_retry_row_spinner = RProxy.proxyInt("id", "error_retry_row_spinner");
+    public static final int up_button_glyph = RProxy.proxyInt("id", "up_button_glyph");
+    public static final int stable_action_bar = RProxy.proxyInt("id", "stable_action_bar");
+    public static final int number_last_digits = RProxy.proxyInt("id", "number_last_digits");
+    public static final int number = RProxy.proxyInt("id", "number");
+    public static final int expiration = RProxy.proxyInt("id", "expiration");
+    public static final int details = RProxy.proxyInt("id", "details");
+    public static final int card_glyph = RProxy.proxyInt("id", "card_glyph");
     public static final int SWITCHER_REPORT = proxyInt("id", "SWITCHER_REPORT");
     public static final int SWITCHER_SETTINGS = proxyInt("id", "SWITCHER_SETTINGS");
     public static final int SWITCHER_TRANSACTION = proxyInt("id", "SWITCHER_TRANSACTION");
@@ -4269,5 +4287,9 @@ public final class R {
     public static final int cart_header_flyout_inverse = RProxy.proxyInt("animator", "cart_header_flyout_inverse");
     public static final int design_appbar_state_list_animator = RProxy.proxyInt("animator", "design_appbar_state_list_animator");
     public static final int loyalty_enrollment_slide_up = RProxy.proxyInt("animator", "loyalty_enrollment_slide_up");
+  }
+
+  public static final class dimen {
+    public static final int marin_gap_medium = RProxy.proxyInt("dimen", "marin_gap_medium");
   }
 }
