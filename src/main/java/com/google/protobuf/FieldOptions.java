@@ -29,7 +29,7 @@ import shadow.okio.ByteString;
  * then encoding carries them through unchanged. Build instances with Builder or read them with
  * ADAPTER.
  */
-public final class FieldOptions extends Message<FieldOptions, Builder> {
+public final class FieldOptions extends Message<FieldOptions, FieldOptions.Builder> {
   /**
    * Created before any instance can exist, because both constructors pass it to Message. It is
    * also what decode, encode and redact use for this type.

@@ -1,5 +1,6 @@
 package com.squareup.bankaccount
 
+import com.squareup.bankaccount.BankAccountSettings.State
 import com.squareup.dagger.LoggedInScope
 import com.squareup.dagger.SingleIn
 import com.squareup.server.bankaccount.BankAccountService

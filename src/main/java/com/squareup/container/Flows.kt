@@ -64,7 +64,7 @@ private inline fun <reified T : Any> Flow.goBackPast() = goBackPast(T::class.jav
 fun Flow.goBackPast(vararg screenTypes: Class<out Any>) {
   set(CalculatedKey("goBackPast[$screenTypes]", HistoryToFlowCommand { history ->
     val builder = history.buildUpon()
-    Histories.popWhile(builder, *screenTypes)
+    builder.popWhile(*screenTypes)
     // BACKWARD is used because screens were only removed.
     Command.setHistory(builder.build(), BACKWARD)
   }))
@@ -86,7 +86,7 @@ fun Flow.goBackPastAndAdd(
         val builder = history.buildUpon()
         // Popping comes before pushing, so the new screen lands directly above the first remaining
         // non-matching screen.
-        Histories.popWhile(builder, *screenTypes)
+        builder.popWhile(*screenTypes)
         builder.push(screen)
         Command.setHistory(builder.build(), direction)
       }))
@@ -142,6 +142,6 @@ fun Flow.goToDialogScreen(
 
 fun Flow.closeCard(screenType: Class<out ContainerTreeKey>) {
   set(CalculatedKey("closeCard[$screenType]", HistoryToFlowCommand { history ->
-    Histories.closeCard(history, screenType)
+    history.closeCard(screenType)
   }))
 }

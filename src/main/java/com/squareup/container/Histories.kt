@@ -5,7 +5,8 @@ package com.squareup.container
 import com.squareup.container.layer.CardScreen
 import com.squareup.container.layer.DialogCardScreen
 import com.squareup.container.layer.DialogScreen
-import com.squareup.util.Objects
+import com.squareup.util.isAnnotated
+import com.squareup.util.isAnnotatedWithAny
 import shadow.flow.Direction
 import shadow.flow.History
 
@@ -120,7 +121,7 @@ fun History.closeCard(screenType: Class<out ContainerTreeKey>): Command {
   // Popping stops at the first key whose path has no card. Cards beneath that key stay.
   while (true) {
     val element = builder.peek() as ContainerTreeKey
-    if (!element.elements.any { Objects.isAnnotated(it, CardScreen::class.java) }) {
+    if (!element.elements.any { isAnnotated(it, CardScreen::class.java) }) {
       break
     }
     builder.pop()
@@ -156,14 +157,14 @@ fun History.closeCardAndDialog(screenType: Class<out ContainerTreeKey>): Command
 
 private inline fun <reified T : Annotation> ContainerTreeKey.pathIncludesAnnotation(): Boolean {
   for (element in elements) {
-    if (Objects.isAnnotated(element, T::class.java)) return true
+    if (isAnnotated(element, T::class.java)) return true
   }
   return false
 }
 
 private fun ContainerTreeKey.pathIncludesAnyAnnotationOf(vararg annotationClasses: Class<out Annotation>): Boolean {
   for (element in elements) {
-    if (Objects.isAnnotatedWithAny(element, *annotationClasses)) return true
+    if (isAnnotatedWithAny(element, *annotationClasses)) return true
   }
   return false
 }

@@ -21,7 +21,7 @@ public class SquareTraversal {
   public static ContainerTreeKey topNonDialog(History history) {
     // Scans from the top of the history. A history that is empty or holds only dialogs fails with
     // an AssertionError.
-    for (ContainerTreeKey path : history.framesFromTop()) {
+    for (ContainerTreeKey path : history.<ContainerTreeKey>framesFromTop()) {
       if (!DialogLayer.isDialogScreen(path)) {
         return path;
       }

@@ -33,7 +33,7 @@ class WorkflowDialogKey constructor(
    * scope must provide the service. The result may be null, and so may the dialog it emits.
    */
   fun buildDialog(contextForNewDialog: Context): Single<Dialog?>? {
-    val runner: AbstractWorkflowRunnerSupport =
+    val runner: AbstractWorkflowRunnerSupport<*, *> =
       MortarScope.getScope(contextForNewDialog).getService(runnerServiceName)
     return runner.viewFactory.buildDialog(screenKey, contextForNewDialog)
   }

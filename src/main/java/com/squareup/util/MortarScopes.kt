@@ -9,7 +9,7 @@ import shadow.rx.Completable
 import shadow.rx.Subscription
 
 fun MortarScope.unsubscribeOnExit(sub: Subscription) {
-  unsubscribeOnExit(sub, this)
+  sub.unsubscribeOnExit(this)
 }
 
 /** A [Completable] which completes when this scope is destroyed. */

@@ -75,7 +75,7 @@ fun TextView.debouncedShortText(): Observable<String> =
 
 @JvmName("isBlank")
 fun TextView.isBlank(): Observable<Boolean> =
-    debouncedOnChanged().startWith(Unit).map { Strings.isBlank(text) }.distinctUntilChanged()
+    debouncedOnChanged().startWith(Unit).map { com.squareup.util.isBlank(text) }.distinctUntilChanged()
 
 @VisibleForTesting
 @JvmName("debouncedOnChanged")

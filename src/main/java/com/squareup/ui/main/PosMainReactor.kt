@@ -37,7 +37,7 @@ class PosMainReactor @Inject constructor(
   private val apiTransactionController: ApiTransactionController,
   private val x2SellerScreenRunner: MaybeX2SellerScreenRunner,
   private val settings: AccountStatusSettings
-) : Reactor<PosMainWorkflowStartArg, PosMainReactor.State, PosMainWorkflowResult>() {
+) : Reactor<PosMainWorkflowStartArg, PosMainReactor.State, Nothing, PosMainWorkflowResult>() {
   /**
    * Each state holds its running child workflow, so dismissal and abandonment can reach it without
    * knowing the state type.

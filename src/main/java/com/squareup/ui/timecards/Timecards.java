@@ -306,9 +306,9 @@ public class Timecards implements Scoped {
     private void onStartTimecardBreakEvent(StartTimecardBreakEvent event, Snapshot snapshot) {
         this.snapshot.call(snapshot.withTimecardRequestState(TimecardRequestState.LOADING));
 
-        // Built from the employee's timecardId and the chosen break definition's token and version
+        // Built from the open timecard's token and the chosen break definition's token and version
         // number.
-        StartTimecardBreakRequest request = new StartTimecardBreakRequest(snapshot.employee.timecardId,
+        StartTimecardBreakRequest request = new StartTimecardBreakRequest(snapshot.currentTimecard.token,
                 event.timecardBreakDefinitionToken,
                 event.timecardBreakVersionNumber);
 

@@ -1,0 +1,22 @@
+package com.squareup.cardreader;
+
+import com.squareup.wavpool.swipe.SwipeEvents;
+
+import javax.inject.Inject;
+
+/** Decides which failed swipes are not worth telling the app about. */
+public interface MagSwipeFailureFilter {
+  /** True when the failed swipe is dropped. */
+  boolean shouldFilter(CardReaderInfo cardReaderInfo, SwipeEvents.FailedSwipe failedSwipe);
+
+  /** Reports every failed swipe. */
+  class NeverFilterMagSwipeFailures implements MagSwipeFailureFilter {
+    @Inject public NeverFilterMagSwipeFailures() {
+    }
+
+    @Override public boolean shouldFilter(CardReaderInfo cardReaderInfo,
+        SwipeEvents.FailedSwipe failedSwipe) {
+      return false;
+    }
+  }
+}

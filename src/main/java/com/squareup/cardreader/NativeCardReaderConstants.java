@@ -1,0 +1,18 @@
+package com.squareup.cardreader;
+
+import com.squareup.cardreader.lcr.CardreaderNative;
+
+/** The comms protocol version, as the reader library reports it. */
+public class NativeCardReaderConstants implements CardReaderConstants {
+  @Override public int transportProtocolVersion() {
+    return CardreaderNative.cardreader_transport_protocol_version();
+  }
+
+  @Override public int appProtocolVersion() {
+    return CardreaderNative.cardreader_app_protocol_version();
+  }
+
+  @Override public int epProtocolVersion() {
+    return CardreaderNative.cardreader_ep_protocol_version();
+  }
+}

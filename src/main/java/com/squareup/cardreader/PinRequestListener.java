@@ -1,0 +1,7 @@
+package com.squareup.cardreader;
+
+/** Hears the reader ask for the buyer's PIN. */
+public interface PinRequestListener {
+  void onPinRequested(CardReaderInfo cardReaderInfo, boolean canSkipPin, CardInfo cardInfo,
+      boolean isFinalPinAttempt);
+}

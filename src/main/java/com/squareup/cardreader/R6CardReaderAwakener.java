@@ -1,0 +1,20 @@
+package com.squareup.cardreader;
+
+import com.squareup.util.Clock;
+
+/**
+ * Wakes a sleeping R6 (the audio chip reader) when the audio path starts. The audio start-and-
+ * stopper holds one; it is not in this tree yet, so no member of this class is called so far.
+ */
+public class R6CardReaderAwakener {
+  private final CardReaderDispatch cardReaderDispatch;
+  private final Clock clock;
+  private final CardReaderConstants cardReaderConstants;
+
+  public R6CardReaderAwakener(CardReaderDispatch cardReaderDispatch, Clock clock,
+      CardReaderConstants cardReaderConstants) {
+    this.cardReaderDispatch = cardReaderDispatch;
+    this.clock = clock;
+    this.cardReaderConstants = cardReaderConstants;
+  }
+}

@@ -1,0 +1,78 @@
+package com.squareup.checkout;
+
+import com.squareup.api.items.ItemVariation;
+import com.squareup.api.items.PricingType;
+import com.squareup.protos.client.bills.Itemization;
+import com.squareup.protos.common.Money;
+import com.squareup.shared.catalog.utils.Dineros;
+
+import java.util.Objects;
+
+/** The variation of an item chosen for a line of the cart, with the name shown for it. */
+public final class OrderVariation {
+  /** The variation of a custom amount: no catalog id or name, and a price entered by hand. */
+  public static final OrderVariation CUSTOM_ITEM_VARIATION = new OrderVariation(
+      new ItemVariation.Builder().pricing_type(PricingType.VARIABLE_PRICING).build(), "");
+
+  private final ItemVariation itemVariation;
+  private final String displayName;
+
+  public OrderVariation(ItemVariation itemVariation, String displayName) {
+    this.itemVariation = itemVariation;
+    this.displayName = displayName;
+  }
+
+  /**
+   * The variation an itemization's details carry; an unnamed variation is shown as
+   * {@code defaultVariationName}.
+   */
+  public static OrderVariation of(
+      Itemization.Configuration.SelectedOptions.ItemVariationDetails details,
+      String defaultVariationName) {
+    ItemVariation variation = details.write_only_backing_details == null
+        || details.write_only_backing_details.item_variation == null
+        ? new ItemVariation.Builder().build()
+        : details.write_only_backing_details.item_variation;
+    String name = variation.name == null || variation.name.trim().isEmpty()
+        ? defaultVariationName : variation.name;
+    return new OrderVariation(variation, name);
+  }
+
+  public String getId() {
+    return itemVariation.id;
+  }
+
+  public String getDisplayName() {
+    return displayName;
+  }
+
+  /** True when the price is entered at sale time rather than set in the catalog. */
+  public boolean isVariablePriced() {
+    return itemVariation.pricing_type == PricingType.VARIABLE_PRICING;
+  }
+
+  /** The catalog price, or null for a variable price. */
+  public Money getPrice() {
+    return itemVariation.price == null ? null : Dineros.toMoney(itemVariation.price);
+  }
+
+  public ItemVariation getItemVariation() {
+    return itemVariation;
+  }
+
+  @Override public boolean equals(Object o) {
+    if (this == o) return true;
+    if (!(o instanceof OrderVariation)) return false;
+    OrderVariation that = (OrderVariation) o;
+    return Objects.equals(itemVariation, that.itemVariation)
+        && Objects.equals(displayName, that.displayName);
+  }
+
+  @Override public int hashCode() {
+    return Objects.hash(itemVariation, displayName);
+  }
+
+  @Override public String toString() {
+    return "OrderVariation{id=" + getId() + ", displayName=" + displayName + '}';
+  }
+}

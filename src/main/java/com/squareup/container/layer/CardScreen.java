@@ -1,0 +1,10 @@
+package com.squareup.container.layer;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** A screen shown as a card over the screens of the root layer. */
+@Retention(RetentionPolicy.RUNTIME) @Target(ElementType.TYPE)
+public @interface CardScreen {}

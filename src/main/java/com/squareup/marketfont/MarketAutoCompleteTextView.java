@@ -1,0 +1,33 @@
+package com.squareup.marketfont;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.AutoCompleteTextView;
+
+/** A AutoCompleteTextView drawn in a market font weight ({@link MarketFont.Weight#DEFAULT} unless set). */
+public class MarketAutoCompleteTextView extends AutoCompleteTextView {
+  private MarketFont.Weight weight = MarketFont.Weight.DEFAULT;
+
+  public MarketAutoCompleteTextView(Context context) {
+    this(context, null);
+  }
+
+  public MarketAutoCompleteTextView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    setWeight(weight);
+  }
+
+  public MarketAutoCompleteTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    setWeight(weight);
+  }
+
+  public MarketFont.Weight getWeight() {
+    return weight;
+  }
+
+  public void setWeight(MarketFont.Weight weight) {
+    this.weight = weight;
+    setTypeface(MarketFont.getTypeface(getResources(), weight));
+  }
+}

@@ -1,0 +1,33 @@
+package com.squareup.marketfont;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.RadioButton;
+
+/** A RadioButton drawn in a market font weight ({@link MarketFont.Weight#DEFAULT} unless set). */
+public class MarketRadioButton extends RadioButton {
+  private MarketFont.Weight weight = MarketFont.Weight.DEFAULT;
+
+  public MarketRadioButton(Context context) {
+    this(context, null);
+  }
+
+  public MarketRadioButton(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    setWeight(weight);
+  }
+
+  public MarketRadioButton(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    setWeight(weight);
+  }
+
+  public MarketFont.Weight getWeight() {
+    return weight;
+  }
+
+  public void setWeight(MarketFont.Weight weight) {
+    this.weight = weight;
+    setTypeface(MarketFont.getTypeface(getResources(), weight));
+  }
+}

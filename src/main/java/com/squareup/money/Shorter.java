@@ -1,0 +1,11 @@
+package com.squareup.money;
+
+import java.lang.annotation.Retention;
+import javax.inject.Qualifier;
+
+import static java.lang.annotation.RetentionPolicy.RUNTIME;
+
+/** Qualifies the binding for the shorter. */
+@Qualifier @Retention(RUNTIME)
+public @interface Shorter {
+}

@@ -1,0 +1,69 @@
+package com.squareup.permissions;
+
+import com.squareup.analytics.Analytics;
+import com.squareup.dagger.LoggedInScope;
+import com.squareup.dagger.SingleIn;
+import com.squareup.settings.server.Features;
+import java.util.Collections;
+import java.util.Set;
+import javax.inject.Inject;
+
+/**
+ * Runs an action only when whoever uses the register may: at once when they have the
+ * permission, otherwise the action's failure path runs.
+ */
+@SingleIn(LoggedInScope.class)
+public class PermissionGatekeeper {
+  /** What to do once access is decided. */
+  public abstract static class When {
+    public abstract void success();
+
+    /** Access was refused. */
+    public void failure() {
+    }
+  }
+
+  private final Analytics analytics;
+  private final EmployeeManagement employeeManagement;
+  private final PasscodeEmployeeManagement passcodeEmployeeManagement;
+  private final Features features;
+  private final EmployeeManagementModeDecider modeDecider;
+
+  @Inject public PermissionGatekeeper(Analytics analytics, EmployeeManagement employeeManagement,
+      PasscodeEmployeeManagement passcodeEmployeeManagement, Features features,
+      EmployeeManagementModeDecider modeDecider) {
+    this.analytics = analytics;
+    this.employeeManagement = employeeManagement;
+    this.passcodeEmployeeManagement = passcodeEmployeeManagement;
+    this.features = features;
+    this.modeDecider = modeDecider;
+  }
+
+  public boolean hasPermission(Permission permission) {
+    return employeeManagement.hasPermission(permission);
+  }
+
+  public void runWhenAccessGranted(Permission permission, When when) {
+    runWhenAnyAccessGranted(Collections.singleton(permission), when);
+  }
+
+  public void runWhenAnyAccessGranted(Set<Permission> permissions, When when) {
+    if (employeeManagement.hasAnyPermission(permissions)) {
+      when.success();
+    } else {
+      when.failure();
+    }
+  }
+
+  /**
+   * Like {@link #runWhenAccessGranted}, but a guest never passes: the permission must belong to
+   * an identified employee (or the owner).
+   */
+  public void runWhenAccessExplicitlyGranted(Permission permission, When when) {
+    if (!passcodeEmployeeManagement.isCurrentEmployeeAGuest() && hasPermission(permission)) {
+      when.success();
+    } else {
+      when.failure();
+    }
+  }
+}

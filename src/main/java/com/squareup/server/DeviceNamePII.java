@@ -1,0 +1,11 @@
+package com.squareup.server;
+
+import java.lang.annotation.Retention;
+import javax.inject.Qualifier;
+
+import static java.lang.annotation.RetentionPolicy.RUNTIME;
+
+/** Qualifies the binding for the device name pii. */
+@Qualifier @Retention(RUNTIME)
+public @interface DeviceNamePII {
+}

@@ -1,0 +1,25 @@
+package com.squareup.server;
+
+import com.squareup.protos.common.Header;
+import java.io.IOException;
+import javax.inject.Inject;
+import shadow.okhttp3.Interceptor;
+import shadow.okhttp3.Request;
+import shadow.okhttp3.Response;
+
+/** Adds the app's headers (user agent, device, locale, ...) to each request. */
+public class RegisterHttpInterceptor implements Interceptor {
+  private final SquareHeaders squareHeaders;
+
+  @Inject public RegisterHttpInterceptor(SquareHeaders squareHeaders) {
+    this.squareHeaders = squareHeaders;
+  }
+
+  @Override public Response intercept(Chain chain) throws IOException {
+    Request.Builder builder = chain.request().newBuilder();
+    for (Header header : squareHeaders.createMutableHeaderList()) {
+      builder.header(header.name, header.value);
+    }
+    return chain.proceed(builder.build());
+  }
+}

@@ -1,0 +1,167 @@
+package com.squareup.settings;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import com.squareup.papersignature.TenderStatusCache;
+import com.squareup.server.account.protos.PreferencesRequest;
+import com.squareup.server.messages.Message;
+import com.squareup.tickets.TicketAutoNumberingEnabled;
+import com.squareup.ui.permissions.SwitchEmployeesEducationPresenter;
+import com.squareup.ui.settings.signatureAndReceipt.SkipReceiptScreenSettings;
+import com.squareup.user.UserId;
+import dagger.Module;
+import dagger.Provides;
+import java.lang.annotation.Retention;
+import java.lang.reflect.Type;
+import java.util.List;
+import java.util.Map;
+import javax.inject.Qualifier;
+import shadow.com.f2prateek.rx.preferences.Preference;
+import shadow.com.f2prateek.rx.preferences.RxSharedPreferences;
+import shadow.com.google.gson.Gson;
+import shadow.com.google.gson.reflect.TypeToken;
+
+import static java.lang.annotation.RetentionPolicy.RUNTIME;
+
+/**
+ * The signed-in user's own settings on this device: one preferences file per user, so each user
+ * who signs in here finds their own values again.
+ */
+@Module
+public class LoggedInSettingsModule {
+  @Qualifier @Retention(RUNTIME) public @interface SalesSummaryEmail {
+  }
+
+  @Qualifier @Retention(RUNTIME) public @interface SwitchEmployeesSeen {
+  }
+
+  @Qualifier @Retention(RUNTIME) public @interface LastLibraryFilter {
+  }
+
+  @Qualifier @Retention(RUNTIME) public @interface MessageCenterMessages {
+  }
+
+  @Qualifier @Retention(RUNTIME) public @interface O1ReminderDay {
+  }
+
+  @Qualifier @Retention(RUNTIME) public @interface OpenTicketsEnabled {
+  }
+
+  @Qualifier @Retention(RUNTIME) public @interface OpenTicketsAsHomeScreenEnabled {
+  }
+
+  @Qualifier @Retention(RUNTIME) public @interface PredefinedTicketsEnabled {
+  }
+
+  /** The user's preferences file, named by the user id. */
+  @Provides @LoggedInSettings
+  static SharedPreferences provideUserPreferences(Application app, @UserId String userId) {
+    return app.getSharedPreferences(userId, Context.MODE_PRIVATE);
+  }
+
+  @Provides @LoggedInSettings
+  static RxSharedPreferences provideRxUserPreferences(
+      @LoggedInSettings SharedPreferences sharedPreferences) {
+    return RxSharedPreferences.create(sharedPreferences);
+  }
+
+  @Provides @MessageCenterMessages
+  static LocalSetting<List<Message>> provideMessageCenterMessages(
+      @LoggedInSettings SharedPreferences preferences, Gson gson) {
+    Type type = new TypeToken<List<Message>>() {
+    }.getType();
+    return GsonLocalSetting.forType(preferences, "message-center-messages", gson, type);
+  }
+
+  @Provides @O1ReminderDay
+  static LocalSetting<Long> provideO1ReminderDay(@LoggedInSettings SharedPreferences preferences) {
+    return new LongLocalSetting(preferences, "o1-reminder-day");
+  }
+
+  @Provides @OpenTicketsEnabled
+  static LocalSetting<Boolean> provideOpenTicketsEnabled(
+      @LoggedInSettings SharedPreferences preferences) {
+    return new BooleanLocalSetting(preferences, "open-tickets-enabled", false);
+  }
+
+  @Provides @OpenTicketsAsHomeScreenEnabled
+  static LocalSetting<Boolean> provideOpenTicketsAsHomeScreenEnabled(
+      @LoggedInSettings SharedPreferences preferences) {
+    return new BooleanLocalSetting(preferences, "open-tickets-as-home-screen-enabled", false);
+  }
+
+  @Provides @PredefinedTicketsEnabled
+  static LocalSetting<Boolean> providePredefinedTicketsEnabled(
+      @LoggedInSettings SharedPreferences preferences) {
+    return new BooleanLocalSetting(preferences, "predefined-tickets-enabled", false);
+  }
+
+  @Provides @PaymentNotificationRequired
+  static Preference<Boolean> providePaymentNotificationRequired(
+      @LoggedInSettings RxSharedPreferences preferences) {
+    return preferences.getBoolean("payment-notification-required", false);
+  }
+
+  @Provides @TicketAutoNumberingEnabled
+  static Preference<Boolean> provideTicketAutoNumberingEnabled(
+      @LoggedInSettings RxSharedPreferences preferences) {
+    return preferences.getBoolean("ticket-auto-numbering-enabled", false);
+  }
+
+  /** Preference changes waiting to be sent to the server. */
+  @Provides @PreferencesOnDeck
+  static LocalSetting<PreferencesRequest> providePreferencesOnDeck(
+      @LoggedInSettings SharedPreferences preferences, Gson gson) {
+    return GsonLocalSetting.forClass(preferences, "preferences-on-deck", gson,
+        PreferencesRequest.class);
+  }
+
+  /** Preference changes being sent to the server now. */
+  @Provides @PreferencesInProgress
+  static LocalSetting<PreferencesRequest> providePreferencesInProgress(
+      @LoggedInSettings SharedPreferences preferences, Gson gson) {
+    return GsonLocalSetting.forClass(preferences, "preferences-in-progress", gson,
+        PreferencesRequest.class);
+  }
+
+  @Provides @SalesSummaryEmail
+  static LocalSetting<String> provideSalesSummaryEmail(
+      @LoggedInSettings SharedPreferences preferences) {
+    return new StringLocalSetting(preferences, "sales-summary-email");
+  }
+
+  @Provides @SkipReceiptScreenSettings.SkipReceiptScreen
+  static LocalSetting<Boolean> provideSkipReceiptScreen(
+      @LoggedInSettings SharedPreferences preferences) {
+    return new BooleanLocalSetting(preferences, "skip-receipt-screen", false);
+  }
+
+  /** Tokens of the employees who have seen the switch-employees tooltip. */
+  @Provides @SwitchEmployeesSeen
+  static StringSetLocalSetting provideSwitchEmployeesSetting(
+      @LoggedInSettings SharedPreferences preferences, Gson gson) {
+    return new StringSetLocalSetting(preferences, "switch-employees-seen", gson);
+  }
+
+  @Provides
+  static LocalSetting<SwitchEmployeesEducationPresenter.SwitchEmployeesTooltipEnabled>
+  provideSwitchEmployeesTooltipStatus(@LoggedInSettings SharedPreferences preferences) {
+    return new EnumLocalSetting<>(preferences, "switch-employees-tooltip-status",
+        SwitchEmployeesEducationPresenter.SwitchEmployeesTooltipEnabled.class);
+  }
+
+  /** The tip entered for each tender token, kept until its paper signature is settled. */
+  @Provides
+  LocalSetting<Map<String, TenderStatusCache.CacheEntry>> provideTenderTipCacheSetting(
+      @LoggedInSettings SharedPreferences preferences, Gson gson) {
+    Type type = new TypeToken<Map<String, TenderStatusCache.CacheEntry>>() {
+    }.getType();
+    return GsonLocalSetting.forType(preferences, "tender-tip-cache", gson, type);
+  }
+
+  /** The production bindings of the signed-in settings. */
+  @Module(includes = LoggedInSettingsModule.class)
+  public static class Prod {
+  }
+}

@@ -1,0 +1,18 @@
+package com.squareup.settings;
+
+import android.content.SharedPreferences;
+
+/** A long value; null when unset. */
+public class LongLocalSetting extends AbstractLocalSetting<Long> {
+  public LongLocalSetting(SharedPreferences preferences, String key) {
+    super(preferences, key, null);
+  }
+
+  @Override protected Long doGet() {
+    return preferences.getLong(key, 0L);
+  }
+
+  @Override protected void doSet(SharedPreferences.Editor editor, Long value) {
+    editor.putLong(key, value);
+  }
+}

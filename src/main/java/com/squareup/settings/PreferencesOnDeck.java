@@ -1,0 +1,11 @@
+package com.squareup.settings;
+
+import java.lang.annotation.Retention;
+import javax.inject.Qualifier;
+
+import static java.lang.annotation.RetentionPolicy.RUNTIME;
+
+/** Qualifies the binding for the preferences on deck. */
+@Qualifier @Retention(RUNTIME)
+public @interface PreferencesOnDeck {
+}

@@ -1,0 +1,6 @@
+package com.squareup.shared.catalog;
+
+/** An entry of a registry of SQL statements. */
+public interface HasQuery {
+  String getQuery();
+}

@@ -1,0 +1,11 @@
+package com.squareup.text;
+
+import java.lang.annotation.Retention;
+import javax.inject.Qualifier;
+
+import static java.lang.annotation.RetentionPolicy.RUNTIME;
+
+/** Qualifies the binding for the for percentage. */
+@Qualifier @Retention(RUNTIME)
+public @interface ForPercentage {
+}

@@ -1,0 +1,12 @@
+package com.squareup.ui.settings.x2.display;
+
+import java.lang.annotation.Retention;
+
+import javax.inject.Qualifier;
+
+import static java.lang.annotation.RetentionPolicy.RUNTIME;
+
+/** Marks the LocalSetting<Integer> of the customer display's brightness setting. */
+@Qualifier @Retention(RUNTIME)
+public @interface CustomerDisplayBrightnessSettings {
+}

@@ -1,0 +1,35 @@
+package com.squareup.ui.systempermissions;
+
+import android.annotation.SuppressLint;
+
+import com.squareup.container.LayoutScreen;
+import com.squareup.container.layer.CardScreen;
+import com.squareup.dagger.SingleIn;
+import com.squareup.marin.widgets.MarinCardActionBarModule;
+import com.squareup.marin.widgets.MarinCardActionBarView;
+import com.squareup.registerlib.R;
+import com.squareup.ui.WithComponent;
+import com.squareup.ui.main.InMainActivityScope;
+import com.squareup.ui.main.MainActivityComponentExports;
+
+import shadow.flow.NotPersistent;
+
+/** Explains why the app asks for each device permission. */
+@CardScreen
+@SuppressLint("ParcelCreator")
+@WithComponent(AboutDeviceSettingsScreen.Component.class)
+@NotPersistent
+public final class AboutDeviceSettingsScreen extends InMainActivityScope implements LayoutScreen {
+  @Override public int screenLayout() {
+    return R.layout.about_device_settings_view;
+  }
+
+  @dagger.Component(dependencies = MainActivityComponentExports.class,
+      modules = MarinCardActionBarModule.class)
+  @SingleIn(AboutDeviceSettingsScreen.class)
+  public interface Component {
+    void inject(MarinCardActionBarView view);
+
+    void inject(AboutDeviceSettingsView view);
+  }
+}

@@ -1,0 +1,27 @@
+package com.squareup.ui.systempermissions;
+
+import android.annotation.SuppressLint;
+
+import com.squareup.container.LayoutScreen;
+import com.squareup.dagger.SingleIn;
+import com.squareup.registerlib.R;
+import com.squareup.ui.WithComponent;
+import com.squareup.ui.main.InMainActivityScope;
+import com.squareup.ui.main.MainActivityComponentExports;
+
+import shadow.flow.NotPersistent;
+
+@SuppressLint("ParcelCreator")
+@WithComponent(EnableDeviceSettingsScreen.Component.class)
+@NotPersistent
+public final class EnableDeviceSettingsScreen extends InMainActivityScope implements LayoutScreen {
+  @Override public int screenLayout() {
+    return R.layout.enable_device_settings_view;
+  }
+
+  @dagger.Component(dependencies = MainActivityComponentExports.class)
+  @SingleIn(EnableDeviceSettingsScreen.class)
+  public interface Component {
+    void inject(EnableDeviceSettingsView view);
+  }
+}

@@ -1,0 +1,11 @@
+package com.squareup.util;
+
+import java.lang.annotation.Retention;
+import javax.inject.Qualifier;
+
+import static java.lang.annotation.RetentionPolicy.RUNTIME;
+
+/** Qualifies the binding for the pos sdk version name. */
+@Qualifier @Retention(RUNTIME)
+public @interface PosSdkVersionName {
+}

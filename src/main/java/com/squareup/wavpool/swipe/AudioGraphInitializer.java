@@ -1,0 +1,24 @@
+package com.squareup.wavpool.swipe;
+
+import com.squareup.cardreader.CardReaderFactory;
+import com.squareup.cardreader.CardReaderPauseAndResumer;
+
+/** Starts the audio reader's path with its graph and stops it when the graph is destroyed. */
+public class AudioGraphInitializer implements CardReaderFactory.CardReaderGraphInitializer {
+  private final CardReaderPauseAndResumer cardReaderPauseAndResumer;
+  private final AudioStartAndStopper audioStartAndStopper;
+
+  public AudioGraphInitializer(CardReaderPauseAndResumer cardReaderPauseAndResumer,
+      AudioStartAndStopper audioStartAndStopper) {
+    this.cardReaderPauseAndResumer = cardReaderPauseAndResumer;
+    this.audioStartAndStopper = audioStartAndStopper;
+  }
+
+  @Override public void initialize() {
+    audioStartAndStopper.start();
+  }
+
+  @Override public void destroy() {
+    audioStartAndStopper.stop();
+  }
+}

@@ -1,0 +1,13 @@
+package com.squareup.cardreader.lcr;
+
+/**
+ * Stand-in for the reader library's handle to its cr_tamper_t (the native library can't load on
+ * the JVM). It names the Java object that the stand-in library reports that part's events to.
+ */
+public class SWIGTYPE_p_cr_tamper_t {
+  final Object owner;
+
+  SWIGTYPE_p_cr_tamper_t(Object owner) {
+    this.owner = owner;
+  }
+}

@@ -1,0 +1,244 @@
+// Stand-in for the point-of-sale servers: a small HTTP server on 127.0.0.1 (any free port) that
+// the app's RestAdapter services reach once the server URL setting points at url(). It keeps
+// sessions (token -> account status), decodes each request (JSON with Gson, protos with their
+// adapters) and answers from it. Each part adds the endpoints its jobs call with handle().
+package com.squareup.server.standin;
+
+import com.squareup.protos.client.flipper.SecureSessionRequest;
+import com.squareup.protos.client.flipper.SecureSessionResponse;
+import com.squareup.protos.eventstream.v1.Event;
+import com.squareup.protos.eventstream.v1.LogEventStreamRequest;
+import com.squareup.protos.eventstream.v1.LogEventStreamResponse;
+import com.squareup.protos.sawmill.EventstreamV2Event;
+import com.squareup.protos.sawmill.LogEventstreamV2Request;
+import com.squareup.protos.sawmill.LogEventstreamV2Response;
+import com.squareup.server.account.protos.AccountStatusResponse;
+import com.squareup.server.account.protos.Preferences;
+import com.squareup.server.account.protos.PreferencesRequest;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.zip.GZIPInputStream;
+import shadow.com.google.gson.Gson;
+import shadow.okio.Okio;
+
+public final class StandInServer {
+  /** Answers one request; the stand-in writes what it returns. */
+  public interface Handler {
+    Reply handle(Request request) throws IOException;
+  }
+
+  /** A decoded request: method, path, the session it was signed with (or null), its body. */
+  public static final class Request {
+    public final String method;
+    public final String path;
+    public final String query;
+    public final String session;
+    public final byte[] body;
+
+    Request(String method, String path, String query, String session, byte[] body) {
+      this.method = method;
+      this.path = path;
+      this.query = query;
+      this.session = session;
+      this.body = body;
+    }
+
+    public String utf8() {
+      return new String(body, StandardCharsets.UTF_8);
+    }
+  }
+
+  /** A status code, content type and body. */
+  public static final class Reply {
+    final int status;
+    final String contentType;
+    final byte[] body;
+
+    public Reply(int status, String contentType, byte[] body) {
+      this.status = status;
+      this.contentType = contentType;
+      this.body = body;
+    }
+
+    public static Reply json(Gson gson, Object value) {
+      return new Reply(200, "application/json",
+          gson.toJson(value).getBytes(StandardCharsets.UTF_8));
+    }
+
+    public static Reply proto(byte[] encoded) {
+      return new Reply(200, "application/x-protobuf", encoded);
+    }
+
+    public static Reply status(int status) {
+      return new Reply(status, "text/plain", new byte[0]);
+    }
+  }
+
+  private final Gson gson = new Gson();
+  private final Map<String, Handler> handlers = new ConcurrentHashMap<>();
+  private final Map<String, AccountStatusResponse> sessions = new ConcurrentHashMap<>();
+  private final List<Event> events = new CopyOnWriteArrayList<>();
+  private final List<EventstreamV2Event> eventsV2 = new CopyOnWriteArrayList<>();
+  private final ReaderSdkAuthorizeHandler readerSdkAuthorization = new ReaderSdkAuthorizeHandler(this);
+  private HttpServer server;
+
+  public StandInServer() {
+    handle("GET", "/1.0/account/status", this::accountStatus);
+    handle("PUT", "/1.0/account/preferences", this::updatePreferences);
+    handle("POST", "/1.0/log/eventstream", this::logEvents);
+    handle("POST", "/1.0/log/eventstream-v2", this::logEventsV2);
+    handle("POST", "/1.0/flipper/secure-session", this::secureSession);
+    handle("POST", "/1.0/items/sync", new CatalogSyncHandler(this));
+    handle("POST", "/mobile/authorize", readerSdkAuthorization);
+  }
+
+  /** Issues the codes that POST /mobile/authorize trades for sessions. */
+  public ReaderSdkAuthorizeHandler readerSdkAuthorization() {
+    return readerSdkAuthorization;
+  }
+
+  /** Answers {@code method path} with {@code handler} (replacing an earlier one). */
+  public void handle(String method, String path, Handler handler) {
+    handlers.put(method + " " + path, handler);
+  }
+
+  public synchronized StandInServer start() throws IOException {
+    if (server != null) return this;
+    server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+    server.createContext("/", this::serve);
+    server.start();
+    return this;
+  }
+
+  public synchronized void stop() {
+    if (server != null) {
+      server.stop(0);
+      server = null;
+    }
+  }
+
+  /** The base URL to point the server URL setting at. */
+  public String url() {
+    return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+  }
+
+  /** Signs {@code sessionToken} in with {@code status} as its account status. */
+  public void addSession(String sessionToken, AccountStatusResponse status) {
+    sessions.put(sessionToken, status);
+  }
+
+  /** The status of the session, or null for an unknown one. */
+  public AccountStatusResponse statusFor(String sessionToken) {
+    return sessionToken == null ? null : sessions.get(sessionToken);
+  }
+
+  /** The first-stream events received so far. */
+  public List<Event> events() {
+    return Collections.unmodifiableList(new ArrayList<>(events));
+  }
+
+  public List<EventstreamV2Event> eventsV2() {
+    return Collections.unmodifiableList(new ArrayList<>(eventsV2));
+  }
+
+  private void serve(HttpExchange exchange) throws IOException {
+    try {
+      String session = sessionOf(exchange.getRequestHeaders().getFirst("Authorization"));
+      Request request = new Request(exchange.getRequestMethod(), exchange.getRequestURI().getPath(),
+          exchange.getRequestURI().getQuery(), session, readBody(exchange));
+      Handler handler = handlers.get(request.method + " " + request.path);
+      Reply reply = handler == null ? Reply.status(404) : handler.handle(request);
+      exchange.getResponseHeaders().set("Content-Type", reply.contentType);
+      exchange.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
+      if (reply.body.length > 0) {
+        try (OutputStream out = exchange.getResponseBody()) {
+          out.write(reply.body);
+        }
+      }
+    } catch (RuntimeException | IOException e) {
+      exchange.sendResponseHeaders(400, -1);
+    } finally {
+      exchange.close();
+    }
+  }
+
+  private Reply accountStatus(Request request) {
+    AccountStatusResponse status = statusFor(request.session);
+    return status == null ? Reply.status(401) : Reply.json(gson, status);
+  }
+
+  /** Lays the fields set in the request over the session's preferences. */
+  private Reply updatePreferences(Request request) {
+    AccountStatusResponse status = statusFor(request.session);
+    if (status == null) return Reply.status(401);
+    PreferencesRequest update = gson.fromJson(request.utf8(), PreferencesRequest.class);
+    if (update == null) return Reply.status(400);
+    Preferences.Builder preferences = status.preferences == null ? new Preferences.Builder()
+        : status.preferences.newBuilder();
+    for (Field field : PreferencesRequest.class.getFields()) {
+      try {
+        Object value = field.get(update);
+        if (value == null || java.lang.reflect.Modifier.isStatic(field.getModifiers())) continue;
+        Field target = Preferences.Builder.class.getField(field.getName());
+        if (target.getType().isInstance(value)) target.set(preferences, value);
+      } catch (NoSuchFieldException | IllegalAccessException ignored) {
+        // A request field that the preferences don't keep.
+      }
+    }
+    Preferences updated = preferences.build();
+    sessions.put(request.session, status.newBuilder().preferences(updated).build());
+    return Reply.json(gson, updated);
+  }
+
+  private Reply logEvents(Request request) throws IOException {
+    events.addAll(LogEventStreamRequest.ADAPTER.decode(request.body).events);
+    return Reply.proto(new LogEventStreamResponse.Builder().build().encode());
+  }
+
+  private Reply logEventsV2(Request request) throws IOException {
+    eventsV2.addAll(LogEventstreamV2Request.ADAPTER.decode(request.body).events);
+    return Reply.proto(new LogEventstreamV2Response.Builder().build().encode());
+  }
+
+  /**
+   * Answers a reader's secure session message with a server message derived from it (its SHA-256
+   * digest); an empty reader message is refused.
+   */
+  private Reply secureSession(Request request) throws IOException {
+    SecureSessionRequest secureSession = SecureSessionRequest.ADAPTER.decode(request.body);
+    if (secureSession.reader_message == null || secureSession.reader_message.size() == 0) {
+      return Reply.status(400);
+    }
+    return Reply.proto(new SecureSessionResponse.Builder()
+        .server_message(secureSession.reader_message.sha256())
+        .build()
+        .encode());
+  }
+
+  private static String sessionOf(String authorization) {
+    String prefix = "Session ";
+    return authorization != null && authorization.startsWith(prefix)
+        ? authorization.substring(prefix.length()) : null;
+  }
+
+  private static byte[] readBody(HttpExchange exchange) throws IOException {
+    InputStream in = exchange.getRequestBody();
+    if ("gzip".equalsIgnoreCase(exchange.getRequestHeaders().getFirst("Content-Encoding"))) {
+      in = new GZIPInputStream(in);
+    }
+    return Okio.buffer(Okio.source(in)).readByteArray();
+  }
+}

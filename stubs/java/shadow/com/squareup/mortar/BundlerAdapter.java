@@ -1,0 +1,32 @@
+// Stands in for the mortar helpers' BundlerAdapter (not served): a Bundler with a fixed key and
+// empty callbacks, for subclasses to override what they need.
+package shadow.com.squareup.mortar;
+
+import android.os.Bundle;
+
+import shadow.mortar.MortarScope;
+import shadow.mortar.bundler.Bundler;
+
+public class BundlerAdapter implements Bundler {
+  private final String mortarBundleKey;
+
+  public BundlerAdapter(String mortarBundleKey) {
+    this.mortarBundleKey = mortarBundleKey;
+  }
+
+  @Override public String getMortarBundleKey() {
+    return mortarBundleKey;
+  }
+
+  @Override public void onEnterScope(MortarScope scope) {
+  }
+
+  @Override public void onLoad(Bundle savedInstanceState) {
+  }
+
+  @Override public void onSave(Bundle outState) {
+  }
+
+  @Override public void onExitScope() {
+  }
+}

@@ -1,0 +1,31 @@
+package com.squareup.cardreader.lcr;
+
+/**
+ * Stand-in for the reader library's tamper feature (the native library can't load on the JVM).
+ * The stand-in reader has never been opened: its status is normal and it keeps no tamper data.
+ */
+public class TamperFeatureNative {
+  public static SWIGTYPE_p_cr_tamper_t tamper_initialize(int cardReaderId, Object feature) {
+    return new SWIGTYPE_p_cr_tamper_t(feature);
+  }
+
+  public static void cr_tamper_get_tamper_status(SWIGTYPE_p_cr_tamper_t tamper) {
+    NativeCallbacks.call(tamper.owner, "onTamperStatus",
+        CrTamperStatus.CR_TAMPER_STATUS_NORMAL.swigValue());
+  }
+
+  public static void cr_tamper_get_tamper_data(SWIGTYPE_p_cr_tamper_t tamper) {
+    NativeCallbacks.call(tamper.owner, "onTamperData", new byte[0]);
+  }
+
+  public static void cr_tamper_reset_tag(SWIGTYPE_p_cr_tamper_t tamper) {
+    NativeCallbacks.call(tamper.owner, "onTamperStatus",
+        CrTamperStatus.CR_TAMPER_STATUS_NORMAL.swigValue());
+  }
+
+  public static void cr_tamper_term(SWIGTYPE_p_cr_tamper_t tamper) {
+  }
+
+  public static void cr_tamper_free(SWIGTYPE_p_cr_tamper_t tamper) {
+  }
+}
