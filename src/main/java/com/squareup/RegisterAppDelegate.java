@@ -1,6 +1,9 @@
 package com.squareup;
 
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.IntentFilter;
 
 import com.squareup.account.LegacyAuthenticator;
 import com.squareup.analytics.Analytics;
@@ -101,11 +104,18 @@ public class RegisterAppDelegate implements AppDelegate {
   /**
    * Injects this delegate from {@code component}, builds the root scope around the component
    * and enters the app-scoped services in it; an already signed-in session gets its logged-in
-   * scope at once.
+   * scope at once. The reader stack is started here: the card reader factory gets the component
+   * as its parent, the native libraries load, and the Bluetooth receivers are registered.
    */
   public void onCreate(AppComponent component) {
     appComponent = component;
     component.inject(this);
+    component.cardReaderFactory().initialize(component);
+    libraryLoader.load();
+    application.registerReceiver(bluetoothStatusReceiver,
+        new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED));
+    application.registerReceiver(bleBondingBroadcastReceiver,
+        new IntentFilter(BluetoothDevice.ACTION_BOND_STATE_CHANGED));
     MortarScope.Builder builder = MortarScope.buildRootScope();
     Components.addAsScopeService(builder, component);
     rootScope = builder.build(ROOT_SCOPE);

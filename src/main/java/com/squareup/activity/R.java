@@ -715,6 +715,12 @@ public final class R {
   }
 
   public static final class string {
+    public static final int refund_split_tender_help = RProxy.proxyInt("string", "refund_split_tender_help");
+    public static final int refund_single_tender_help = RProxy.proxyInt("string", "refund_single_tender_help");
+    public static final int refund_reason_other_title = RProxy.proxyInt("string", "refund_reason_other_title");
+    public static final int refund_help_text_url = RProxy.proxyInt("string", "refund_help_text_url");
+    public static final int refund_custom_amount = RProxy.proxyInt("string", "refund_custom_amount");
+    public static final int learn_more = RProxy.proxyInt("string", "learn_more");
     public static final int abc_action_bar_home_description =
         RProxy.proxyInt("string", "abc_action_bar_home_description");
     public static final int abc_action_bar_home_description_format =
@@ -1529,6 +1535,7 @@ public final class R {
   }
 
   public static final class drawable {
+    public static final int marin_selector_ultra_light_gray_when_pressed = RProxy.proxyInt("drawable", "marin_selector_ultra_light_gray_when_pressed");
     public static final int flag_td = proxyInt("drawable", "flag_td");
     public static final int flag_tg = proxyInt("drawable", "flag_tg");
     public static final int flag_th = proxyInt("drawable", "flag_th");
@@ -1722,6 +1729,7 @@ public final class R {
   }
 
   public static final class dimen {
+    public static final int marin_title_subtitle_row_height = RProxy.proxyInt("dimen", "marin_title_subtitle_row_height");
     public static final int marin_applet_grouping_title_height = RProxy.proxyInt("dimen", "marin_applet_grouping_title_height");
     public static final int default_title_indicator_clip_padding = RProxy.proxyInt("dimen", "default_title_indicator_clip_padding");
     public static final int default_title_indicator_footer_indicator_height = RProxy.proxyInt("dimen", "default_title_indicator_footer_indicator_height");
@@ -2238,5 +2246,16 @@ public final class R {
     public static final int activation_legal_urls_us = RProxy.proxyInt("array", "activation_legal_urls_us");
     public static final int activation_legal_urls_ca = RProxy.proxyInt("array", "activation_legal_urls_ca");
     public static final int activation_legal_urls_other = RProxy.proxyInt("array", "activation_legal_urls_other");
+  }
+
+  public static final class id {
+    public static final int tender_type = RProxy.proxyInt("id", "tender_type");
+    public static final int tender_name = RProxy.proxyInt("id", "tender_name");
+    public static final int note = RProxy.proxyInt("id", "note");
+    public static final int name = RProxy.proxyInt("id", "name");
+    public static final int inline_amount = RProxy.proxyInt("id", "inline_amount");
+    public static final int help_text = RProxy.proxyInt("id", "help_text");
+    public static final int checkbox = RProxy.proxyInt("id", "checkbox");
+    public static final int amount = RProxy.proxyInt("id", "amount");
   }
 }

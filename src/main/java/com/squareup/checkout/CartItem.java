@@ -63,6 +63,8 @@ public final class CartItem {
   /** Why the line was voided, or null when it isn't. */
   public final String voidReason;
   public final Date createdAt;
+  /** What was done to the line, oldest first. */
+  public final List<Itemization.Event> events;
   private final boolean hasHiddenModifier;
 
   private CartItem(Builder builder) {
@@ -99,6 +101,7 @@ public final class CartItem {
     lockConfiguration = builder.lockConfiguration;
     voidReason = builder.voidReason;
     createdAt = builder.createdAt;
+    events = Collections.unmodifiableList(new ArrayList<>(builder.events));
     hasHiddenModifier = builder.hasHiddenModifier;
   }
 
@@ -312,6 +315,7 @@ public final class CartItem {
     private boolean lockConfiguration;
     private String voidReason;
     private Date createdAt;
+    private List<Itemization.Event> events = new ArrayList<>();
     private boolean hasHiddenModifier;
 
     public Builder() {
@@ -340,6 +344,7 @@ public final class CartItem {
       lockConfiguration = item.lockConfiguration;
       voidReason = item.voidReason;
       createdAt = item.createdAt;
+      events = new ArrayList<>(item.events);
       hasHiddenModifier = item.hasHiddenModifier;
     }
 
@@ -461,6 +466,11 @@ public final class CartItem {
 
     public Builder createdAt(Date createdAt) {
       this.createdAt = createdAt;
+      return this;
+    }
+
+    public Builder addEvent(Itemization.Event event) {
+      events.add(event);
       return this;
     }
 

@@ -151,6 +151,20 @@ public class LoggedInSettingsModule {
         SwitchEmployeesEducationPresenter.SwitchEmployeesTooltipEnabled.class);
   }
 
+  @Provides
+  static LocalSetting<FirstPaymentTooltipStatus> provideFirstPaymentTooltipStatus(
+      @LoggedInSettings SharedPreferences preferences) {
+    return new EnumLocalSetting<>(preferences, "first-payment-tooltip-status",
+        FirstPaymentTooltipStatus.class);
+  }
+
+  @Provides
+  static LocalSetting<AddManyItemsTooltipStatus> provideAddManyItemsTooltipStatus(
+      @LoggedInSettings SharedPreferences preferences) {
+    return new EnumLocalSetting<>(preferences, "add-many-items-tooltip-status",
+        AddManyItemsTooltipStatus.class);
+  }
+
   /** The tip entered for each tender token, kept until its paper signature is settled. */
   @Provides
   LocalSetting<Map<String, TenderStatusCache.CacheEntry>> provideTenderTipCacheSetting(

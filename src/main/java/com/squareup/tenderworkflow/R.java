@@ -155,6 +155,51 @@ public final class R {
   }
 
   public static final class string {
+    public static final int split_tender_unavailable_title = RProxy.proxyInt("string", "split_tender_unavailable_title");
+    public static final int split_tender_unavailable_message = RProxy.proxyInt("string", "split_tender_unavailable_message");
+    public static final int split_tender_total_amount = RProxy.proxyInt("string", "split_tender_total_amount");
+    public static final int split_tender_edit_split = RProxy.proxyInt("string", "split_tender_edit_split");
+    public static final int split_tender_amount_remaining_help_text = RProxy.proxyInt("string", "split_tender_amount_remaining_help_text");
+    public static final int split_tender_amount_done = RProxy.proxyInt("string", "split_tender_amount_done");
+    public static final int split_tender_again = RProxy.proxyInt("string", "split_tender_again");
+    public static final int split_tender = RProxy.proxyInt("string", "split_tender");
+    public static final int record_payment_amount = RProxy.proxyInt("string", "record_payment_amount");
+    public static final int record_other_gift_card = RProxy.proxyInt("string", "record_other_gift_card");
+    public static final int record_miscellaneous_forms_of_payment = RProxy.proxyInt("string", "record_miscellaneous_forms_of_payment");
+    public static final int record_card_payment = RProxy.proxyInt("string", "record_card_payment");
+    public static final int payment_type_below_minimum_card = RProxy.proxyInt("string", "payment_type_below_minimum_card");
+    public static final int payment_type_above_maximum_card_offline = RProxy.proxyInt("string", "payment_type_above_maximum_card_offline");
+    public static final int payment_type_above_maximum_card = RProxy.proxyInt("string", "payment_type_above_maximum_card");
+    public static final int payment_prompt_swipe_and_insert = RProxy.proxyInt("string", "payment_prompt_swipe_and_insert");
+    public static final int payment_prompt_swipe = RProxy.proxyInt("string", "payment_prompt_swipe");
+    public static final int payment_prompt_no_payment_options = RProxy.proxyInt("string", "payment_prompt_no_payment_options");
+    public static final int payment_prompt_insert_single_message = RProxy.proxyInt("string", "payment_prompt_insert_single_message");
+    public static final int payment_prompt_insert_and_tap = RProxy.proxyInt("string", "payment_prompt_insert_and_tap");
+    public static final int payment_prompt_insert = RProxy.proxyInt("string", "payment_prompt_insert");
+    public static final int payment_prompt_choose_option = RProxy.proxyInt("string", "payment_prompt_choose_option");
+    public static final int payment_prompt_all_options_single_message = RProxy.proxyInt("string", "payment_prompt_all_options_single_message");
+    public static final int payment_prompt_all_options = RProxy.proxyInt("string", "payment_prompt_all_options");
+    public static final int payment_methods_prompt_offline_mode_help_text = RProxy.proxyInt("string", "payment_methods_prompt_offline_mode_help_text");
+    public static final int payment_methods_prompt_offline_mode = RProxy.proxyInt("string", "payment_methods_prompt_offline_mode");
+    public static final int payment_methods_prompt_nfc_not_enabled = RProxy.proxyInt("string", "payment_methods_prompt_nfc_not_enabled");
+    public static final int ok = RProxy.proxyInt("string", "ok");
+    public static final int more = RProxy.proxyInt("string", "more");
+    public static final int invoice_unavailable_for_split_tender = RProxy.proxyInt("string", "invoice_unavailable_for_split_tender");
+    public static final int invoice_offline_mode = RProxy.proxyInt("string", "invoice_offline_mode");
+    public static final int gift_card_offline_mode = RProxy.proxyInt("string", "gift_card_offline_mode");
+    public static final int gift_card = RProxy.proxyInt("string", "gift_card");
+    public static final int enter_card_number_offline_mode = RProxy.proxyInt("string", "enter_card_number_offline_mode");
+    public static final int enter_card_number = RProxy.proxyInt("string", "enter_card_number");
+    public static final int contactless_ready_title = RProxy.proxyInt("string", "contactless_ready_title");
+    public static final int contactless_payment_methods_ready_show_contactless_row = RProxy.proxyInt("string", "contactless_payment_methods_ready_show_contactless_row");
+    public static final int contactless_payment_methods_ready = RProxy.proxyInt("string", "contactless_payment_methods_ready");
+    public static final int contactless_payment_methods_not_ready = RProxy.proxyInt("string", "contactless_payment_methods_not_ready");
+    public static final int connect_reader_offline_instruction = RProxy.proxyInt("string", "connect_reader_offline_instruction");
+    public static final int cancel_transaction = RProxy.proxyInt("string", "cancel_transaction");
+    public static final int cancel_split_tender_transaction_title = RProxy.proxyInt("string", "cancel_split_tender_transaction_title");
+    public static final int cancel_split_tender_transaction_message = RProxy.proxyInt("string", "cancel_split_tender_transaction_message");
+    public static final int buyer_cart_quantity = RProxy.proxyInt("string", "buyer_cart_quantity");
+    public static final int accept_cash = RProxy.proxyInt("string", "accept_cash");
     public static final int crm_customer_management_settings_save_card_label          = proxyInt("string", "crm_customer_management_settings_save_card_label");
     public static final int crm_customer_management_settings_save_card_post_transaction_hint= proxyInt("string", "crm_customer_management_settings_save_card_post_transaction_hint");
     public static final int crm_customer_management_settings_save_card_post_transaction_label= proxyInt("string", "crm_customer_management_settings_save_card_post_transaction_label");
@@ -1787,6 +1832,27 @@ public final class R {
   }
 
   public static final class id {
+    public static final int swipe_insert_tap_prompt = RProxy.proxyInt("id", "swipe_insert_tap_prompt");
+    public static final int stable_action_bar = RProxy.proxyInt("id", "stable_action_bar");
+    public static final int split_tender_transaction_total = RProxy.proxyInt("id", "split_tender_transaction_total");
+    public static final int split_tender_completed_payments_line_row = RProxy.proxyInt("id", "split_tender_completed_payments_line_row");
+    public static final int split_tender_completed_payments_cancel_button = RProxy.proxyInt("id", "split_tender_completed_payments_cancel_button");
+    public static final int split_tender_button = RProxy.proxyInt("id", "split_tender_button");
+    public static final int split_tender_amount_subtitle = RProxy.proxyInt("id", "split_tender_amount_subtitle");
+    public static final int split_tender_amount_recycler_view = RProxy.proxyInt("id", "split_tender_amount_recycler_view");
+    public static final int split_tender_amount = RProxy.proxyInt("id", "split_tender_amount");
+    public static final int select_payment_up_button = RProxy.proxyInt("id", "select_payment_up_button");
+    public static final int select_payment_container = RProxy.proxyInt("id", "select_payment_container");
+    public static final int select_method_transaction_total = RProxy.proxyInt("id", "select_method_transaction_total");
+    public static final int preserved_label = RProxy.proxyInt("id", "preserved_label");
+    public static final int payment_type_status_header = RProxy.proxyInt("id", "payment_type_status_header");
+    public static final int payment_type_options_scroll_view = RProxy.proxyInt("id", "payment_type_options_scroll_view");
+    public static final int payment_note = RProxy.proxyInt("id", "payment_note");
+    public static final int pay_other_tender_button = RProxy.proxyInt("id", "pay_other_tender_button");
+    public static final int other_payment_type_helper_text = RProxy.proxyInt("id", "other_payment_type_helper_text");
+    public static final int nfc_prompt = RProxy.proxyInt("id", "nfc_prompt");
+    public static final int customer_checkout = RProxy.proxyInt("id", "customer_checkout");
+    public static final int confirm_and_pay_button = RProxy.proxyInt("id", "confirm_and_pay_button");
     public static final int activity_memory_leak_tag = proxyInt("id", "activity_memory_leak_tag");
     public static final int add = proxyInt("id", "add");
     public static final int add_bank_account_button = proxyInt("id", "add_bank_account_button");
@@ -2166,6 +2232,8 @@ public final class R {
   }
 
   public static final class drawable {
+    public static final int noho_border_light = RProxy.proxyInt("drawable", "noho_border_light");
+    public static final int marin_white_border_bottom_light_gray_1px = RProxy.proxyInt("drawable", "marin_white_border_bottom_light_gray_1px");
     public static final int a10 = proxyInt("drawable", "a10");
     public static final int a10_bluetooth_icon_animation = proxyInt("drawable", "a10_bluetooth_icon_animation");
     public static final int a10_bluetooth_icon_l = proxyInt("drawable", "a10_bluetooth_icon_l");
@@ -2851,6 +2919,11 @@ public final class R {
   }
 
   public static final class dimen {
+    public static final int payment_prompt_card_removed_offset = RProxy.proxyInt("dimen", "payment_prompt_card_removed_offset");
+    public static final int payment_prompt_card_inserted_offset = RProxy.proxyInt("dimen", "payment_prompt_card_inserted_offset");
+    public static final int payment_options_row_height = RProxy.proxyInt("dimen", "payment_options_row_height");
+    public static final int payment_options_container_margin_bottom = RProxy.proxyInt("dimen", "payment_options_container_margin_bottom");
+    public static final int noho_text_size_standard = RProxy.proxyInt("dimen", "noho_text_size_standard");
     public static final int abc_action_bar_content_inset_material = RProxy.proxyInt(
         "dimen",
         "abc_action_bar_content_inset_material"
@@ -3463,6 +3536,12 @@ public final class R {
   }
 
   public static final class color {
+    public static final int sq_dark_gray = RProxy.proxyInt("color", "sq_dark_gray");
+    public static final int noho_text_field_label = RProxy.proxyInt("color", "noho_text_field_label");
+    public static final int noho_text_body = RProxy.proxyInt("color", "noho_text_body");
+    public static final int noho_button_primary_text_disabled_payment_flow = RProxy.proxyInt("color", "noho_button_primary_text_disabled_payment_flow");
+    public static final int noho_button_dark_secondary_text_enabled = RProxy.proxyInt("color", "noho_button_dark_secondary_text_enabled");
+    public static final int marin_light_gray = RProxy.proxyInt("color", "marin_light_gray");
     public static final int abc_background_cache_hint_selector_material_dark = RProxy.proxyInt("color", "abc_background_cache_hint_selector_material_dark");
     public static final int abc_background_cache_hint_selector_material_light = RProxy.proxyInt("color", "abc_background_cache_hint_selector_material_light");
     public static final int abc_btn_colored_borderless_text_material = RProxy.proxyInt("color", "abc_btn_colored_borderless_text_material");

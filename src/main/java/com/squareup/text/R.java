@@ -5,6 +5,9 @@ import com.squareup.sdk.reader.RProxy;
 /** Resource ids of the text package (strings in res/values/foundation_strings.xml). */
 public final class R {
   public static final class string {
+    public static final int rate_and_interchange = RProxy.proxyInt("string", "rate_and_interchange");
+    public static final int day_today = RProxy.proxyInt("string", "day_today");
+    public static final int day_yesterday = RProxy.proxyInt("string", "day_yesterday");
     public static final int card_brand_and_unmasked_digits = RProxy.proxyInt("string", "card_brand_and_unmasked_digits");
     public static final int card_owner_name = RProxy.proxyInt("string", "card_owner_name");
     public static final int card_brand_short_unknown = RProxy.proxyInt("string", "card_brand_short_unknown");

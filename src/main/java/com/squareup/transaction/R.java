@@ -1574,6 +1574,9 @@ public final class R {
   }
 
   public static final class string {
+    public static final int cash = RProxy.proxyInt("string", "cash");
+    public static final int buyer_printed_receipt_tender_no_sale = RProxy.proxyInt("string", "buyer_printed_receipt_tender_no_sale");
+    public static final int buyer_printed_receipt_tender_cash = RProxy.proxyInt("string", "buyer_printed_receipt_tender_cash");
     public static final int server_error_message = RProxy.proxyInt("string", "server_error_message");
     public static final int skip_walkthrough_message = RProxy.proxyInt("string", "skip_walkthrough_message");
     public static final int send = RProxy.proxyInt("string", "send");

@@ -93,6 +93,8 @@ public final class StandInServer {
   private final List<Event> events = new CopyOnWriteArrayList<>();
   private final List<EventstreamV2Event> eventsV2 = new CopyOnWriteArrayList<>();
   private final ReaderSdkAuthorizeHandler readerSdkAuthorization = new ReaderSdkAuthorizeHandler(this);
+  private final Map<String, Map<String, String>> receipts =
+      Collections.synchronizedMap(new java.util.LinkedHashMap<String, Map<String, String>>());
   private HttpServer server;
 
   public StandInServer() {
@@ -103,6 +105,17 @@ public final class StandInServer {
     handle("POST", "/1.0/flipper/secure-session", this::secureSession);
     handle("POST", "/1.0/items/sync", new CatalogSyncHandler(this));
     handle("POST", "/mobile/authorize", readerSdkAuthorization);
+    handle("POST", "/1.0/receipt/sms", this::receipt);
+    handle("POST", "/1.0/receipt/email", this::receipt);
+    handle("POST", "/1.0/receipt/decline", this::receipt);
+  }
+
+  /**
+   * The receipt requests taken (form fields by name, plus "kind": sms, email or decline), oldest
+   * first; a repeated unique_key is kept once.
+   */
+  public List<Map<String, String>> receipts() {
+    return Collections.unmodifiableList(new ArrayList<>(receipts.values()));
   }
 
   /** Issues the codes that POST /mobile/authorize trades for sessions. */
@@ -201,6 +214,28 @@ public final class StandInServer {
     Preferences updated = preferences.build();
     sessions.put(request.session, status.newBuilder().preferences(updated).build());
     return Reply.json(gson, updated);
+  }
+
+  /** Takes a receipt request (form-encoded) naming a payment or bill; answers {"success":true}. */
+  private Reply receipt(Request request) throws IOException {
+    if (statusFor(request.session) == null) return Reply.status(401);
+    Map<String, String> fields = new java.util.LinkedHashMap<>();
+    for (String pair : request.utf8().split("&")) {
+      if (pair.isEmpty()) continue;
+      int equals = pair.indexOf('=');
+      String name = java.net.URLDecoder.decode(equals < 0 ? pair : pair.substring(0, equals), "UTF-8");
+      String value = equals < 0 ? "" : java.net.URLDecoder.decode(pair.substring(equals + 1), "UTF-8");
+      fields.put(name, value);
+    }
+    boolean names = fields.containsKey("payment_id") || fields.containsKey("bill_id");
+    Map<String, Object> answer = new java.util.HashMap<>();
+    answer.put("success", names);
+    if (!names) return Reply.json(gson, answer);
+    fields.put("kind", request.path.substring(request.path.lastIndexOf('/') + 1));
+    String key = fields.containsKey("unique_key") ? fields.get("unique_key")
+        : String.valueOf(receipts.size()) + "#";
+    receipts.putIfAbsent(key, fields);
+    return Reply.json(gson, answer);
   }
 
   private Reply logEvents(Request request) throws IOException {

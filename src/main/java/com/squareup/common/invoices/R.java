@@ -264,6 +264,11 @@ public final class R {
   }
 
   public static final class string {
+    public static final int time_days_ago = RProxy.proxyInt("string", "time_days_ago");
+    public static final int time_days = RProxy.proxyInt("string", "time_days");
+    public static final int time_day_ago = RProxy.proxyInt("string", "time_day_ago");
+    public static final int time_day = RProxy.proxyInt("string", "time_day");
+    public static final int cc = RProxy.proxyInt("string", "cc");
     public static final int abc_action_bar_home_description = RProxy.proxyInt("string", "abc_action_bar_home_description");
     public static final int abc_action_bar_home_description_format = RProxy.proxyInt("string", "abc_action_bar_home_description_format");
     public static final int abc_action_bar_home_subtitle_description_format = RProxy.proxyInt("string", "abc_action_bar_home_subtitle_description_format");
@@ -711,6 +716,45 @@ public final class R {
   }
 
   public static final class id {
+    public static final int stable_action_bar = RProxy.proxyInt("id", "stable_action_bar");
+    public static final int shipping_address_name = RProxy.proxyInt("id", "shipping_address_name");
+    public static final int shipping_address = RProxy.proxyInt("id", "shipping_address");
+    public static final int ship_to_header = RProxy.proxyInt("id", "ship_to_header");
+    public static final int progress_loading_invoice = RProxy.proxyInt("id", "progress_loading_invoice");
+    public static final int loading_instruments = RProxy.proxyInt("id", "loading_instruments");
+    public static final int invoice_top_divider = RProxy.proxyInt("id", "invoice_top_divider");
+    public static final int invoice_title_row = RProxy.proxyInt("id", "invoice_title_row");
+    public static final int invoice_timeline_button = RProxy.proxyInt("id", "invoice_timeline_button");
+    public static final int invoice_take_payment_button = RProxy.proxyInt("id", "invoice_take_payment_button");
+    public static final int invoice_share_button = RProxy.proxyInt("id", "invoice_share_button");
+    public static final int invoice_sent_row = RProxy.proxyInt("id", "invoice_sent_row");
+    public static final int invoice_send_reminder_button = RProxy.proxyInt("id", "invoice_send_reminder_button");
+    public static final int invoice_see_activity_button = RProxy.proxyInt("id", "invoice_see_activity_button");
+    public static final int invoice_recurring = RProxy.proxyInt("id", "invoice_recurring");
+    public static final int invoice_more_option_button = RProxy.proxyInt("id", "invoice_more_option_button");
+    public static final int invoice_message_content = RProxy.proxyInt("id", "invoice_message_content");
+    public static final int invoice_message_container = RProxy.proxyInt("id", "invoice_message_container");
+    public static final int invoice_id_row = RProxy.proxyInt("id", "invoice_id_row");
+    public static final int invoice_duplicate_button = RProxy.proxyInt("id", "invoice_duplicate_button");
+    public static final int invoice_due_on_row = RProxy.proxyInt("id", "invoice_due_on_row");
+    public static final int invoice_detail_timeline_content = RProxy.proxyInt("id", "invoice_detail_timeline_content");
+    public static final int invoice_detail_share_link = RProxy.proxyInt("id", "invoice_detail_share_link");
+    public static final int invoice_detail_line_items_container = RProxy.proxyInt("id", "invoice_detail_line_items_container");
+    public static final int invoice_detail_legacy_status = RProxy.proxyInt("id", "invoice_detail_legacy_status");
+    public static final int invoice_detail_error_message = RProxy.proxyInt("id", "invoice_detail_error_message");
+    public static final int invoice_detail_display_state = RProxy.proxyInt("id", "invoice_detail_display_state");
+    public static final int invoice_detail_content = RProxy.proxyInt("id", "invoice_detail_content");
+    public static final int invoice_detail_animator = RProxy.proxyInt("id", "invoice_detail_animator");
+    public static final int invoice_detail_amount = RProxy.proxyInt("id", "invoice_detail_amount");
+    public static final int invoice_customer_name_row = RProxy.proxyInt("id", "invoice_customer_name_row");
+    public static final int invoice_customer_name_email_row = RProxy.proxyInt("id", "invoice_customer_name_email_row");
+    public static final int invoice_customer_email_row = RProxy.proxyInt("id", "invoice_customer_email_row");
+    public static final int invoice_cancel_button = RProxy.proxyInt("id", "invoice_cancel_button");
+    public static final int invoice_additional_emails_container = RProxy.proxyInt("id", "invoice_additional_emails_container");
+    public static final int file_attachment_header = RProxy.proxyInt("id", "file_attachment_header");
+    public static final int detail_invoice_file_attachments_container = RProxy.proxyInt("id", "detail_invoice_file_attachments_container");
+    public static final int bottom_divider = RProxy.proxyInt("id", "bottom_divider");
+    public static final int bottom_buttons_container = RProxy.proxyInt("id", "bottom_buttons_container");
     public static final int LEFT_CARET = RProxy.proxyInt("id", "LEFT_CARET");
     public static final int DOWN_CARET = RProxy.proxyInt("id", "DOWN_CARET");
     public static final int LEFT = RProxy.proxyInt("id", "LEFT");
@@ -1197,6 +1241,7 @@ public final class R {
   }
 
   public static final class drawable {
+    public static final int marin_selector_ultra_light_gray_when_pressed = RProxy.proxyInt("drawable", "marin_selector_ultra_light_gray_when_pressed");
     public static final int window_background_logo = RProxy.proxyInt("drawable", "window_background_logo");
     public static final int noho_standard_medium_gray_pressed = RProxy.proxyInt("drawable", "noho_standard_medium_gray_pressed");
     public static final int noho_white_border_bottom_light_gray_1px = RProxy.proxyInt("drawable", "noho_white_border_bottom_light_gray_1px");
@@ -1273,6 +1318,11 @@ public final class R {
   }
 
   public static final class color {
+    public static final int marin_red = RProxy.proxyInt("color", "marin_red");
+    public static final int marin_medium_gray = RProxy.proxyInt("color", "marin_medium_gray");
+    public static final int marin_green = RProxy.proxyInt("color", "marin_green");
+    public static final int marin_dark_gray = RProxy.proxyInt("color", "marin_dark_gray");
+    public static final int marin_blue = RProxy.proxyInt("color", "marin_blue");
     public static final int abc_background_cache_hint_selector_material_dark = RProxy.proxyInt("color", "abc_background_cache_hint_selector_material_dark");
     public static final int abc_background_cache_hint_selector_material_light = RProxy.proxyInt("color", "abc_background_cache_hint_selector_material_light");
     public static final int noho_color_selector_primary_button_text = proxyInt("color", "noho_color_selector_primary_button_text");

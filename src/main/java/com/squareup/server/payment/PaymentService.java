@@ -27,4 +27,24 @@ public interface PaymentService {
   void smsReceiptById(@Field("payment_id") String paymentId, @Field("bill_id") String billId,
       @Field("phone_id") String phoneId, @Field("unique_key") String uniqueKey,
       Callback<SimpleResponse> callback);
+
+  /** Emails the receipt; as smsReceipt for resend and the unique key. */
+  @FormUrlEncoded
+  @POST("/1.0/receipt/email")
+  void emailReceipt(@Field("payment_id") String paymentId, @Field("bill_id") String billId,
+      @Field("email") String email, @Field("resend") boolean resend,
+      @Field("unique_key") String uniqueKey, Callback<SimpleResponse> callback);
+
+  /** Emails the receipt to an address the server already has, named by its id. */
+  @FormUrlEncoded
+  @POST("/1.0/receipt/email")
+  void emailReceiptById(@Field("payment_id") String paymentId, @Field("bill_id") String billId,
+      @Field("email_id") String emailId, @Field("unique_key") String uniqueKey,
+      Callback<SimpleResponse> callback);
+
+  /** Records that the buyer wanted no receipt. */
+  @FormUrlEncoded
+  @POST("/1.0/receipt/decline")
+  void declineReceipt(@Field("payment_id") String paymentId, @Field("bill_id") String billId,
+      @Field("unique_key") String uniqueKey, Callback<SimpleResponse> callback);
 }

@@ -9,10 +9,11 @@ import android.view.inputmethod.InputConnectionWrapper;
 
 import com.squareup.register.widgets.validation.ShakeAnimation;
 import com.squareup.register.widgets.validation.ShakeAnimationListener;
+import com.squareup.text.OnInvalidContentListener;
 import com.squareup.widgets.SelectableEditText;
 
 /** A field of the card editor that reports a delete key pressed while it is empty. */
-public class CardEditorEditText extends SelectableEditText {
+public class CardEditorEditText extends SelectableEditText implements OnInvalidContentListener {
   public interface OnDeleteKeyListener {
     void onDeleteKey(CardEditorEditText view);
   }
@@ -24,7 +25,7 @@ public class CardEditorEditText extends SelectableEditText {
   }
 
   /** Shakes the field, its text red for the while, to say its content is not valid. */
-  public void onInvalidContent() {
+  @Override public void onInvalidContent() {
     ShakeAnimation shake = new ShakeAnimation();
     shake.setAnimationListener(new ShakeAnimationListener(this, true));
     startAnimation(shake);

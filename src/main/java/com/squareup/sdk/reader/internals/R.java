@@ -884,6 +884,41 @@ public final class R {
 
   /* String resource ids, resolved by resource type and name through RProxy. */
   public static final class string {
+    public static final int developer_error_message = RProxy.proxyInt("string", "developer_error_message");
+    public static final int debug_message_unexpected_result_fragment = RProxy.proxyInt("string", "debug_message_unexpected_result_fragment");
+    public static final int debug_message_unexpected = RProxy.proxyInt("string", "debug_message_unexpected");
+    public static final int debug_message_too_many_tip_percentages = RProxy.proxyInt("string", "debug_message_too_many_tip_percentages");
+    public static final int debug_message_stale_checkout_request = RProxy.proxyInt("string", "debug_message_stale_checkout_request");
+    public static final int debug_message_reader_settings_not_authorized = RProxy.proxyInt("string", "debug_message_reader_settings_not_authorized");
+    public static final int debug_message_null_checkout_parameters = RProxy.proxyInt("string", "debug_message_null_checkout_parameters");
+    public static final int debug_message_null_authorization_code = RProxy.proxyInt("string", "debug_message_null_authorization_code");
+    public static final int debug_message_not_on_main_thread = RProxy.proxyInt("string", "debug_message_not_on_main_thread");
+    public static final int debug_message_negative_checkout_amount = RProxy.proxyInt("string", "debug_message_negative_checkout_amount");
+    public static final int debug_message_invalid_tip_percentages = RProxy.proxyInt("string", "debug_message_invalid_tip_percentages");
+    public static final int debug_message_invalid_currency = RProxy.proxyInt("string", "debug_message_invalid_currency");
+    public static final int debug_message_invalid_code = RProxy.proxyInt("string", "debug_message_invalid_code");
+    public static final int debug_message_expired_code = RProxy.proxyInt("string", "debug_message_expired_code");
+    public static final int debug_message_empty_tip_percentages = RProxy.proxyInt("string", "debug_message_empty_tip_percentages");
+    public static final int debug_message_empty_authorization_code = RProxy.proxyInt("string", "debug_message_empty_authorization_code");
+    public static final int debug_message_duplicate_start_activity_call = RProxy.proxyInt("string", "debug_message_duplicate_start_activity_call");
+    public static final int debug_message_deauthorize_pending_uploads = RProxy.proxyInt("string", "debug_message_deauthorize_pending_uploads");
+    public static final int debug_message_deauthorize_authorize_in_progress = RProxy.proxyInt("string", "debug_message_deauthorize_authorize_in_progress");
+    public static final int debug_message_context_null = RProxy.proxyInt("string", "debug_message_context_null");
+    public static final int debug_message_context_not_wrapping_activity = RProxy.proxyInt("string", "debug_message_context_not_wrapping_activity");
+    public static final int debug_message_context_loop = RProxy.proxyInt("string", "debug_message_context_loop");
+    public static final int debug_message_code_already_used = RProxy.proxyInt("string", "debug_message_code_already_used");
+    public static final int debug_message_checkout_not_authorized = RProxy.proxyInt("string", "debug_message_checkout_not_authorized");
+    public static final int debug_message_checkout_in_progress = RProxy.proxyInt("string", "debug_message_checkout_in_progress");
+    public static final int debug_message_checkout_canceled = RProxy.proxyInt("string", "debug_message_checkout_canceled");
+    public static final int debug_message_card_processing_not_activated = RProxy.proxyInt("string", "debug_message_card_processing_not_activated");
+    public static final int debug_message_authorize_no_network = RProxy.proxyInt("string", "debug_message_authorize_no_network");
+    public static final int debug_message_authorize_already_in_progress = RProxy.proxyInt("string", "debug_message_authorize_already_in_progress");
+    public static final int debug_message_amount_below_min = RProxy.proxyInt("string", "debug_message_amount_below_min");
+    public static final int debug_message_amount_above_max = RProxy.proxyInt("string", "debug_message_amount_above_max");
+    public static final int debug_message_already_authorized = RProxy.proxyInt("string", "debug_message_already_authorized");
+    public static final int debug_message_activity_destroyed_before_commit = RProxy.proxyInt("string", "debug_message_activity_destroyed_before_commit");
+    public static final int debug_message_activity_destroyed = RProxy.proxyInt("string", "debug_message_activity_destroyed");
+    public static final int debug_message_account_not_supported = RProxy.proxyInt("string", "debug_message_account_not_supported");
     public static final int a10_message_added =
         RProxy.proxyInt("string", "a10_message_added");
     public static final int a10_message_all_done =
