@@ -51,6 +51,7 @@ public enum RegisterActionName {
   OFFLINE_MODE_SETTING_STATE("Offline Mode: Setting State"),
   OFFLINE_MODE_TRANSACTION_LIMIT_EXCEEDED("Offline Mode: Transaction Limit Exceeded"),
   ONBOARDING_WEB_ACTIVATION_COMPLETE("Onboarding Web Activation Complete"),
+  OPEN_TICKETS_EXIT_EDIT_TICKET("Open Tickets Exit Edit Ticket"),
   OPEN_TICKETS_NEW_TICKET_WITHOUT_EXISTING_CART("Open Tickets New Ticket Without Existing Cart"),
   OPEN_TICKETS_NEW_TICKET_WITH_EXISTING_CART("Open Tickets New Ticket With Existing Cart"),
   ORDER_ENTRY_CLEAR_SALE("Order Entry Clear Sale"),

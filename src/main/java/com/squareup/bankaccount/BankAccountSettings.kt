@@ -40,6 +40,12 @@ interface BankAccountSettings : Scoped {
       Preconditions.checkState(hasBankAccount, "Must have a bank account")
       return response.latest_bank_account.verification_state
     }
+
+    companion object {
+      /** The state of an account whose country has no bank account to link. */
+      @JvmField val UNSUPPORTED =
+        State(GetLatestBankAccountResponse.Builder().success(false).build())
+    }
   }
 
   /**

@@ -20,7 +20,8 @@ import com.squareup.protos.client.invoice.RecurringSeriesDisplayDetails
 import com.squareup.protos.common.CurrencyCode
 import com.squareup.protos.common.Money
 import com.squareup.util.Dates
-import com.squareup.util.Parcels
+import com.squareup.util.readProtoMessage
+import com.squareup.util.writeProtoMessage
 
 /** Write the context to the parcel's current position. */
 fun Parcel.writeEditInvoiceContext(
@@ -30,15 +31,15 @@ fun Parcel.writeEditInvoiceContext(
   // makes parcels written under the old name read back as NewSingleInvoice.
   writeString(editInvoiceContext::class.java.name)
   when (editInvoiceContext) {
-    is EditSingleInvoice -> Parcels.writeProtoMessage(this, editInvoiceContext.invoiceDisplayDetails)
-    is DraftSingleInvoice -> Parcels.writeProtoMessage(this, editInvoiceContext.invoiceDisplayDetails)
-    is EditRecurringSeries -> Parcels.writeProtoMessage(this, editInvoiceContext.recurringSeriesDisplayDetails)
-    is DraftRecurringSeries -> Parcels.writeProtoMessage(this, editInvoiceContext.recurringSeriesDisplayDetails)
+    is EditSingleInvoice -> writeProtoMessage(editInvoiceContext.invoiceDisplayDetails)
+    is DraftSingleInvoice -> writeProtoMessage(editInvoiceContext.invoiceDisplayDetails)
+    is EditRecurringSeries -> writeProtoMessage(editInvoiceContext.recurringSeriesDisplayDetails)
+    is DraftRecurringSeries -> writeProtoMessage(editInvoiceContext.recurringSeriesDisplayDetails)
     is DuplicatedSingleInvoice -> {
       // The flag is written as an int before the proto, and the reader consumes them in that same
       // order.
       writeInt(if (editInvoiceContext.duplicatedFromServer) 1 else 0)
-      Parcels.writeProtoMessage(this, editInvoiceContext.invoiceDisplayDetails)
+      writeProtoMessage(editInvoiceContext.invoiceDisplayDetails)
     }
     // Object cases are identified by the class name alone, so nothing follows it.
     NewSingleInvoice,
@@ -60,28 +61,28 @@ fun Parcel.readEditInvoiceContext(): EditInvoiceContext {
     NewRecurringSeries::class.java.name -> NewRecurringSeries
     EditSingleInvoice::class.java.name -> {
       // The !! throws if the proto read returns null instead of falling back.
-      EditSingleInvoice(Parcels.readProtoMessage(this, InvoiceDisplayDetails::class.java)!!)
+      EditSingleInvoice(readProtoMessage(InvoiceDisplayDetails::class.java)!!)
     }
     DraftSingleInvoice::class.java.name -> {
       DraftSingleInvoice(
-          Parcels.readProtoMessage(this, InvoiceDisplayDetails::class.java)!!
+          readProtoMessage(InvoiceDisplayDetails::class.java)!!
       )
     }
     EditRecurringSeries::class.java.name -> {
       EditRecurringSeries(
-          Parcels.readProtoMessage(this, RecurringSeriesDisplayDetails::class.java)!!
+          readProtoMessage(RecurringSeriesDisplayDetails::class.java)!!
       )
     }
     DraftRecurringSeries::class.java.name -> {
       DraftRecurringSeries(
-          Parcels.readProtoMessage(this, RecurringSeriesDisplayDetails::class.java)!!
+          readProtoMessage(RecurringSeriesDisplayDetails::class.java)!!
       )
     }
     // Any int other than 1 reads back as false.
     DuplicatedSingleInvoice::class.java.name -> {
       DuplicatedSingleInvoice(
           readInt() == 1,
-          Parcels.readProtoMessage(this, InvoiceDisplayDetails::class.java)!!
+          readProtoMessage(InvoiceDisplayDetails::class.java)!!
       )
     }
     // Unknown or missing class names fall back to a new single invoice.

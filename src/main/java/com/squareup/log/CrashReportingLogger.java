@@ -112,6 +112,25 @@ public class CrashReportingLogger implements OhSnapLogger, RemoteLogger {
     Timber.w(throwable, message);
   }
 
+  /**
+   * Puts in {@code reporter}'s metadata what is known without the object graph (for reports made
+   * before it exists): the package and version, the device and the Android release.
+   */
+  public static void logNonInjectedInfo(android.content.Context context,
+      BugsnagCrashReporter reporter) {
+    reporter.logToMiscTab("package", context.getPackageName());
+    try {
+      android.content.pm.PackageInfo info =
+          context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+      reporter.logToMiscTab("versionName", info.versionName);
+      reporter.logToMiscTab("versionCode", String.valueOf(info.versionCode));
+    } catch (android.content.pm.PackageManager.NameNotFoundException ignored) {
+      // Our own package is always installed.
+    }
+    reporter.logToMiscTab("device", android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL);
+    reporter.logToMiscTab("android", android.os.Build.VERSION.RELEASE);
+  }
+
   private OhSnapEvent.Orientation orientation() {
     switch (resources.getConfiguration().orientation) {
       case Configuration.ORIENTATION_PORTRAIT:

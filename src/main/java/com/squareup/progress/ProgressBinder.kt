@@ -29,7 +29,7 @@ class ProgressBinder @Inject constructor(
   ): AbstractViewFactory.Binding {
     // Strings are resolved for each dialog from the creating context's resources, not when
     // binding.
-    return AbstractViewFactory.bindDialog(staticKey) { screen ->
+    return AbstractViewFactory.bindDialog(staticKey) { screen: ProgressScreen ->
       ProgressDialogFactory(screen) { resources ->
         ProgressStrings(
             progressMessage = resources.getString(progressMessage),

@@ -9,7 +9,7 @@ import shadow.rx.Observable
 abstract class ProgressScreen protected constructor(
   stateSource: Observable<State>,
   onDismissed: () -> Unit
-) : WorkflowScreen<State, () -> Unit>(stateSource, onDismissed) {
+) : WorkflowScreen<ProgressScreen.State, () -> Unit>(stateSource, onDismissed) {
   enum class State {
     PROGRESS, COMPLETE
   }

@@ -800,6 +800,8 @@ public final class R {
   }
 
   public static final class string {
+    public static final int barcode_not_found_message = RProxy.proxyInt("string", "barcode_not_found_message");
+    public static final int barcode_not_found_title = RProxy.proxyInt("string", "barcode_not_found_title");
     public static final int x2_first_payment_title = RProxy.proxyInt("string", "x2_first_payment_title");
     public static final int x2_first_payment_message = RProxy.proxyInt("string", "x2_first_payment_message");
     public static final int ticket_reprint_label = RProxy.proxyInt("string", "ticket_reprint_label");
@@ -1326,6 +1328,8 @@ public final class R {
     public static final int coupon_search_reward_not_found = RProxy.proxyInt("string", "coupon_search_reward_not_found");
     public static final int coupon_search_progress_message = RProxy.proxyInt("string", "coupon_search_progress_message");
     public static final int coupon_search_failed = RProxy.proxyInt("string", "coupon_search_failed");
+    public static final int coupon_discount_off_item = RProxy.proxyInt("string", "coupon_discount_off_item");
+    public static final int coupon_discount_off_sale = RProxy.proxyInt("string", "coupon_discount_off_sale");
     public static final int coupon_search_by_code_hint_alphanumeric = RProxy.proxyInt("string", "coupon_search_by_code_hint_alphanumeric");
     public static final int coupon_redeem_reward_subtitle = RProxy.proxyInt("string", "coupon_redeem_reward_subtitle");
     public static final int coupon_multiple_redemption_title = RProxy.proxyInt("string", "coupon_multiple_redemption_title");
@@ -3085,6 +3089,10 @@ public final class R {
   }
 
   public static final class layout {
+    public static final int navigation_bar_tab_narrow_glyph = RProxy.proxyInt("layout", "navigation_bar_tab_narrow_glyph");
+    public static final int navigation_bar_tab_narrow_text = RProxy.proxyInt("layout", "navigation_bar_tab_narrow_text");
+    public static final int navigation_bar_tab_wide = RProxy.proxyInt("layout", "navigation_bar_tab_wide");
+    public static final int keypad_entry_view = RProxy.proxyInt("layout", "keypad_entry_view");
     public static final int pip_crm_flow_view = RProxy.proxyInt("layout", "pip_crm_flow_view");
     public static final int pip_coupon_redemption_flow_view = RProxy.proxyInt("layout", "pip_coupon_redemption_flow_view");
     public static final int payment_choose_card_on_file_customer_view = RProxy.proxyInt("layout", "payment_choose_card_on_file_customer_view");
@@ -3609,6 +3617,20 @@ public final class R {
   }
 
   public static final class id {
+    public static final int favorite_tile_amount = RProxy.proxyInt("id", "favorite_tile_amount");
+    public static final int favorite_tile_image = RProxy.proxyInt("id", "favorite_tile_image");
+    public static final int favorite_tile_glyph = RProxy.proxyInt("id", "favorite_tile_glyph");
+    public static final int favorite_tile_name = RProxy.proxyInt("id", "favorite_tile_name");
+    public static final int favorite_tile_color_strip = RProxy.proxyInt("id", "favorite_tile_color_strip");
+    public static final int edit_frame = RProxy.proxyInt("id", "edit_frame");
+    public static final int void_comp_reasons = RProxy.proxyInt("id", "void_comp_reasons");
+    public static final int void_comp_reason_header = RProxy.proxyInt("id", "void_comp_reason_header");
+    public static final int void_comp_quantity = RProxy.proxyInt("id", "void_comp_quantity");
+    public static final int void_comp_quantity_header = RProxy.proxyInt("id", "void_comp_quantity_header");
+    public static final int void_comp_quantity_section = RProxy.proxyInt("id", "void_comp_quantity_section");
+    public static final int void_comp_help_text = RProxy.proxyInt("id", "void_comp_help_text");
+    public static final int keypad_entry_amount = RProxy.proxyInt("id", "keypad_entry_amount");
+    public static final int barcode_not_found_message = RProxy.proxyInt("id", "barcode_not_found_message");
     public static final int warning = RProxy.proxyInt("id", "warning");
     public static final int view_all_attachments = RProxy.proxyInt("id", "view_all_attachments");
     public static final int undo_message = RProxy.proxyInt("id", "undo_message");
@@ -4873,6 +4895,7 @@ public final class R {
   }
 
   public static final class drawable {
+    public static final int favorite_tile_stacked_background = RProxy.proxyInt("drawable", "favorite_tile_stacked_background");
     public static final int tooltip_right_up_arrow = RProxy.proxyInt("drawable", "tooltip_right_up_arrow");
     public static final int tooltip_left_down_arrow = RProxy.proxyInt("drawable", "tooltip_left_down_arrow");
     public static final int selector_payment_pad_button_ticket_tickets = RProxy.proxyInt("drawable", "selector_payment_pad_button_ticket_tickets");

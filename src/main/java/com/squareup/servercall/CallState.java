@@ -10,7 +10,7 @@ public abstract class CallState<T> {
 
   public static <T> CallState<T> sessionExpired() {
     return new CallState<T>() {
-      @Override public void handle(Handler<T> handler) {
+      @Override public void handle(Handler<? extends T> handler) {
         handler.onSessionExpired();
       }
     };
@@ -18,7 +18,7 @@ public abstract class CallState<T> {
 
   public static <T> CallState<T> networkError() {
     return new CallState<T>() {
-      @Override public void handle(Handler<T> handler) {
+      @Override public void handle(Handler<? extends T> handler) {
         handler.onNetworkError();
       }
     };
@@ -26,7 +26,7 @@ public abstract class CallState<T> {
 
   public static <T> CallState<T> serverError(final int statusCode) {
     return new CallState<T>() {
-      @Override public void handle(Handler<T> handler) {
+      @Override public void handle(Handler<? extends T> handler) {
         handler.onServerError(statusCode);
       }
     };
@@ -35,14 +35,19 @@ public abstract class CallState<T> {
   /** {@code body} is the decoded error body, or null. */
   public static <T> CallState<T> clientError(final T body, final int statusCode) {
     return new CallState<T>() {
-      @Override public void handle(Handler<T> handler) {
-        handler.onClientError(body, statusCode);
+      @SuppressWarnings("unchecked")
+      @Override public void handle(Handler<? extends T> handler) {
+        ((Handler<T>) handler).onClientError(body, statusCode);
       }
     };
   }
 
-  /** Calls the handler's method for this outcome. */
-  public abstract void handle(Handler<T> handler);
+  /**
+   * Calls the handler's method for this outcome. The handler may be typed narrower than this
+   * state, as when a state mapped from an error (whose body type is not known) is handed to the
+   * caller's handler.
+   */
+  public abstract void handle(Handler<? extends T> handler);
 
   /**
    * Receives an outcome. The error methods return true when they handled it; by default they

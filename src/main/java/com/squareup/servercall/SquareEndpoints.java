@@ -19,7 +19,7 @@ public final class SquareEndpoints {
    * rejected, so those branches throw IllegalArgumentException.
    */
   public static <T> CallState<T> errorToCallState(RetrofitError putError) throws Throwable {
-    return ReceivedResponse.fromRetrofitError(putError).map(new ReceivedMapper<T, CallState<T>>() {
+    return ReceivedResponse.<T>fromRetrofitError(putError).map(new ReceivedMapper<T, CallState<T>>() {
       @Override public CallState<T> isAccepted(Object body) {
         throw new IllegalArgumentException("Errors cannot succeed");
       }

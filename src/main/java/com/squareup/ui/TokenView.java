@@ -23,6 +23,11 @@ public class TokenView extends LinearLayout {
     }
   }
 
+  /** Told only when the X is tapped. */
+  public interface OnXClickedListener {
+    void onXClicked();
+  }
+
   private final MarketTextView text;
   private Listener listener = new Listener() {
   };
@@ -44,6 +49,14 @@ public class TokenView extends LinearLayout {
 
   public void setListener(Listener listener) {
     this.listener = listener;
+  }
+
+  public void setListener(OnXClickedListener onXClicked) {
+    this.listener = new Listener() {
+      @Override public void onXClicked() {
+        onXClicked.onXClicked();
+      }
+    };
   }
 
   public void setText(CharSequence token) {

@@ -1,6 +1,9 @@
 package com.squareup.util;
 
+import java.util.concurrent.TimeUnit;
+
 import shadow.rx.Observable;
+import shadow.rx.Scheduler;
 
 /** Reusable observable transformations. */
 public final class RxTransformers {
@@ -19,5 +22,18 @@ public final class RxTransformers {
   /** Subscribes to the source again each time {@code trigger} emits. */
   public static <T> Observable.Transformer<T, T> resubscribeWhen(final Observable<?> trigger) {
     return source -> source.repeatWhen(completions -> trigger);
+  }
+
+  /**
+   * Subscribes to the source again after each completion: once {@code trigger} holds true, but no
+   * sooner than {@code minDelay}, and at the latest after {@code maxDelay}.
+   */
+  public static <T> Observable.Transformer<T, T> repeatWhen(final Observable<Boolean> trigger,
+      final long minDelay, final long maxDelay, final TimeUnit unit, final Scheduler scheduler) {
+    return source -> source.repeatWhen(completions -> completions.switchMap(
+        completed -> Observable.timer(minDelay, unit, scheduler)
+            .switchMap(waited -> trigger.filter(requested -> requested).map(requested -> 0L)
+                .mergeWith(Observable.timer(Math.max(0, maxDelay - minDelay), unit, scheduler)))
+            .take(1)));
   }
 }

@@ -45,6 +45,15 @@ public final class Times {
    */
   public static Date tryParseIso8601Date(String timestamp) {
     if (timestamp == null) return null;
+    try {
+      return parseIso8601Date(timestamp);
+    } catch (java.text.ParseException e) {
+      return null;
+    }
+  }
+
+  /** As {@link #tryParseIso8601Date}, but a string that isn't a timestamp throws. */
+  public static Date parseIso8601Date(String timestamp) throws java.text.ParseException {
     String[] patterns = {"yyyy-MM-dd'T'HH:mm:ss.SSSXXX", "yyyy-MM-dd'T'HH:mm:ssXXX"};
     for (String pattern : patterns) {
       try {
@@ -53,7 +62,35 @@ public final class Times {
         // Try the next form.
       }
     }
-    return null;
+    throw new java.text.ParseException("Not an ISO 8601 timestamp: " + timestamp, 0);
+  }
+
+  /** As {@link #parseIso8601Date}, but a string that isn't a timestamp throws unchecked. */
+  public static Date requireIso8601Date(String timestamp) {
+    try {
+      return parseIso8601Date(timestamp);
+    } catch (java.text.ParseException e) {
+      throw new IllegalArgumentException(e);
+    }
+  }
+
+  /**
+   * The calendar day an ISO 8601 date ("2024-05-01", or a timestamp starting with one) names, as
+   * local midnight of that day, whatever time or offset follows: so an invoice dated "2024-05-01"
+   * is May 1 here too. A string not starting with a date throws IllegalArgumentException.
+   */
+  public static Date Iso8601ToNormalizedDate(String iso8601) {
+    if (iso8601 == null || iso8601.length() < 10) {
+      throw new IllegalArgumentException("Not an ISO 8601 date: " + iso8601);
+    }
+    java.text.SimpleDateFormat format =
+        new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US);
+    format.setLenient(false);
+    try {
+      return format.parse(iso8601.substring(0, 10));
+    } catch (java.text.ParseException e) {
+      throw new IllegalArgumentException("Not an ISO 8601 date: " + iso8601, e);
+    }
   }
 
   private static boolean sameDay(Calendar a, Calendar b) {

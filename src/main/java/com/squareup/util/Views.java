@@ -107,6 +107,12 @@ public final class Views {
     view.animate().alpha(1f).setDuration(durationMs).setListener(null);
   }
 
+  /** As {@link #fadeIn(View, int)}, starting after the delay. */
+  public static void fadeIn(View view, int durationMs, int startDelayMs) {
+    fadeIn(view, durationMs);
+    view.animate().setStartDelay(startDelayMs);
+  }
+
   public static void fadeOutToGone(View view, int durationMs) {
     fadeOutTo(view, durationMs, View.GONE);
   }

@@ -46,7 +46,7 @@ internal fun RefundData.createReturnCartDetailsOrNull(): ReturnCartDetails? {
   }
   val returnItemization = getReturnItemizations(selectedIndices)
   val returnTip = getReturnTips(selectedIndices)
-  val returnAmounts = calculateReturnAmounts(refundMoney, returnItemization, returnTip)
+  val returnAmounts = calculateReturnAmounts(getRefundMoney(), returnItemization, returnTip)
   return ReturnCartDetails.Builder()
       .cart(Cart.Builder()
           .amount_details(Cart.AmountDetails.Builder()

@@ -40,6 +40,9 @@ data class RefundData(
   val currencyCode: CurrencyCode
     get() = refundableAmount.currency_code
 
+  internal val selectedIndices: List<Int>
+    get() = selectedItemIndices
+
   fun copyWithSelectedItemIndices(indices: List<Int>): RefundData {
     // Uses the current refundMode. In AMOUNT mode this is amountRefundMoney, whatever the indices
     // are.
@@ -114,9 +117,7 @@ data class RefundData(
             // Selected entries that share a source itemization merge into one return. The return
             // uses the count of those entries, so three selected units give one return itemization
             // for three.
-            createReturnItemization(
-                residualItemization, itemizations.size, mathRoundingMode
-            )
+            residualItemization.createReturnItemization(itemizations.size, mathRoundingMode)
           }
     }
   }
@@ -131,7 +132,7 @@ data class RefundData(
           .filter { it.isTip() }
           .map { itemization ->
             val residualTip = getResidualTipsByTenderToken()[itemization.sourceTipTenderToken]!!
-            createReturnTip(residualTip)
+            residualTip.createReturnTip()
           }
     }
   }

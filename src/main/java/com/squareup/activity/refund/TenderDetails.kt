@@ -18,7 +18,9 @@ data class TenderDetails(
   val type: TenderHistory.Type,
   val refundableAmount: Money,
   val refundAmount: Money,
-  val editable: Boolean
+  val editable: Boolean,
+  /** Set when a refund over several tenders left this one at zero for the merchant to fill in. */
+  val initializedWithZero: Boolean = false
 ) {
   fun copyWithRefundAmount(refundAmount: Money) =
     copy(refundAmount = refundAmount)

@@ -7,11 +7,14 @@ public class Message {
   public final String body;
   /** Where tapping the message leads, or null. */
   public final String url;
+  /** True once the merchant has opened the message (the server keeps this per merchant). */
+  public final boolean read;
 
-  public Message(String id, String title, String body, String url) {
+  public Message(String id, String title, String body, String url, boolean read) {
     this.id = id;
     this.title = title;
     this.body = body;
     this.url = url;
+    this.read = read;
   }
 }

@@ -228,7 +228,12 @@ public class AccountStatusSettings {
   }
 
   private Preferences preferences() {
-    Preferences preferences = status().preferences;
+    return getPreferences(status());
+  }
+
+  /** The preferences of {@code status}; those of the empty status when it has none. */
+  public static Preferences getPreferences(AccountStatusResponse status) {
+    Preferences preferences = status.preferences;
     return preferences != null ? preferences
         : AccountStatusService.EMPTY_ACCOUNT_STATUS_RESPONSE.preferences;
   }

@@ -1,6 +1,6 @@
 package com.squareup.ui.activity
 
-import com.squareup.util.Objects
+import com.squareup.util.allMethodsThrowUnsupportedOperation
 import com.squareup.workflow.Workflow
 
 /**
@@ -13,7 +13,7 @@ interface ActivityAppletSwitcherWorkflow : Workflow<ActivityAppletStartArg, Unit
    * NOT_SUPPORTED delegates every method to Objects.allMethodsThrowUnsupportedOperation, usable
    * wherever this interface is required.
    */
-  companion object NOT_SUPPORTED : ActivityAppletSwitcherWorkflow by Objects.allMethodsThrowUnsupportedOperation(
+  companion object NOT_SUPPORTED : ActivityAppletSwitcherWorkflow by allMethodsThrowUnsupportedOperation(
       ActivityAppletSwitcherWorkflow::class.java, null
   )
 }

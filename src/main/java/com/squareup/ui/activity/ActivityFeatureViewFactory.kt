@@ -1,6 +1,6 @@
 package com.squareup.ui.activity
 
-import com.squareup.util.Objects
+import com.squareup.util.allMethodsThrowUnsupportedOperation
 import com.squareup.workflow.WorkflowViewFactory
 
 /**
@@ -11,7 +11,7 @@ interface ActivityFeatureViewFactory : WorkflowViewFactory {
    * NOT_SUPPORTED delegates every method to Objects.allMethodsThrowUnsupportedOperation, usable
    * wherever this factory is required.
    */
-  companion object NOT_SUPPORTED : ActivityFeatureViewFactory by Objects.allMethodsThrowUnsupportedOperation(
+  companion object NOT_SUPPORTED : ActivityFeatureViewFactory by allMethodsThrowUnsupportedOperation(
       ActivityFeatureViewFactory::class.java, null
   )
 }

@@ -11,6 +11,7 @@ import com.squareup.api.items.Discount;
 import com.squareup.api.items.Item;
 import com.squareup.api.items.MenuCategory;
 import com.squareup.badbus.BadEventSink;
+import com.squareup.checkout.OrderVariation;
 import com.squareup.cogs.Cogs;
 import com.squareup.container.CalculatedKey;
 import com.squareup.container.Command;
@@ -156,9 +157,11 @@ public class EntryHandler {
       if (discount.getPasscodeRequired()) {
         final CatalogDiscount catalogDiscount = discount;
         permissionGatekeeper.runWhenAccessGranted(
-                Permission.USE_PASSCODE_RESTRICTED_DISCOUNT, () -> addDiscount(catalogDiscount, v,
-                        improvedAnimation,
-                        returnKey));
+                Permission.USE_PASSCODE_RESTRICTED_DISCOUNT, new PermissionGatekeeper.When() {
+                  @Override public void success() {
+                    addDiscount(catalogDiscount, v, improvedAnimation, returnKey);
+                  }
+                });
 
         transactionInteractionsLogger
             .logDiscountEvent(RegisterViewName.SELLER_FLOW_PERMISSION_PASSCODE_POPUP, discount);
@@ -227,7 +230,7 @@ public class EntryHandler {
 
       // The scanned variation id picks the first variation whose id matches. The loop stops there.
       int selectedIdx = -1;
-      final List<CatalogItemVariation> variations = workingItem.variations;
+      final List<OrderVariation> variations = workingItem.variations;
       for (int i = 0; i < variations.size(); i++) {
         if (variations.get(i).getId().equals(variationId)) {
           workingItem.selectVariation(i);

@@ -13,6 +13,7 @@ import com.squareup.permissions.ui.LockScreenMonitor;
 import com.squareup.register.tutorial.InvoiceTutorialRunner;
 import com.squareup.register.tutorial.RegisterTutorial;
 import com.squareup.register.tutorial.TutorialApi;
+import com.squareup.register.tutorial.TutorialPresenter;
 import com.squareup.register.tutorial.TutorialScreenEmitter;
 import com.squareup.tenderpayment.PosPaymentWorkflowModule;
 import com.squareup.tutorialv2.TutorialCreator;
@@ -109,6 +110,11 @@ public interface ReaderSdkMainActivityComponent extends MainActivityComponent {
      */
     @Provides static List<RegisterTutorial> registerTutorials() {
       return Collections.emptyList();
+    }
+
+    /** No tutorial is registered in this mode, so the tutorial presenter stays off. */
+    @Provides @TutorialPresenter.Enabled static Boolean provideTutorialsEnabled() {
+      return false;
     }
 
     /**

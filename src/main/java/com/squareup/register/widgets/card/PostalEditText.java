@@ -36,7 +36,8 @@ public class PostalEditText extends CardEditorEditText {
   }
 
   public void showHintForCountry(CountryCode currentCountry) {
-    String countryPostalCardHint = CountryResources.postalCardHint(currentCountry);
+    String countryPostalCardHint =
+        getContext().getString(CountryResources.postalCardHint(currentCountry));
     setHint(countryPostalCardHint);
   }
 

@@ -1,6 +1,12 @@
 package com.squareup.sdk.reader.authorization;
 
-public enum AuthorizeErrorCode {
+import com.squareup.sdk.reader.core.ErrorCode;
+
+public enum AuthorizeErrorCode implements ErrorCode {
   NO_NETWORK,
-  USAGE_ERROR
+  USAGE_ERROR;
+
+  @Override public boolean isUsageError() {
+    return this == USAGE_ERROR;
+  }
 }

@@ -1,5 +1,11 @@
 package com.squareup.sdk.reader.authorization;
 
-public enum DeauthorizeErrorCode {
-  USAGE_ERROR
+import com.squareup.sdk.reader.core.ErrorCode;
+
+public enum DeauthorizeErrorCode implements ErrorCode {
+  USAGE_ERROR;
+
+  @Override public boolean isUsageError() {
+    return this == USAGE_ERROR;
+  }
 }

@@ -48,7 +48,7 @@ internal class CheckoutResultParcelable private constructor(
 
   companion object {
     @Suppress("Unused")  // Used via reflection on the other side of intent boundary
-    @JvmField var CREATOR: Creator<CheckoutResultParcelable> = object : Creator<CheckoutResultParcelable> {
+    @JvmField var CREATOR: Parcelable.Creator<CheckoutResultParcelable> = object : Parcelable.Creator<CheckoutResultParcelable> {
       override fun createFromParcel(source: Parcel): CheckoutResultParcelable {
         val result = readCheckoutResultFromParcel(source)
         return CheckoutResultParcelable(result)
@@ -60,9 +60,9 @@ internal class CheckoutResultParcelable private constructor(
       }
     }
     private fun readCheckoutResultFromParcel(parcel: Parcel): CheckoutResult {
-      val locationId = parcel.readString()
+      val locationId = parcel.readString()!!
       val totalMoney = readMoney(parcel)
-      val transactionClientId = parcel.readString()
+      val transactionClientId = parcel.readString()!!
 
       // The first three values are written in this same order.
       val builder = CheckoutResult.newBuilder(locationId, totalMoney, transactionClientId)
@@ -111,7 +111,7 @@ internal class CheckoutResultParcelable private constructor(
       val totalMoney = readMoney(parcel)
       return when (type) {
         Tender.Type.CARD -> {
-          val tenderId = parcel.readString()
+          val tenderId = parcel.readString()!!
           Tender.newCardTenderBuilder(tenderId, totalMoney, readCardDetails(parcel))
         }
         Tender.Type.OTHER ->
@@ -125,7 +125,7 @@ internal class CheckoutResultParcelable private constructor(
     }
 
     private fun readCardDetails(parcel: Parcel): TenderCardDetails {
-      val card = Card(Card.Brand.valueOf(parcel.readString()!!), parcel.readString())
+      val card = Card(Card.Brand.valueOf(parcel.readString()!!), parcel.readString()!!)
       return TenderCardDetails.newBuilder(
         card,
         TenderCardDetails.EntryMethod.valueOf(parcel.readString()!!)

@@ -58,7 +58,7 @@ val debugMessageResourceId: Int) {
         return prefix + name.toLowerCase(Locale.US)
     }
 
-    private fun <S, E> toResultError(prefix: String, operationName: String, res: Res, errorCode: E): Result<S, ResultError<E>> {
+    private fun <S, E : Any> toResultError(prefix: String, operationName: String, res: Res, errorCode: E): Result<S, ResultError<E>> {
         // The same prefixed code goes into the developer error message and into the result's debug
         // code field.
         val debugCodePrefixedName = debugCode.prefixedName(prefix)

@@ -177,7 +177,7 @@ internal class ResultFragment : Fragment(), ActivityStarter {
             return
         }
 
-        val errorCodeString: String = data.getStringExtra("com.squareup.pos.ERROR_CODE")
+        val errorCodeString: String = data.getStringExtra("com.squareup.pos.ERROR_CODE")!!
         val apiError = ApiErrorResult.valueOf(errorCodeString)
 
         if (isCheckoutResult) {

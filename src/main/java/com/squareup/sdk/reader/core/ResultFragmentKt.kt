@@ -12,3 +12,5 @@ internal const val READER_SETTINGS_REQUEST_CODE: Int = 2
 internal const val TIMEOUT_MILLIS: Long = 2000L
 internal const val TRANSACTION_REQUEST_CODE: Int = 1
 internal const val API_VERSION: String = "v2.0"
+/** The tag of the headless fragment that starts the activities and hears their results. */
+internal const val RESULT_FRAGMENT_TAG: String = "com.squareup.sdk.reader.core.ResultFragment"

@@ -1,6 +1,12 @@
 package com.squareup.sdk.reader.hardware;
 
-public enum ReaderSettingsErrorCode {
+import com.squareup.sdk.reader.core.ErrorCode;
+
+public enum ReaderSettingsErrorCode implements ErrorCode {
   SDK_NOT_AUTHORIZED,
-  USAGE_ERROR
+  USAGE_ERROR;
+
+  @Override public boolean isUsageError() {
+    return this == USAGE_ERROR;
+  }
 }

@@ -424,7 +424,7 @@ public class ViewCustomerCoordinator extends Coordinator {
         actionBar.getConfig()
             .buildUpon()
             .setCustomView(context -> dropDownArrow, res.getString(R.string.open_menu))
-            .showCustomView(dropDownContainer::toggle);
+            .showCustomView(dropDownContainer::toggleDropDown);
 
     actionBar.setConfig(dropDownConfig.build());
 

@@ -1,0 +1,14 @@
+package com.squareup.account;
+
+/** The key this app's in-app messages are asked for under (one per app flavor). */
+public final class JumbotronServiceKey {
+  public final String value;
+
+  public JumbotronServiceKey(String inAppMessageKey) {
+    this.value = inAppMessageKey;
+  }
+
+  @Override public String toString() {
+    return value;
+  }
+}

@@ -1,0 +1,11 @@
+package com.squareup.crm;
+
+import java.lang.annotation.Retention;
+import javax.inject.Qualifier;
+
+import static java.lang.annotation.RetentionPolicy.RUNTIME;
+
+/** Qualifies the stored preference for saving a customer's card on file. */
+@Qualifier @Retention(RUNTIME)
+public @interface CustomerManagementSaveCardEnabled {
+}

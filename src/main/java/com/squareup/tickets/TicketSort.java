@@ -1,0 +1,6 @@
+package com.squareup.tickets;
+
+/** The order of a ticket list. */
+public enum TicketSort {
+  NAME
+}

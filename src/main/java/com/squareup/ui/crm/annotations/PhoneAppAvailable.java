@@ -1,0 +1,11 @@
+package com.squareup.ui.crm.annotations;
+
+import java.lang.annotation.Retention;
+import javax.inject.Qualifier;
+
+import static java.lang.annotation.RetentionPolicy.RUNTIME;
+
+/** Qualifies the flag telling whether an installed app can place a phone call. */
+@Qualifier @Retention(RUNTIME)
+public @interface PhoneAppAvailable {
+}
