@@ -47,6 +47,13 @@ public final class Currencies {
 
   /** A locale of a country using the currency, where its symbol is written plainly. */
   private static Locale homeLocale(CurrencyCode currencyCode) {
+    // The issuing country first (ISO 4217 codes start with it), so USD is "$" rather than "US$".
+    Locale issuer = new Locale("en", currencyCode.name().substring(0, 2));
+    try {
+      if (Currency.getInstance(issuer).getCurrencyCode().equals(currencyCode.name())) return issuer;
+    } catch (IllegalArgumentException ignored) {
+      // No such country (e.g. EU).
+    }
     for (Locale locale : Locale.getAvailableLocales()) {
       if (locale.getCountry().isEmpty()) continue;
       try {

@@ -4,6 +4,12 @@
 // adapters) and answers from it. Each part adds the endpoints its jobs call with handle().
 package com.squareup.server.standin;
 
+import com.squareup.protos.client.IdPair;
+import com.squareup.protos.client.bills.Bill;
+import com.squareup.protos.client.bills.IssueRefundsRequest;
+import com.squareup.protos.client.bills.IssueRefundsResponse;
+import com.squareup.protos.client.bills.Refund;
+import com.squareup.protos.client.bills.RefundRequest;
 import com.squareup.protos.client.flipper.SecureSessionRequest;
 import com.squareup.protos.client.flipper.SecureSessionResponse;
 import com.squareup.protos.eventstream.v1.Event;
@@ -92,6 +98,7 @@ public final class StandInServer {
   private final Map<String, AccountStatusResponse> sessions = new ConcurrentHashMap<>();
   private final List<Event> events = new CopyOnWriteArrayList<>();
   private final List<EventstreamV2Event> eventsV2 = new CopyOnWriteArrayList<>();
+  private final List<IssueRefundsRequest> issuedRefunds = new CopyOnWriteArrayList<>();
   private final ReaderSdkAuthorizeHandler readerSdkAuthorization = new ReaderSdkAuthorizeHandler(this);
   private final Map<String, Map<String, String>> receipts =
       Collections.synchronizedMap(new java.util.LinkedHashMap<String, Map<String, String>>());
@@ -108,6 +115,7 @@ public final class StandInServer {
     handle("POST", "/1.0/receipt/sms", this::receipt);
     handle("POST", "/1.0/receipt/email", this::receipt);
     handle("POST", "/1.0/receipt/decline", this::receipt);
+    handle("POST", "/1.0/bills/issue-refunds", this::issueRefunds);
   }
 
   /**
@@ -186,6 +194,39 @@ public final class StandInServer {
     } finally {
       exchange.close();
     }
+  }
+
+  /** The issue-refunds requests received so far, as decoded. */
+  public List<IssueRefundsRequest> issuedRefunds() {
+    return Collections.unmodifiableList(new ArrayList<>(issuedRefunds));
+  }
+
+  /**
+   * Issues the refunds of a request: the answer's bill holds each refund marked SUCCESS and the
+   * request's return cart; a request without refunds is answered as not successful.
+   */
+  private Reply issueRefunds(Request request) throws IOException {
+    IssueRefundsRequest issue = IssueRefundsRequest.ADAPTER.decode(request.body);
+    issuedRefunds.add(issue);
+    List<Refund> refunds = new ArrayList<>();
+    for (RefundRequest refundRequest : issue.refund_request) {
+      if (refundRequest.refund != null) {
+        refunds.add(refundRequest.refund.newBuilder().state(Refund.State.SUCCESS).build());
+      }
+    }
+    IdPair billId = new IdPair.Builder().client_id(issue.request_uuid)
+        .server_id("refund-" + issue.request_uuid).build();
+    Bill bill = new Bill.Builder()
+        .bill_id_pair(billId)
+        .refund(refunds)
+        .cart(issue.return_cart_details == null ? null : issue.return_cart_details.cart)
+        .build();
+    return Reply.proto(new IssueRefundsResponse.Builder()
+        .status(new IssueRefundsResponse.Status.Builder().success(!refunds.isEmpty()).build())
+        .bill(bill)
+        .bill_id_pair(billId)
+        .build()
+        .encode());
   }
 
   private Reply accountStatus(Request request) {

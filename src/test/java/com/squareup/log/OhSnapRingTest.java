@@ -1,0 +1,35 @@
+package com.squareup.log;
+
+import android.app.Application;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The OhSnap log keeps the last 100 events, oldest first, and splits long messages whole. */
+@RunWith(RobolectricTestRunner.class)
+public class OhSnapRingTest {
+  @Test public void keepsTheMostRecentEvents() {
+    Application app = RuntimeEnvironment.getApplication();
+    OhSnapLogger logger = new CrashReportingLogger(app.getResources(), () -> null, null, null,
+        null, null, null, app, "install", "agent", null, 0L, "serial");
+    for (int i = 0; i < 105; i++) {
+      logger.log(OhSnapLogger.EventType.API, "call " + i);
+    }
+    String[] lines = logger.getLastEventsAsString().split("\n");
+    assertEquals(100, lines.length);
+    assertTrue(lines[0], lines[0].endsWith(" - API - PORTRAIT - call 5"));
+    assertTrue(lines[99], lines[99].endsWith(" - call 104"));
+
+    StringBuilder big = new StringBuilder();
+    for (int i = 0; i < 2500; i++) big.append('x');
+    logger.logFull(OhSnapLogger.EventType.WARNING, big.toString());
+    lines = logger.getLastEventsAsString().split("\n");
+    assertEquals(100, lines.length);
+    assertTrue(lines[98].endsWith(" - WARNING - PORTRAIT - " + big.substring(0, 2000)));
+    assertTrue(lines[99].endsWith(" - WARNING - PORTRAIT - " + big.substring(2000)));
+  }
+}
