@@ -15,6 +15,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import com.squareup.marin.R;
+import com.squareup.phrase.Phrase;
 
 /**
  * A tappable stretch of text, in the link color and not underlined. The builder puts the
@@ -59,6 +60,11 @@ public abstract class LinkSpan extends ClickableSpan {
       return this;
     }
 
+    public Builder url(String url) {
+      this.url = url;
+      return this;
+    }
+
     public Builder clickableText(@StringRes int text) {
       this.clickableText = res.getText(text);
       return this;
@@ -71,9 +77,7 @@ public abstract class LinkSpan extends ClickableSpan {
     }
 
     public SpannableStringBuilder asSpannable() {
-      LinkSpan link = span != null ? span : new UrlSpan(res.getColor(DEFAULT_COLOR_ID, null), url);
-      SpannableStringBuilder text = new SpannableStringBuilder(clickableText);
-      text.setSpan(link, 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      SpannableStringBuilder text = linkText();
       if (pattern == null) return text;
       SpannableStringBuilder whole = new SpannableStringBuilder(pattern);
       String placeholder = "{" + key + "}";
@@ -87,6 +91,21 @@ public abstract class LinkSpan extends ClickableSpan {
 
     public CharSequence asCharSequence() {
       return asSpannable();
+    }
+
+    /**
+     * The pattern as a phrase with the link already put in for the key; the caller puts the
+     * pattern's other keys and formats it.
+     */
+    public Phrase asPhrase() {
+      return Phrase.from(pattern).put(key, linkText());
+    }
+
+    private SpannableStringBuilder linkText() {
+      LinkSpan link = span != null ? span : new UrlSpan(res.getColor(DEFAULT_COLOR_ID, null), url);
+      SpannableStringBuilder text = new SpannableStringBuilder(clickableText);
+      text.setSpan(link, 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      return text;
     }
   }
 
