@@ -4,7 +4,7 @@ T=$(cd "$(dirname "$0")" && pwd)
 cd "$1" || exit 1
 for i in $(seq 1 40); do
   rm -rf app/target/classes app/target/kaptStubs app/target/kotlin-ic
-  out=$(mvn -q -B -o -f app/pom.xml compile 2>&1)
+  out=$(mvn -q -B -o -f app/pom.xml compile 2>&1); mkdir -p .rounds; echo "$out" > .rounds/$i.log
   files=$(echo "$out" | grep -E '^\[ERROR\] /|^e: ' | grep -oE 'selected-src/[^ :]+\.(java|kt)' | sed 's|selected-src/||' | sort -u)
   other=$(echo "$out" | grep -E '^\[ERROR\] /' | grep -v selected-src | head -5)
   if [ -z "$files" ]; then

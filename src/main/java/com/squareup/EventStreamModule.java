@@ -129,9 +129,10 @@ public abstract class EventStreamModule {
 
   private static <T> Batcher<T> batcher(Application context, String name,
       Batcher.Processor<T> processor, final ProtoAdapter<T> adapter) {
-    return new Batcher.Builder<T>(new File(context.getFilesDir(), name))
+    JobBatchScheduler scheduler = new JobBatchScheduler(context);
+    Batcher<T> batcher = new Batcher.Builder<T>(new File(context.getFilesDir(), name))
         .batcherHandler(new BatcherHandler(context, name))
-        .scheduler(new JobBatchScheduler(context))
+        .scheduler(scheduler)
         .processor(processor)
         .converter(new FileObjectQueue.Converter<T>() {
           @Override public T from(byte[] bytes) throws IOException {
@@ -143,6 +144,9 @@ public abstract class EventStreamModule {
           }
         })
         .build();
+    // The scheduler's job runs this batcher.
+    scheduler.setBatcher(batcher);
+    return batcher;
   }
 
   private static Map<String, String> appProperties(String userAgent, String posSdkVersionName,

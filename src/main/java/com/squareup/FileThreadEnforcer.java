@@ -1,23 +1,23 @@
 package com.squareup;
 
+import android.os.HandlerThread;
 import com.squareup.util.FileThread;
-import com.squareup.util.ThreadEnforcer;
 
 import javax.inject.Inject;
 
 /** Fails calls made off the file thread, with the caller's own message. */
 public class FileThreadEnforcer {
-  private final ThreadEnforcer fileThreadEnforcer;
+  private final HandlerThread fileThread;
 
-  @Inject public FileThreadEnforcer(@FileThread ThreadEnforcer fileThreadEnforcer) {
-    this.fileThreadEnforcer = fileThreadEnforcer;
+  @Inject public FileThreadEnforcer(@FileThread HandlerThread fileThread) {
+    this.fileThread = fileThread;
   }
 
   public void enforceOnFileThread(String message) {
-    try {
-      fileThreadEnforcer.confine();
-    } catch (IllegalStateException e) {
-      throw new IllegalStateException(message, e);
+    if (Thread.currentThread() != fileThread) {
+      throw new IllegalStateException(
+          message + " (on " + Thread.currentThread().getName() + ", not " + fileThread.getName()
+              + ")");
     }
   }
 }

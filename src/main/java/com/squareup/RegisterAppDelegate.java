@@ -81,7 +81,7 @@ public class RegisterAppDelegate implements AppDelegate {
   @Inject CardReaderListeners cardReaderListeners;
   @Inject ReaderEventLogger readerEventLogger;
   @Inject NotificationWrapper notificationWrapper;
-  @Inject Set<Scoped> appScopedItems;
+  @Inject @ForApp Set<Scoped> appScopedItems;
   @Inject @IsReaderSdkApp boolean isReaderSdk;
 
   private final Application application;

@@ -8,11 +8,14 @@ import com.squareup.eventstream.v1.EventStream;
 import com.squareup.eventstream.v1.EventStreamEvent;
 import com.squareup.eventstream.v2.AppEvent;
 import com.squareup.eventstream.v2.EventstreamV2;
+import com.squareup.settings.AdId;
 import com.squareup.settings.LocalSetting;
+import com.squareup.settings.OnboardRedirect;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
+import javax.inject.Inject;
 import javax.inject.Provider;
 import shadow.com.google.gson.Gson;
 
@@ -42,9 +45,10 @@ public class EventStreamAnalytics implements Analytics {
   private final Gson gson;
   private volatile Es1LoggingMode es1LoggingMode = DEFAULT_MODE;
 
-  public EventStreamAnalytics(EventStream eventStream, EventstreamV2 eventStreamV2,
+  @Inject public EventStreamAnalytics(EventStream eventStream, EventstreamV2 eventStreamV2,
       Provider<Locale> localeProvider, BadBus rootBus,
-      LocalSetting<String> anonymizedUserTokenSetting, LocalSetting<String> adIdCache,
+      @OnboardRedirect LocalSetting<String> anonymizedUserTokenSetting,
+      @AdId LocalSetting<String> adIdCache,
       ExecutorService executor, Gson gson) {
     this.eventStream = eventStream;
     this.eventStreamV2 = eventStreamV2;

@@ -5,13 +5,14 @@ import com.squareup.eventstream.v1.EventStreamEvent;
 import com.squareup.http.HttpProfiler;
 import com.squareup.log.OhSnapLogger;
 import dagger.Lazy;
+import javax.inject.Inject;
 
 /** Notes each server call in the OhSnap log, and logs its timing. */
 public class RegisterProfiler implements HttpProfiler {
   private final Lazy<OhSnapLogger> ohSnapLogger;
   private final Lazy<Analytics> analytics;
 
-  public RegisterProfiler(Lazy<OhSnapLogger> ohSnapLogger, Lazy<Analytics> analytics) {
+  @Inject public RegisterProfiler(Lazy<OhSnapLogger> ohSnapLogger, Lazy<Analytics> analytics) {
     this.ohSnapLogger = ohSnapLogger;
     this.analytics = analytics;
   }

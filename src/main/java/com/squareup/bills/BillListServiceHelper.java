@@ -3,6 +3,8 @@ package com.squareup.bills;
 import com.squareup.protos.client.bills.GetBillByBillServerTokenRequest;
 import com.squareup.protos.client.bills.GetBillByBillServerTokenResponse;
 import com.squareup.protos.client.bills.GetBillByTenderServerIdRequest;
+import com.squareup.protos.client.bills.GetBillFamiliesRequest;
+import com.squareup.protos.client.bills.GetBillFamiliesResponse;
 import com.squareup.protos.client.bills.GetBillByTenderServerIdResponse;
 import com.squareup.server.bills.BillListService;
 import com.squareup.util.Main;
@@ -35,5 +37,10 @@ public class BillListServiceHelper {
     return service.getBillByBillServerToken(new GetBillByBillServerTokenRequest.Builder()
         .bill_server_token(billServerToken)
         .build()).observeOn(mainScheduler);
+  }
+
+  /** A page of bill families, as the request asks (not moved to the main scheduler). */
+  public Observable<GetBillFamiliesResponse> getBillFamilies(GetBillFamiliesRequest request) {
+    return service.getBillFamilies(request);
   }
 }

@@ -13,7 +13,7 @@ import com.squareup.ui.buyercart.BuyerCartAdapter
 import com.squareup.ui.buyercart.BuyerCartAdapterItem
 import com.squareup.ui.cart.BuyerCartFormatter
 import com.squareup.util.Res
-import com.squareup.util.RxViews
+import com.squareup.util.unsubscribeOnDetach
 import com.squareup.util.Views
 import com.squareup.workflow.HandlesBack
 import javax.inject.Inject
@@ -61,7 +61,7 @@ class BuyerCartCoordinator private constructor(
     }))
 
     // Unsubscribed when the view detaches.
-    RxViews.unsubscribeOnDetach(view) {
+    view.unsubscribeOnDetach {
       screen.screenData.subscribe({
         // Only the total comes from the screen data. Items are read from buyerCartFormatter on
         // each emission.

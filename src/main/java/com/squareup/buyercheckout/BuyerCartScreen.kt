@@ -16,7 +16,7 @@ class BuyerCartScreen(
    * Accepts events from UI.
    */
   eventSink: Events
-) : WorkflowScreen<ScreenData, Events>(screenData, eventSink) {
+) : WorkflowScreen<BuyerCartScreen.ScreenData, BuyerCartScreen.Events>(screenData, eventSink) {
   /**
    * Screen key derived from this class, so it stays distinct from PaymentPromptScreen.KEY.
    */

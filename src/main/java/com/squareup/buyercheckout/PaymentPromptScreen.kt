@@ -9,7 +9,7 @@ import shadow.rx.Observable
 class PaymentPromptScreen(
   screenData: Observable<ScreenData>,
   eventSink: Events
-) : WorkflowScreen<ScreenData, Events>(screenData, eventSink) {
+) : WorkflowScreen<PaymentPromptScreen.ScreenData, PaymentPromptScreen.Events>(screenData, eventSink) {
   /**
    * Screen key derived from this class, distinct from BuyerCartScreen.KEY.
    */

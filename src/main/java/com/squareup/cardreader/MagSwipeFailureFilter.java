@@ -2,6 +2,7 @@ package com.squareup.cardreader;
 
 import com.squareup.wavpool.swipe.SwipeEvents;
 
+import dagger.Binds;
 import javax.inject.Inject;
 
 /** Decides which failed swipes are not worth telling the app about. */
@@ -18,5 +19,11 @@ public interface MagSwipeFailureFilter {
         SwipeEvents.FailedSwipe failedSwipe) {
       return false;
     }
+  }
+
+  /** Binds the filter that reports every failed swipe. */
+  @dagger.Module abstract class NeverFilterMagSwipeFailuresModule {
+    @Binds abstract MagSwipeFailureFilter bindMagSwipeFailureFilter(
+        NeverFilterMagSwipeFailures neverFilterMagSwipeFailures);
   }
 }

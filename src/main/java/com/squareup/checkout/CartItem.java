@@ -414,6 +414,11 @@ public final class CartItem {
       return this;
     }
 
+    public Builder userEditedTaxIds(Set<String> userEditedTaxIds) {
+      this.userEditedTaxIds = new LinkedHashSet<>(userEditedTaxIds);
+      return this;
+    }
+
     public Builder addUserEditedTaxIds(String... taxIds) {
       Collections.addAll(userEditedTaxIds, taxIds);
       return this;

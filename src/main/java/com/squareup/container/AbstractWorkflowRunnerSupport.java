@@ -82,8 +82,30 @@ public abstract class AbstractWorkflowRunnerSupport<S, R>
     return screens;
   }
 
+  /** The screens of the runs in the scope this support is served in. */
+  public Observable<WorkflowKey> onShowScreen() {
+    return screens;
+  }
+
   @Override public Observable<R> onResult(MortarScope scope) {
     return results;
+  }
+
+  /** The results of the runs in the scope this support is served in. */
+  public Observable<R> onResult() {
+    return results;
+  }
+
+  /** Abandons the running workflow when {@code scope} exits. */
+  public void abortOnExit(MortarScope scope) {
+    scope.register(new Scoped() {
+      @Override public void onEnterScope(MortarScope entered) {
+      }
+
+      @Override public void onExitScope() {
+        abandon();
+      }
+    });
   }
 
   /** The screen of the running workflow for the key, once it is current. */

@@ -16,6 +16,12 @@ public final class R {
   }
 
   public static final class id {
+    public static final int crm_attribute_value = RProxy.proxyInt("id", "crm_attribute_value");
+    public static final int crm_attribute_title = RProxy.proxyInt("id", "crm_attribute_title");
+    public static final int crm_customer_status_line = RProxy.proxyInt("id", "crm_customer_status_line");
+    public static final int crm_customer_checkbox = RProxy.proxyInt("id", "crm_customer_checkbox");
+    public static final int crm_contact_list_bottom_row_progress = RProxy.proxyInt("id", "crm_contact_list_bottom_row_progress");
+    public static final int crm_contact_list_bottom_row_message = RProxy.proxyInt("id", "crm_contact_list_bottom_row_message");
     public static final int title = RProxy.proxyInt("id", "title");
     public static final int loyalty_enrollment_check = RProxy.proxyInt("id", "loyalty_enrollment_check");
     public static final int crm_summary_value = RProxy.proxyInt("id", "crm_summary_value");
@@ -57,6 +63,7 @@ public final class R {
   }
 
   public static final class layout {
+    public static final int crm_view_attribute_row = RProxy.proxyInt("layout", "crm_view_attribute_row");
     public static final int crm_v2_profile_section_header = RProxy.proxyInt("layout", "crm_v2_profile_section_header");
     public static final int crm_v2_profile_line_data_row = RProxy.proxyInt("layout", "crm_v2_profile_line_data_row");
     public static final int crm_v2_intial_circle_view = RProxy.proxyInt("layout", "crm_v2_intial_circle_view");

@@ -6,6 +6,7 @@ import com.squareup.datafetch.AbstractLoader;
 import com.squareup.protos.client.rolodex.Contact;
 import com.squareup.protos.client.rolodex.ListContactsSortType;
 import com.squareup.util.Main;
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 import javax.inject.Scope;
@@ -31,6 +32,7 @@ public class RolodexContactLoader extends AbstractLoader<RolodexContactLoader.In
   private final BehaviorRelay<ListContactsSortType> sortType =
       BehaviorRelay.create((ListContactsSortType) null);
   private long searchDelayMs;
+  private boolean restrictToSearchingOnly;
 
   @Inject public RolodexContactLoader(ConnectivityMonitor connectivityMonitor,
       @Main Scheduler mainThread, RolodexServiceHelper rolodex) {
@@ -60,6 +62,11 @@ public class RolodexContactLoader extends AbstractLoader<RolodexContactLoader.In
     searchDelayMs = delayMs;
   }
 
+  /** When set, a blank search term loads nothing (empty results) instead of every contact. */
+  public void setRestrictToSearchingOnly(boolean restrictToSearchingOnly) {
+    this.restrictToSearchingOnly = restrictToSearchingOnly;
+  }
+
   @Override protected Observable<Input> input() {
     Observable<SearchTerm> terms = searchTerm.distinctUntilChanged(term -> term.searchTerm.mode + ":"
         + term.confirmedUniqueLookupMode + ":" + term.searchTerm.value)
@@ -73,6 +80,10 @@ public class RolodexContactLoader extends AbstractLoader<RolodexContactLoader.In
 
   @Override protected Observable<Response<Input, Contact>> fetch(Input input,
       PagingParams pagingParams, Action0 doOnSubscribe) {
+    if (restrictToSearchingOnly && RolodexContactSearchTerm.isNullOrBlank(input.searchTerm)) {
+      return Observable.just(new Response<>(input, pagingParams, Collections.<Contact>emptyList(),
+          null));
+    }
     return rolodex.listContacts(input, pagingParams.pagingKey, pagingParams.pageSize)
         .doOnSubscribe(doOnSubscribe)
         .map(response -> response.status != null && Boolean.TRUE.equals(response.status.success)

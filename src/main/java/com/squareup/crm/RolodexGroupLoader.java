@@ -58,6 +58,11 @@ public class RolodexGroupLoader implements Scoped {
         .subscribe(this::onResponse, failures::call);
   }
 
+  /** All loaded groups, on every load. */
+  public Observable<List<Group>> groups() {
+    return groups;
+  }
+
   /** Each loaded group of the audience, on every load that has one. */
   public Observable<Group> success(AudienceType audienceType) {
     return groups.flatMap(Observable::from).filter(group -> group.audience_type == audienceType);

@@ -26,7 +26,7 @@ public final class Debouncers {
     return true;
   }
 
-  public static View.OnClickListener debounce(final View.OnClickListener listener) {
+  public static DebouncedOnClickListener debounce(final View.OnClickListener listener) {
     return new DebouncedOnClickListener() {
       @Override public void doClick(View view) {
         listener.onClick(view);

@@ -10,7 +10,12 @@ import com.squareup.server.ExperimentsResponse;
 import com.squareup.server.PublicApiService;
 import com.squareup.settings.ExperimentMap;
 import com.squareup.settings.LocalSetting;
+import com.squareup.user.MaybeUserToken;
+import com.squareup.util.Computation;
+import com.squareup.util.InstallationId;
+import com.squareup.util.Main;
 import java.util.List;
+import javax.inject.Inject;
 import javax.inject.Provider;
 import shadow.com.jakewharton.rxrelay.BehaviorRelay;
 import shadow.rx.Observable;
@@ -37,10 +42,11 @@ public class ServerExperiments implements ExperimentStorage {
   private final BehaviorRelay<ExperimentMap> experiments;
   private boolean fetched;
 
-  public ServerExperiments(List<ExperimentProfile> allExperiments, Analytics analytics,
+  @Inject public ServerExperiments(List<ExperimentProfile> allExperiments, Analytics analytics,
       LegacyAuthenticator authenticator, LocalSetting<ExperimentMap> cachedResponse,
-      PublicApiService service, Scheduler mainScheduler, Provider<String> userToken,
-      Provider<String> installationId, Scheduler computationScheduler) {
+      PublicApiService service, @Main Scheduler mainScheduler,
+      @MaybeUserToken Provider<String> userToken, @InstallationId Provider<String> installationId,
+      @Computation Scheduler computationScheduler) {
     this.allExperiments = allExperiments;
     this.analytics = analytics;
     this.authenticator = authenticator;

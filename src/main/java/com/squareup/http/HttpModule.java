@@ -3,11 +3,14 @@ package com.squareup.http;
 import android.app.Application;
 import com.squareup.dagger.AppScope;
 import com.squareup.dagger.SingleIn;
+import com.squareup.util.Executors;
+import com.squareup.util.Threads;
 import dagger.Module;
 import dagger.Provides;
 import java.io.File;
 import java.lang.annotation.Retention;
 import java.util.Set;
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Qualifier;
 import shadow.com.jakewharton.retrofit.Ok3Client;
@@ -83,6 +86,11 @@ public class HttpModule {
   @Provides @TransactionLedger @SingleIn(AppScope.class)
   static Client provideDiagnosticsRetrofitClient(@TransactionLedger OkHttpClient client) {
     return new Ok3Client(client);
+  }
+
+  /** The threads that server calls run on. */
+  @Provides @SingleIn(AppScope.class) static Executor provideNetworkExecutor() {
+    return Executors.newBoundedCachedThreadPool(Threads.backgroundThreadFactory("Network"));
   }
 
   @Module public static class Prod {

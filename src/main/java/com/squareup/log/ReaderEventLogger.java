@@ -19,6 +19,7 @@ import com.squareup.ui.settings.paymentdevices.CardReaderOracle;
 import com.squareup.util.Clock;
 import com.squareup.util.MainThread;
 import java.util.List;
+import javax.inject.Inject;
 import javax.inject.Provider;
 
 /**
@@ -36,7 +37,7 @@ public class ReaderEventLogger implements com.squareup.cardreader.ReaderEventLog
   private final CardReaderListeners cardReaderListeners;
   private final Provider<CardReaderOracle> cardReaderOracle;
 
-  public ReaderEventLogger(Analytics analytics, OhSnapLogger ohSnapLogger,
+  @Inject public ReaderEventLogger(Analytics analytics, OhSnapLogger ohSnapLogger,
       CardReaderHub cardReaderHub, ReaderSessionIds readerSessionIds, Clock clock,
       MainThread mainThread, CardReaderListeners cardReaderListeners,
       Provider<CardReaderOracle> cardReaderOracle) {

@@ -14,6 +14,12 @@ public class MarketSpan extends MetricAffectingSpan {
     this.typeface = MarketFont.getTypeface(res, weight);
   }
 
+  /** {@code typefaceStyle} is a {@link Typeface} style; its italic bit slants the text. */
+  public MarketSpan(Resources res, MarketFont.Weight weight, int typefaceStyle) {
+    this.typeface = MarketFont.getTypeface(res, weight,
+        (typefaceStyle & Typeface.ITALIC) != 0, false);
+  }
+
   @Override public void updateDrawState(TextPaint paint) {
     apply(paint);
   }

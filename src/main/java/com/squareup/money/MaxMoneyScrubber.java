@@ -11,12 +11,17 @@ public class MaxMoneyScrubber implements SelectableTextScrubber {
 
   private final MoneyExtractor moneyExtractor;
   private final Formatter<Money> moneyFormatter;
-  private final Money maxAmount;
+  private Money maxAmount;
 
   public MaxMoneyScrubber(MoneyExtractor moneyExtractor, Formatter<Money> moneyFormatter,
       Money maxAmount) {
     this.moneyExtractor = moneyExtractor;
     this.moneyFormatter = moneyFormatter;
+    this.maxAmount = maxAmount;
+  }
+
+  /** Amounts above {@code maxAmount} are replaced by it from now on. */
+  public void setMax(Money maxAmount) {
     this.maxAmount = maxAmount;
   }
 

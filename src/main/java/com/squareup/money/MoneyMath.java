@@ -60,7 +60,7 @@ public final class MoneyMath {
   }
 
   public static boolean isPositive(Money money) {
-    return money.amount > 0;
+    return money != null && money.amount > 0;
   }
 
   public static boolean isNegative(Money money) {

@@ -12,6 +12,7 @@ import com.squareup.checkout.SubtotalType;
 import com.squareup.checkout.Tax;
 import com.squareup.money.MoneyBuilder;
 import com.squareup.protos.client.bills.Cart;
+import com.squareup.protos.client.bills.Itemization;
 import com.squareup.protos.client.rolodex.Contact;
 import com.squareup.protos.common.CurrencyCode;
 import com.squareup.protos.common.Money;
@@ -412,6 +413,37 @@ public class Order implements HoldsCustomer {
   }
 
   /** A copy of this order as it is now, for printing: later changes don't reach it. */
+  /** The sale as an invoice's cart: its lines, and the amount the invoice asks for. */
+  public Cart getCartProtoForInvoice(Money amountDue) {
+    return toCartProto(amountDue, null);
+  }
+
+  /** The sale as the bills API carries it: its items and amounts, and its buyer. */
+  Cart toCartProto(Money total, Money tip) {
+    List<Itemization> itemizations = new ArrayList<>();
+    for (CartItem item : getNotVoidedItems()) {
+      itemizations.add(new Itemization.Builder()
+          .itemization_id_pair(item.idPair)
+          .quantity(String.valueOf(item.quantity))
+          .custom_note(item.notes)
+          .amounts(new Itemization.Amounts.Builder().total_money(item.total()).build())
+          .build());
+    }
+    Cart.Builder cart = new Cart.Builder()
+        .line_items(new Cart.LineItems.Builder().itemization(itemizations).build())
+        .amounts(new Cart.Amounts.Builder()
+            .total_money(total)
+            .tip_money(tip)
+            .tax_money(getAllTaxes())
+            .build());
+    if (getCustomerSummary() != null) {
+      cart.feature_details(new Cart.FeatureDetails.Builder()
+          .buyer_info(getCustomerSummary())
+          .build());
+    }
+    return cart.build();
+  }
+
   public OrderSnapshot snapshot() {
     return new OrderSnapshot(Builder.fromOrder(this));
   }

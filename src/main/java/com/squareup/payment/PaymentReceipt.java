@@ -28,8 +28,8 @@ public abstract class PaymentReceipt {
      * @param defaultEmail Email to use in tender receipts if unset by user.
      * @param defaultSms Sms to use in tender receipts if unset by user.
      */
-    PaymentReceipt createTenderReceipt(Obfuscated defaultEmail,
-        Obfuscated defaultSms);
+    PaymentReceipt createTenderReceipt(Obfuscated<String> defaultEmail,
+        Obfuscated<String> defaultSms);
 
     /** Used for invoice flow. */
     PaymentReceipt createInvoiceReceipt();

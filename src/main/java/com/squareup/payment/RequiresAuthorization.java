@@ -16,6 +16,12 @@ public interface RequiresAuthorization {
 
   Money getTotal();
 
+  /** The client's id of the payment; the auto-capture timers key on it. */
+  String getUniqueClientId();
+
+  /** True when the payment may be captured at once, asking the buyer nothing more. */
+  boolean canQuickCapture();
+
   /** The queued task that captures the authorized money. */
   CaptureTask createCaptureTask(boolean deferredSecureTouch);
 

@@ -18,10 +18,12 @@ import com.squareup.money.MoneyBuilder;
 import com.squareup.money.MoneyMath;
 import com.squareup.payment.crm.HoldsCustomer;
 import com.squareup.permissions.EmployeeManagement;
+import com.squareup.protos.client.IdPair;
 import com.squareup.protos.client.bills.Cart;
 import com.squareup.protos.client.bills.CancelBillRequest;
 import com.squareup.protos.client.bills.Itemization;
 import com.squareup.protos.client.rolodex.Contact;
+import com.squareup.protos.client.tickets.Ticket;
 import com.squareup.protos.common.CurrencyCode;
 import com.squareup.protos.common.Money;
 import com.squareup.settings.server.AccountStatusSettings;
@@ -33,6 +35,7 @@ import com.squareup.ui.main.DiningOptionCache;
 import com.squareup.ui.main.TransactionMetrics;
 import com.squareup.util.Res;
 
+import java.security.InvalidKeyException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -51,12 +54,9 @@ import shadow.rx.subjects.PublishSubject;
  * option, customer, ticket), the amount being keyed in on the keypad, and the payment taking the
  * money for it. Screens read and change the sale only through here; every change is announced as
  * a {@link PaymentEvents.CartChanged} on {@link #cartChanges()} and on the bus.
- *
- * <p>WIP (Checkout): the cart, keypad, customer, dining option, ticket naming, tip and amount
- * range members are written; the payment members wait for BillPayment, InvoicePayment and the
- * tender classes, and the open-ticket members for tickets.Tickets / OpenTicket.
  */
 public class Transaction implements HoldsCustomer {
+  private static final String HAD_PAYMENT_KEY = "transaction-had-payment";
   private final BundleKey<Order> orderKey;
   private final OrderSDKIncorrectCalculationHandler incorrectCalculationHandler;
   private final BundleKey<Map<String, Tax>> nextTaxesKey;
@@ -95,6 +95,8 @@ public class Transaction implements HoldsCustomer {
   private String keypadNote;
   private Card card;
   private Payment payment;
+  private boolean lostPayment;
+  private PaymentReceipt receiptForLastPayment;
   private TipSettings tipSettings;
   private boolean canRenameCart = true;
   private String openTicketName;
@@ -160,6 +162,7 @@ public class Transaction implements HoldsCustomer {
 
   public void onLoad(@Nullable Bundle bundle) {
     if (bundle == null) return;
+    lostPayment = payment == null && bundle.getBoolean(HAD_PAYMENT_KEY, false);
     Map<String, Tax> taxes = nextTaxesKey.get(bundle);
     if (taxes != null) nextTaxes = new LinkedHashMap<>(taxes);
     List<OrderTaxRule> rules = nextTaxRulesKey.get(bundle);
@@ -181,6 +184,12 @@ public class Transaction implements HoldsCustomer {
     nextTaxRulesKey.put(bundle, nextTaxRules);
     nextDiscountsKey.put(bundle, nextDiscounts);
     if (tipSettings != null) tipSettingsKey.put(bundle, tipSettings);
+    bundle.putBoolean(HAD_PAYMENT_KEY, payment != null);
+  }
+
+  /** True when a payment was in flight when the sale was saved, and was not restored with it. */
+  public boolean hasLostPayment() {
+    return lostPayment;
   }
 
   // ---- The sale ----
@@ -308,6 +317,25 @@ public class Transaction implements HoldsCustomer {
   public void addOrderItem(CartItem item) {
     order.pushItem(item);
     postItemChanged(PaymentEvents.ItemChangeType.ADD, item);
+  }
+
+  /** Removes the line at the index (a swipe on an unlocked line). */
+  public void removeItem(int index) {
+    CartItem removed = order.removeItem(index);
+    postItemChanged(PaymentEvents.ItemChangeType.DELETE, removed);
+  }
+
+  /** True when the discount applies to the whole sale, or to every line of it. */
+  public boolean hasDiscountAppliedToAllItems(String discountId) {
+    if (order.getAddedCartScopeDiscounts().containsKey(discountId)) return true;
+    List<CartItem> items = order.getNotVoidedItems();
+    if (items.isEmpty()) return false;
+    for (CartItem item : items) {
+      if (item.appliedDiscounts == null || !item.appliedDiscounts.containsKey(discountId)) {
+        return false;
+      }
+    }
+    return true;
   }
 
   public void replaceItem(int index, CartItem item, boolean postChange) {
@@ -742,6 +770,38 @@ public class Transaction implements HoldsCustomer {
     setTicket(ticket);
   }
 
+  /** The sale as a ticket's cart: its lines and amounts, with the ticket's name, note and ids. */
+  public Cart buildCartProtoForTicket() {
+    Cart cart = order.toCartProto(order.getAmountDue(), null);
+    Cart.FeatureDetails.OpenTicket.Builder ticket = new Cart.FeatureDetails.OpenTicket.Builder()
+        .name(openTicketName)
+        .note(openTicketNote)
+        .predefined_ticket(predefinedTicket);
+    if (order.getTicketId() != null) {
+      ticket.ticket_id_pair(new IdPair.Builder().client_id(order.getTicketId()).build());
+    }
+    Cart.FeatureDetails.Builder details = cart.feature_details == null
+        ? new Cart.FeatureDetails.Builder() : cart.feature_details.newBuilder();
+    return cart.newBuilder().feature_details(details.open_ticket(ticket.build()).build()).build();
+  }
+
+  /**
+   * Writes the sale back into its open ticket and releases the ticket, before the sale is reset
+   * (the ticket stays open).
+   */
+  public void updateCurrentTicketBeforeReset() {
+    if (currentTicket == null) return;
+    tickets.updateTicketAndUnlock(currentTicket,
+        order.toCartProto(order.getAmountDue(), null));
+  }
+
+  /** Closes the sale's open ticket as paid by the given bill (or invoice), before the reset. */
+  public void closeCurrentTicketBeforeReset(IdPair billId,
+      Ticket.CloseEvent.CloseReason reason) {
+    if (currentTicket == null) return;
+    tickets.closeTicketAndUnlock(currentTicket, billId, reason);
+  }
+
   @Nullable public Cart.FeatureDetails.OpenTicket.PredefinedTicket getPredefinedTicket() {
     return predefinedTicket;
   }
@@ -903,7 +963,7 @@ public class Transaction implements HoldsCustomer {
     return isReaderSdk || apiTransaction;
   }
 
-  // ---- Payment (WIP: waits for BillPayment / InvoicePayment) ----
+  // ---- Payment ----
 
   @Nullable public Payment getPayment() {
     return payment;
@@ -948,21 +1008,55 @@ public class Transaction implements HoldsCustomer {
   }
 
   public BillPayment startSingleTenderBillPayment() {
-    BillPayment billPayment = billPaymentFactory.create(this, false);
+    BillPayment billPayment = billPaymentFactory.create(true, order,
+        settings.getUserSettings().getToken(), getTipSettings());
     payment = billPayment;
     return billPayment;
   }
 
   public BillPayment startSplitTenderBillPayment() {
-    BillPayment billPayment = billPaymentFactory.create(this, true);
+    BillPayment billPayment = billPaymentFactory.create(false, order,
+        settings.getUserSettings().getToken(), getTipSettings());
     payment = billPayment;
     return billPayment;
   }
 
   public InvoicePayment startInvoicePayment() {
-    InvoicePayment invoicePayment = invoicePaymentFactory.create(this);
+    InvoicePayment invoicePayment = invoicePaymentFactory.create(order);
     payment = invoicePayment;
     return invoicePayment;
+  }
+
+  /** Ends the bill's tender taken last and keeps its receipt. */
+  public void endCurrentTenderAndCreateReceipt() {
+    receiptForLastPayment = requireBillPayment().endCurrentTenderAndCreateReceipt();
+  }
+
+  /** The receipt of the tender ended last. */
+  public PaymentReceipt requireReceiptForLastPayment() {
+    if (receiptForLastPayment == null) throw new IllegalStateException("No receipt");
+    return receiptForLastPayment;
+  }
+
+  /** Captures the bill of a local tender (nothing to authorize) and makes its receipt. */
+  public void captureLocalPaymentAndCreateReceipt() {
+    try {
+      requireBillPayment().capture(true);
+    } catch (InvalidKeyException e) {
+      throw new IllegalStateException("A local payment needs no key", e);
+    }
+    endCurrentTenderAndCreateReceipt();
+  }
+
+  /** As {@link #captureLocalPaymentAndCreateReceipt}, then a new sale starts (no receipt shown). */
+  public void captureLocalPaymentAndResetInSellerFlow() {
+    captureLocalPaymentAndCreateReceipt();
+    reset();
+  }
+
+  /** The tender the buyer signs for: the bill's tender taken last. */
+  public AcceptsSignature requireSignedPayment() {
+    return (AcceptsSignature) requireBillPayment().requireLastAddedTender();
   }
 
   public boolean hasSplitTenderBillPayment() {

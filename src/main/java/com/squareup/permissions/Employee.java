@@ -15,9 +15,17 @@ public final class Employee {
   public final String passcode;
   public final boolean isAccountOwner;
   public final Set<Permission> permissions;
+  /** Printed on receipts that Infocert compliance governs; null when the server sent none. */
+  public final String employeeNumber;
 
   public Employee(String token, String firstName, String lastName, String passcode,
       boolean isAccountOwner, Set<Permission> permissions) {
+    this(token, firstName, lastName, passcode, isAccountOwner, permissions, null);
+  }
+
+  public Employee(String token, String firstName, String lastName, String passcode,
+      boolean isAccountOwner, Set<Permission> permissions, String employeeNumber) {
+    this.employeeNumber = employeeNumber;
     this.token = token;
     this.firstName = firstName;
     this.lastName = lastName;
@@ -37,7 +45,15 @@ public final class Employee {
       }
     }
     return new Employee(entity.token, entity.first_name, entity.last_name, entity.passcode,
-        Boolean.TRUE.equals(entity.is_account_owner), permissions);
+        Boolean.TRUE.equals(entity.is_account_owner), permissions, entity.employee_number);
+  }
+
+  public String first_name() {
+    return firstName;
+  }
+
+  public String employee_number() {
+    return employeeNumber;
   }
 
   /** Account owners may do everything. */

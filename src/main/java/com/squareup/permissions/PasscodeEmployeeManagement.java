@@ -9,6 +9,8 @@ import com.squareup.settings.server.PasscodeTimeout;
 import com.squareup.util.MainThread;
 import javax.inject.Inject;
 import shadow.com.jakewharton.rxrelay.BehaviorRelay;
+import shadow.mortar.MortarScope;
+import shadow.mortar.Scoped;
 import shadow.rx.Completable;
 import shadow.rx.Observable;
 import shadow.rx.Scheduler;
@@ -18,7 +20,7 @@ import shadow.rx.Scheduler;
  * (or a guest), and the inactivity timer that locks it again.
  */
 @SingleIn(LoggedInScope.class)
-public class PasscodeEmployeeManagement {
+public class PasscodeEmployeeManagement implements Scoped {
   private final Employees employees;
   private final EmployeeManagementSettings settings;
   private final MainThread mainThread;
@@ -122,6 +124,14 @@ public class PasscodeEmployeeManagement {
     guest = false;
     mainThread.cancel(lockOnTimeout);
     currentEmployee.call(null);
+  }
+
+  @Override public void onEnterScope(MortarScope scope) {
+  }
+
+  /** The inactivity timer ends with the session. */
+  @Override public void onExitScope() {
+    mainThread.cancel(lockOnTimeout);
   }
 
   /** Locks the register (when passcodes are in use). */

@@ -21,6 +21,7 @@ import com.squareup.x2.UsbPortMapper;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoSet;
+import dagger.multibindings.Multibinds;
 
 import java.lang.reflect.Type;
 import java.util.Collections;
@@ -47,6 +48,9 @@ public abstract class PrintModule {
   @Binds @IntoSet
   abstract HardwarePrinterTracker.Listener provideHardwarePrinterRenameHandlerListener(
       HardwarePrinterRenameHandler renameHandler);
+
+  /** The spooler's first listeners; none is contributed unless a module adds one. */
+  @Multibinds abstract Set<PrintSpooler.PrintJobStatusListener> printJobStatusListeners();
 
   /** Variant that also provides {@link PrinterScout}s. */
   @dagger.Module public abstract static class WithScouts {

@@ -9,7 +9,7 @@ import javax.inject.Inject
 data class FailureMessage(val title: String, val body: String, val retryable: Boolean) {
 
   class Factory @Inject constructor(private val res: Res) {
-    fun <T> get(
+    fun <T : Any> get(
       failure: StandardReceiver.SuccessOrFailure.ShowFailure<T>,
       @StringRes defaultTitle: Int,
       parser: (T) -> Parts

@@ -800,6 +800,42 @@ public final class R {
   }
 
   public static final class string {
+    public static final int invoice_take_photo = RProxy.proxyInt("string", "invoice_take_photo");
+    public static final int invoice_set_default_message = RProxy.proxyInt("string", "invoice_set_default_message");
+    public static final int invoice_saving_default_message = RProxy.proxyInt("string", "invoice_saving_default_message");
+    public static final int invoice_choose_from_gallery = RProxy.proxyInt("string", "invoice_choose_from_gallery");
+    public static final int invoice_choose_file = RProxy.proxyInt("string", "invoice_choose_file");
+    public static final int gift_card_purchase_hint = RProxy.proxyInt("string", "gift_card_purchase_hint");
+    public static final int gift_card_clear_balance_failed = RProxy.proxyInt("string", "gift_card_clear_balance_failed");
+    public static final int gift_card_check_balance_failed = RProxy.proxyInt("string", "gift_card_check_balance_failed");
+    public static final int open_tickets_card_no_name_title = RProxy.proxyInt("string", "open_tickets_card_no_name_title");
+    public static final int open_tickets_card_no_name_message = RProxy.proxyInt("string", "open_tickets_card_no_name_message");
+    public static final int gift_card_check_balance = RProxy.proxyInt("string", "gift_card_check_balance");
+    public static final int crm_groups = RProxy.proxyInt("string", "crm_groups");
+    public static final int undo = RProxy.proxyInt("string", "undo");
+    public static final int no_receipt = RProxy.proxyInt("string", "no_receipt");
+    public static final int cart_taxes_customized_help = RProxy.proxyInt("string", "cart_taxes_customized_help");
+    public static final int cart_taxes = RProxy.proxyInt("string", "cart_taxes");
+    public static final int cart_menu = RProxy.proxyInt("string", "cart_menu");
+    public static final int cart_container_title = RProxy.proxyInt("string", "cart_container_title");
+    public static final int configure_item_no_variation_title = RProxy.proxyInt("string", "configure_item_no_variation_title");
+    public static final int configure_item_no_variation_message = RProxy.proxyInt("string", "configure_item_no_variation_message");
+    public static final int configure_item_gift_card_max_title = RProxy.proxyInt("string", "configure_item_gift_card_max_title");
+    public static final int configure_item_gift_card_max_message = RProxy.proxyInt("string", "configure_item_gift_card_max_message");
+    public static final int choose_gift_card_on_file = RProxy.proxyInt("string", "choose_gift_card_on_file");
+    public static final int buyer_card_agreement = RProxy.proxyInt("string", "buyer_card_agreement");
+    public static final int split_tender = RProxy.proxyInt("string", "split_tender");
+    public static final int other_tender_method = RProxy.proxyInt("string", "other_tender_method");
+    public static final int other_tender = RProxy.proxyInt("string", "other_tender");
+    public static final int emv_preparing_payment = RProxy.proxyInt("string", "emv_preparing_payment");
+    public static final int emv_authorizing = RProxy.proxyInt("string", "emv_authorizing");
+    public static final int first_payment_education_title = RProxy.proxyInt("string", "first_payment_education_title");
+    public static final int first_payment_education_message = RProxy.proxyInt("string", "first_payment_education_message");
+    public static final int applied_locations_banner_unavailable = RProxy.proxyInt("string", "applied_locations_banner_unavailable");
+    public static final int applied_locations_banner_one = RProxy.proxyInt("string", "applied_locations_banner_one");
+    public static final int applied_locations_banner_new = RProxy.proxyInt("string", "applied_locations_banner_new");
+    public static final int applied_locations_banner_many = RProxy.proxyInt("string", "applied_locations_banner_many");
+    public static final int applied_locations_banner_loading = RProxy.proxyInt("string", "applied_locations_banner_loading");
     public static final int barcode_not_found_message = RProxy.proxyInt("string", "barcode_not_found_message");
     public static final int barcode_not_found_title = RProxy.proxyInt("string", "barcode_not_found_title");
     public static final int x2_first_payment_title = RProxy.proxyInt("string", "x2_first_payment_title");
@@ -3089,6 +3125,36 @@ public final class R {
   }
 
   public static final class layout {
+    public static final int invoice_upload_confirmation_view = RProxy.proxyInt("layout", "invoice_upload_confirmation_view");
+    public static final int invoice_preview_view = RProxy.proxyInt("layout", "invoice_preview_view");
+    public static final int invoice_message_view = RProxy.proxyInt("layout", "invoice_message_view");
+    public static final int invoice_item_select_card_view = RProxy.proxyInt("layout", "invoice_item_select_card_view");
+    public static final int invoice_image_attachment_view = RProxy.proxyInt("layout", "invoice_image_attachment_view");
+    public static final int invoice_delivery_method_view = RProxy.proxyInt("layout", "invoice_delivery_method_view");
+    public static final int invoice_custom_date_view = RProxy.proxyInt("layout", "invoice_custom_date_view");
+    public static final int invoice_choose_date_view = RProxy.proxyInt("layout", "invoice_choose_date_view");
+    public static final int gift_card_balance_input_view = RProxy.proxyInt("layout", "gift_card_balance_input_view");
+    public static final int new_ticket_view = RProxy.proxyInt("layout", "new_ticket_view");
+    public static final int discount_entry_percent_view = RProxy.proxyInt("layout", "discount_entry_percent_view");
+    public static final int discount_entry_money_view = RProxy.proxyInt("layout", "discount_entry_money_view");
+    public static final int crm_recent_customer_row = RProxy.proxyInt("layout", "crm_recent_customer_row");
+    public static final int crm_choose_customer3_top_row = RProxy.proxyInt("layout", "crm_choose_customer3_top_row");
+    public static final int crm_choose_groups_view = RProxy.proxyInt("layout", "crm_choose_groups_view");
+    public static final int pairing_view = RProxy.proxyInt("layout", "pairing_view");
+    public static final int pairing_help_view = RProxy.proxyInt("layout", "pairing_help_view");
+    public static final int configure_item_detail_view = RProxy.proxyInt("layout", "configure_item_detail_view");
+    public static final int choose_card_on_file_view = RProxy.proxyInt("layout", "choose_card_on_file_view");
+    public static final int partial_auth_warning_view = RProxy.proxyInt("layout", "partial_auth_warning_view");
+    public static final int pay_contactless_view = RProxy.proxyInt("layout", "pay_contactless_view");
+    public static final int emv_progress_view = RProxy.proxyInt("layout", "emv_progress_view");
+    public static final int new_category_name_view = RProxy.proxyInt("layout", "new_category_name_view");
+    public static final int pay_third_party_card_view = RProxy.proxyInt("layout", "pay_third_party_card_view");
+    public static final int pay_other_view = RProxy.proxyInt("layout", "pay_other_view");
+    public static final int pay_gift_card_screen_view = RProxy.proxyInt("layout", "pay_gift_card_screen_view");
+    public static final int pay_card_swipe_only_view = RProxy.proxyInt("layout", "pay_card_swipe_only_view");
+    public static final int gift_card_select_view = RProxy.proxyInt("layout", "gift_card_select_view");
+    public static final int edit_other_tender_view = RProxy.proxyInt("layout", "edit_other_tender_view");
+    public static final int clock_skew_view = RProxy.proxyInt("layout", "clock_skew_view");
     public static final int navigation_bar_tab_narrow_glyph = RProxy.proxyInt("layout", "navigation_bar_tab_narrow_glyph");
     public static final int navigation_bar_tab_narrow_text = RProxy.proxyInt("layout", "navigation_bar_tab_narrow_text");
     public static final int navigation_bar_tab_wide = RProxy.proxyInt("layout", "navigation_bar_tab_wide");
@@ -3617,6 +3683,46 @@ public final class R {
   }
 
   public static final class id {
+    public static final int pay_gift_card_tender_button = RProxy.proxyInt("id", "pay_gift_card_tender_button");
+    public static final int invoice_set_default_message = RProxy.proxyInt("id", "invoice_set_default_message");
+    public static final int invoice_attachment_legal_message = RProxy.proxyInt("id", "invoice_attachment_legal_message");
+    public static final int ticket_save = RProxy.proxyInt("id", "ticket_save");
+    public static final int ticket_name = RProxy.proxyInt("id", "ticket_name");
+    public static final int ticket_cancel = RProxy.proxyInt("id", "ticket_cancel");
+    public static final int pay_card_helper_text = RProxy.proxyInt("id", "pay_card_helper_text");
+    public static final int gift_card_cash_out_button = RProxy.proxyInt("id", "gift_card_cash_out_button");
+    public static final int gift_card_balance_progress = RProxy.proxyInt("id", "gift_card_balance_progress");
+    public static final int gift_card_balance_message = RProxy.proxyInt("id", "gift_card_balance_message");
+    public static final int gift_card_balance = RProxy.proxyInt("id", "gift_card_balance");
+    public static final int pay_card_cnp_disabled_message = RProxy.proxyInt("id", "pay_card_cnp_disabled_message");
+    public static final int gift_card_balance_error = RProxy.proxyInt("id", "gift_card_balance_error");
+    public static final int discount_entry_amount = RProxy.proxyInt("id", "discount_entry_amount");
+    public static final int third_party_card_record_button = RProxy.proxyInt("id", "third_party_card_record_button");
+    public static final int third_party_card_amount_due = RProxy.proxyInt("id", "third_party_card_amount_due");
+    public static final int third_party_card_amount = RProxy.proxyInt("id", "third_party_card_amount");
+    public static final int price_entry_amount = RProxy.proxyInt("id", "price_entry_amount");
+    public static final int crm_bottom_button_row = RProxy.proxyInt("id", "crm_bottom_button_row");
+    public static final int dining_option_header = RProxy.proxyInt("id", "dining_option_header");
+    public static final int glyph_title = RProxy.proxyInt("id", "glyph_title");
+    public static final int pairing_reader_list = RProxy.proxyInt("id", "pairing_reader_list");
+    public static final int pairing_message = RProxy.proxyInt("id", "pairing_message");
+    public static final int pairing_instructions = RProxy.proxyInt("id", "pairing_instructions");
+    public static final int pairing_help_url = RProxy.proxyInt("id", "pairing_help_url");
+    public static final int pairing_help_text = RProxy.proxyInt("id", "pairing_help_text");
+    public static final int pairing_help = RProxy.proxyInt("id", "pairing_help");
+    public static final int pairing_enable_bluetooth = RProxy.proxyInt("id", "pairing_enable_bluetooth");
+    public static final int new_category_name = RProxy.proxyInt("id", "new_category_name");
+    public static final int payment_pad_tabs = RProxy.proxyInt("id", "payment_pad_tabs");
+    public static final int payment_pad_tab_indicator = RProxy.proxyInt("id", "payment_pad_tab_indicator");
+    public static final int payment_pad_library_tab = RProxy.proxyInt("id", "payment_pad_library_tab");
+    public static final int payment_pad_keypad_tab = RProxy.proxyInt("id", "payment_pad_keypad_tab");
+    public static final int home_tickets_title = RProxy.proxyInt("id", "home_tickets_title");
+    public static final int home_tickets_subtitle = RProxy.proxyInt("id", "home_tickets_subtitle");
+    public static final int home_tickets_button = RProxy.proxyInt("id", "home_tickets_button");
+    public static final int home_ticket_saved = RProxy.proxyInt("id", "home_ticket_saved");
+    public static final int home_charge_title = RProxy.proxyInt("id", "home_charge_title");
+    public static final int home_charge_subtitle = RProxy.proxyInt("id", "home_charge_subtitle");
+    public static final int home_charge_button = RProxy.proxyInt("id", "home_charge_button");
     public static final int favorite_tile_amount = RProxy.proxyInt("id", "favorite_tile_amount");
     public static final int favorite_tile_image = RProxy.proxyInt("id", "favorite_tile_image");
     public static final int favorite_tile_glyph = RProxy.proxyInt("id", "favorite_tile_glyph");
@@ -5883,6 +5989,8 @@ public final class R {
   }
 
   public static final class dimen {
+    public static final int payment_pad_tabs_height_slim = RProxy.proxyInt("dimen", "payment_pad_tabs_height_slim");
+    public static final int payment_pad_tabs_height = RProxy.proxyInt("dimen", "payment_pad_tabs_height");
     public static final int tool_tip_dialog_top_nav_offset = RProxy.proxyInt("dimen", "tool_tip_dialog_top_nav_offset");
     public static final int text_android_small = RProxy.proxyInt("dimen", "text_android_small");
     public static final int reader_message_bar_battery_vertical_offset = RProxy.proxyInt("dimen", "reader_message_bar_battery_vertical_offset");

@@ -15,6 +15,12 @@ public class AvailableTemplateCountCache {
     countsByGroupId.put(groupId, count);
   }
 
+  /** The count last given for {@code groupId}; 0 before any. */
+  public int getAvailableTemplateCount(String groupId) {
+    Integer count = countsByGroupId.get(groupId);
+    return count == null ? 0 : count;
+  }
+
   public void clear() {
     countsByGroupId.clear();
   }

@@ -17,6 +17,22 @@ public class OpenTicket {
     this.ticket = ticket;
   }
 
+  Ticket getTicket() {
+    return ticket;
+  }
+
+  /** This ticket holding {@code cart} instead of its own. */
+  OpenTicket withCart(Cart cart) {
+    return new OpenTicket(ticket.newBuilder().cart(cart).build());
+  }
+
+  /** This ticket closed for {@code reason}. */
+  OpenTicket closed(Ticket.CloseEvent.CloseReason reason) {
+    return new OpenTicket(ticket.newBuilder()
+        .close_event(new Ticket.CloseEvent.Builder().close_reason(reason).build())
+        .build());
+  }
+
   public String getClientId() {
     IdPair idPair = ticket.ticket_id_pair;
     return idPair == null ? null : idPair.client_id;

@@ -1574,6 +1574,7 @@ public final class R {
   }
 
   public static final class string {
+    public static final int buyer_printed_receipt_tender_card = RProxy.proxyInt("string", "buyer_printed_receipt_tender_card");
     public static final int cash = RProxy.proxyInt("string", "cash");
     public static final int buyer_printed_receipt_tender_no_sale = RProxy.proxyInt("string", "buyer_printed_receipt_tender_no_sale");
     public static final int buyer_printed_receipt_tender_cash = RProxy.proxyInt("string", "buyer_printed_receipt_tender_cash");

@@ -13,6 +13,7 @@ import com.squareup.marin.widgets.MarinTypeface;
 import com.squareup.money.MoneyBuilder;
 import com.squareup.protos.common.Money;
 import com.squareup.registerlib.R;
+import com.squareup.text.ForDiscountPercentage;
 import com.squareup.text.Formatter;
 import com.squareup.ui.main.RegisterTreeKey;
 import com.squareup.util.Percentage;
@@ -130,7 +131,7 @@ public final class KeypadEntryScreen extends RegisterTreeKey implements LayoutSc
     private final Formatter<Percentage> percentageFormatter;
 
     @Inject Presenter(Runner runner, MarinActionBar actionBar, Formatter<Money> moneyFormatter,
-        Formatter<Percentage> percentageFormatter) {
+        @ForDiscountPercentage Formatter<Percentage> percentageFormatter) {
       this.runner = runner;
       this.actionBar = actionBar;
       this.moneyFormatter = moneyFormatter;

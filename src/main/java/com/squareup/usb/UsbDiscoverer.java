@@ -13,6 +13,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import javax.inject.Inject;
 
 /**
  * Finds attached USB devices of the vendors that listeners asked about, asks the user's
@@ -50,7 +51,7 @@ public class UsbDiscoverer {
     }
   };
 
-  public UsbDiscoverer(Application context, UsbManager usbManager, MainThread mainThread) {
+  @Inject public UsbDiscoverer(Application context, UsbManager usbManager, MainThread mainThread) {
     this.context = context;
     this.usbManager = usbManager;
     this.mainThread = mainThread;

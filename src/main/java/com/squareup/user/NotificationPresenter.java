@@ -7,8 +7,8 @@ import com.squareup.settings.server.AccountStatusSettings;
 import java.util.Collections;
 import java.util.List;
 import javax.inject.Provider;
-import shadow.mortar.Popup;
-import shadow.mortar.PopupPresenter;
+import shadow.com.squareup.mortar.Popup;
+import shadow.com.squareup.mortar.PopupPresenter;
 import shadow.mortar.Presenter;
 import shadow.mortar.bundler.BundleService;
 

@@ -9,14 +9,24 @@ import android.content.res.Resources;
 import android.hardware.usb.UsbManager;
 import android.media.AudioManager;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.os.Vibrator;
+import android.provider.Settings;
 import android.support.annotation.Nullable;
 import android.telephony.TelephonyManager;
 import android.view.WindowManager;
 import android.view.accessibility.AccessibilityManager;
+import com.squareup.dagger.AppScope;
+import com.squareup.dagger.SingleIn;
 import dagger.Provides;
+import java.io.File;
 import java.util.Locale;
+import shadow.rx.Scheduler;
+import shadow.rx.android.schedulers.AndroidSchedulers;
+import shadow.rx.schedulers.Schedulers;
 
 /** The platform's objects: resources, the current locale and the system services. */
 @dagger.Module
@@ -72,5 +82,74 @@ public abstract class AndroidModule {
 
   @Provides static WindowManager provideWindowManager(Application application) {
     return (WindowManager) application.getSystemService(Context.WINDOW_SERVICE);
+  }
+
+  @Provides @SingleIn(AppScope.class) static Res provideRes(Resources resources) {
+    return new Res.RealRes(resources);
+  }
+
+  @Provides @SingleIn(AppScope.class) static MainThread provideMainThread() {
+    return new AndroidMainThread();
+  }
+
+  @Provides @Main static Scheduler provideMainScheduler() {
+    return AndroidSchedulers.mainThread();
+  }
+
+  @Provides @Main static ThreadEnforcer provideMainThreadEnforcer() {
+    return new ThreadEnforcer.RealMainThreadEnforcer();
+  }
+
+  @Provides @Computation static Scheduler provideComputationScheduler() {
+    return Schedulers.computation();
+  }
+
+  /** Server calls wait on the network: the I/O threads. */
+  @Provides @Rpc static Scheduler provideRpcScheduler() {
+    return Schedulers.io();
+  }
+
+  @Provides @Data static File provideDataDirectory(Application application) {
+    return application.getFilesDir();
+  }
+
+  @Provides @Cache static File provideCacheDirectory(Application application) {
+    return application.getCacheDir();
+  }
+
+  @Provides @AndroidId @Nullable static String provideAndroidId(Application application) {
+    return Settings.Secure.getString(application.getContentResolver(), Settings.Secure.ANDROID_ID);
+  }
+
+  @Provides @AndroidSerial static String provideAndroidSerial() {
+    return Build.SERIAL;
+  }
+
+  /** Null when the Wi-Fi service is missing or doesn't tell it. */
+  @Provides @MacAddress @Nullable static String provideMacAddress(Application application) {
+    WifiManager wifi =
+        (WifiManager) application.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+    WifiInfo info = wifi == null ? null : wifi.getConnectionInfo();
+    return info == null ? null : info.getMacAddress();
+  }
+
+  /** The carrier's name; null without telephony. */
+  @Provides @NetworkOperator @Nullable static String provideNetworkOperator(
+      TelephonyManager telephonyManager) {
+    return telephonyManager == null ? null : telephonyManager.getNetworkOperatorName();
+  }
+
+  /** The state of the active network (e.g. CONNECTED); null without one. */
+  @Provides @Connectivity @Nullable static String provideConnectivity(
+      ConnectivityManager connectivityManager) {
+    NetworkInfo network = connectivityManager.getActiveNetworkInfo();
+    return network == null ? null : network.getState().name();
+  }
+
+  /** The kind of the active network (e.g. WIFI, MOBILE), NONE without one. */
+  @Provides @NetworkType static String provideNetworkType(
+      ConnectivityManager connectivityManager) {
+    NetworkInfo network = connectivityManager.getActiveNetworkInfo();
+    return network == null ? "NONE" : network.getTypeName();
   }
 }

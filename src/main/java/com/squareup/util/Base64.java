@@ -25,6 +25,11 @@ public final class Base64 {
     return wrapped.toString();
   }
 
+  /** Encodes {@code len} bytes of the input from {@code offset}. */
+  public static String encodeToString(byte[] input, int offset, int len, int flags) {
+    return encodeToString(java.util.Arrays.copyOfRange(input, offset, offset + len), flags);
+  }
+
   /** Decodes, ignoring line breaks; throws IllegalArgumentException on bad input. */
   public static byte[] decode(String input, int flags) {
     String clean = input.replace("\n", "").replace("\r", "");

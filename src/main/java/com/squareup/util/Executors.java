@@ -52,7 +52,7 @@ public final class Executors {
   }
 
   /** Like {@link #newCachedThreadPool} but with at most a few threads; more tasks wait. */
-  public static ExecutorService newBoundedCachedThreadPool(ThreadFactory threadFactory) {
+  public static ThreadPoolExecutor newBoundedCachedThreadPool(ThreadFactory threadFactory) {
     ThreadPoolExecutor executor = new ThreadPoolExecutor(BOUNDED_POOL_SIZE, BOUNDED_POOL_SIZE,
         KEEP_ALIVE_SECONDS, TimeUnit.SECONDS, new LinkedBlockingQueue<>(), threadFactory);
     executor.allowCoreThreadTimeOut(true);

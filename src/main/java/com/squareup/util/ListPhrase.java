@@ -25,6 +25,11 @@ public final class ListPhrase {
     return new ListPhrase(twoSeparator, nonFinalSeparator, finalSeparator);
   }
 
+  /** {@code separator} between every two items. */
+  public static ListPhrase from(String separator) {
+    return new ListPhrase(separator, separator, separator);
+  }
+
   /** One separator between every two items. */
   public static ListPhrase from(Resources resources, int separatorResId) {
     String separator = resources.getString(separatorResId);

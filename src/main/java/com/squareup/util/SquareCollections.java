@@ -17,7 +17,7 @@ public final class SquareCollections {
 
   /** Decides whether an item belongs to a key. */
   public interface Classifier<K, V> {
-    boolean classify(K key, V item);
+    boolean classContains(K key, V item);
   }
 
   /**
@@ -30,7 +30,7 @@ public final class SquareCollections {
     for (K key : keys) {
       List<V> matches = new ArrayList<>();
       for (V item : items) {
-        if (classifier.classify(key, item)) matches.add(item);
+        if (classifier.classContains(key, item)) matches.add(item);
       }
       if (!matches.isEmpty()) result.put(key, matches);
     }

@@ -65,6 +65,14 @@ public final class Times {
     throw new java.text.ParseException("Not an ISO 8601 timestamp: " + timestamp, 0);
   }
 
+  /** The instant as an ISO 8601 timestamp in UTC, e.g. "2024-05-01T13:45:00.000Z". */
+  public static String asIso8601(Date date) {
+    java.text.SimpleDateFormat format =
+        new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", java.util.Locale.US);
+    format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+    return format.format(date);
+  }
+
   /** As {@link #parseIso8601Date}, but a string that isn't a timestamp throws unchecked. */
   public static Date requireIso8601Date(String timestamp) {
     try {

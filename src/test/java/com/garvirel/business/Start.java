@@ -10,8 +10,14 @@ import android.view.ViewGroup;
 import com.facebook.react.ReactApplication;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactContext;
+import com.squareup.ProductionServerModule;
 import com.squareup.sdk.reader.ReaderSdk;
+import com.squareup.server.standin.StandInServer;
 
+import java.io.IOException;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +31,19 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 
+  private static final StandInServer standIn = new StandInServer();
+
+  // Runs before Robolectric creates MainApplication, so every service URL points at the stand-in.
+  @BeforeClass public static void startStandIn() throws IOException {
+    standIn.start();
+    System.setProperty(ProductionServerModule.SERVER_URL_PROPERTY, standIn.url());
+  }
+
+  @AfterClass public static void stopStandIn() {
+    standIn.stop();
+    System.clearProperty(ProductionServerModule.SERVER_URL_PROPERTY);
+  }
+
   @Test
   public void start() {
     MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
@@ -33,6 +52,7 @@ public class Start {
         ((ReactApplication) app).getReactNativeHost().getReactInstanceManager().getCurrentReactContext();
 
     System.out.println("Application: " + app.getClass().getName());
+    System.out.println("Stand-in server: " + standIn.url());
     System.out.println("Started activity: " + activity.getClass().getName());
     StringBuilder modules = new StringBuilder();
     for (NativeModule module : react.getNativeModules()) {

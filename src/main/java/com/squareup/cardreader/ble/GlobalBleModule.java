@@ -45,5 +45,10 @@ public class GlobalBleModule {
     @Provides WirelessSearcher provideWirelessSearcher(BluetoothDiscoverer bluetoothDiscoverer) {
       return bluetoothDiscoverer;
     }
+
+    @Provides BleScanner provideBleScanner(SystemBleScanner systemBleScanner,
+        BluetoothUtils bluetoothUtils) {
+      return new RealBleScanner(systemBleScanner, bluetoothUtils);
+    }
   }
 }

@@ -13,7 +13,7 @@ import com.squareup.cardreader.FirmwareAssetVersionInfo;
 import com.squareup.cardreader.FirmwareUpdater;
 import com.squareup.cardreader.a10.A10FirmwareFileVersion;
 import com.squareup.cardreader.lcr.CrsFirmwareUpdateResult;
-import com.squareup.dagger.LoggedInScope;
+import com.squareup.dagger.AppScope;
 import com.squareup.dagger.SingleIn;
 import com.squareup.log.OhSnapLogger;
 import com.squareup.log.ReaderEventLogger;
@@ -44,7 +44,7 @@ import shadow.retrofit.client.Response;
  * answer back to the reader, and tells its listeners (screens, the notification) how the update
  * goes. It remembers readers that just finished an update that reboots them.
  */
-@SingleIn(LoggedInScope.class)
+@SingleIn(AppScope.class)
 public class FirmwareUpdateDispatcher implements FirmwareUpdater.Listener, Scoped {
   /** A reader that rebooted after an update this recently is still coming back. */
   static final long RECENT_REBOOT_MS = TimeUnit.MINUTES.toMillis(2);

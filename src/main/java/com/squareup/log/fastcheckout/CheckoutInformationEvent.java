@@ -7,10 +7,22 @@ import com.squareup.eventstream.v1.EventStreamEvent;
 public class CheckoutInformationEvent extends EventStreamEvent {
   /** The kind of tender a checkout ended with. */
   public enum TenderType {
-    CASH,
-    INVOICE,
-    NO_SALE,
-    OTHER
+    CARD("Card"),
+    CASH("Cash"),
+    INVOICE("Invoice"),
+    NO_SALE("No Sale"),
+    OTHER("Other");
+
+    private final String fullName;
+
+    TenderType(String fullName) {
+      this.fullName = fullName;
+    }
+
+    /** The tender's name as the payment-finished event carries it. */
+    public String fullNameForLogging() {
+      return fullName;
+    }
   }
 
   public final String tender_type;

@@ -23,7 +23,7 @@ public class BorderPainter {
   private static final int BOTTOM = 8;
 
   private final View view;
-  private final int width;
+  private int width;
   private final Paint paint = new Paint();
   private final Rect bounds = new Rect();
   private int borders;
@@ -52,6 +52,10 @@ public class BorderPainter {
 
   public void clearBorders() {
     borders = 0;
+  }
+
+  public void setBorderWidth(int width) {
+    this.width = width;
   }
 
   public void setColor(int color) {

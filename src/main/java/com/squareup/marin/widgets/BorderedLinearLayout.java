@@ -34,6 +34,17 @@ public class BorderedLinearLayout extends LinearLayout {
     invalidate();
   }
 
+  public void setBorderWidth(int width) {
+    borderPainter.setBorderWidth(width);
+    invalidate();
+  }
+
+  /** Keeps the top and bottom borders off the given stretch of both sides. */
+  public void setHorizontalInsets(int inset) {
+    borderPainter.setHorizontalInsets(inset, inset);
+    invalidate();
+  }
+
   /** Keeps the top and bottom borders off the given stretch of the right side. */
   public void setHorizontalBordersRightInset(int inset) {
     borderPainter.setHorizontalInsets(0, inset);

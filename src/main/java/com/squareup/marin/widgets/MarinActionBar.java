@@ -2,6 +2,7 @@ package com.squareup.marin.widgets;
 
 import android.content.Context;
 import android.support.annotation.ColorRes;
+import android.support.annotation.DrawableRes;
 import android.view.View;
 
 import shadow.mortar.ViewPresenter;
@@ -12,6 +13,8 @@ import shadow.mortar.ViewPresenter;
  */
 public class MarinActionBar extends ViewPresenter<MarinBaseActionBarView> {
   private Config config = new Config.Builder().build();
+  /** Null until show() or hide() is called; the view's own visibility stands until then. */
+  private Boolean visible;
 
   public Config getConfig() {
     return config;
@@ -82,9 +85,22 @@ public class MarinActionBar extends ViewPresenter<MarinBaseActionBarView> {
     setConfig(config.buildUpon().hideSecondaryButton().build());
   }
 
+  /** Shows the bar again after {@link #hide()}. */
+  public void show() {
+    visible = true;
+    update();
+  }
+
+  /** Hides the whole bar (for example while a save runs). */
+  public void hide() {
+    visible = false;
+    update();
+  }
+
   private void update() {
     if (hasView()) {
       getView().showConfig(config);
+      if (visible != null) getView().setVisibility(visible ? View.VISIBLE : View.GONE);
     }
   }
 
@@ -104,6 +120,8 @@ public class MarinActionBar extends ViewPresenter<MarinBaseActionBarView> {
     @ColorRes public final int secondaryButtonTextColors;
     public final Runnable secondaryButtonCommand;
     public final CustomViewConfig customView;
+    /** The bar's background drawable; 0 keeps the view's own. */
+    @DrawableRes public final int background;
 
     Config(Builder builder) {
       upButtonGlyph = builder.upButtonGlyph;
@@ -120,6 +138,7 @@ public class MarinActionBar extends ViewPresenter<MarinBaseActionBarView> {
       secondaryButtonTextColors = builder.secondaryButtonTextColors;
       secondaryButtonCommand = builder.secondaryButtonCommand;
       customView = builder.customView;
+      background = builder.background;
     }
 
     public boolean isUpButtonVisible() {
@@ -151,6 +170,7 @@ public class MarinActionBar extends ViewPresenter<MarinBaseActionBarView> {
       builder.secondaryButtonTextColors = secondaryButtonTextColors;
       builder.secondaryButtonCommand = secondaryButtonCommand;
       builder.customView = customView;
+      builder.background = background;
       return builder;
     }
 
@@ -186,6 +206,7 @@ public class MarinActionBar extends ViewPresenter<MarinBaseActionBarView> {
       int secondaryButtonTextColors;
       Runnable secondaryButtonCommand;
       CustomViewConfig customView;
+      int background;
 
       public Builder setUpButtonGlyphAndText(MarinTypeface.Glyph glyph, CharSequence text) {
         upButtonGlyph = glyph;
@@ -197,6 +218,19 @@ public class MarinActionBar extends ViewPresenter<MarinBaseActionBarView> {
       public Builder setUpButtonGlyphNoText(MarinTypeface.Glyph glyph, CharSequence description) {
         upButtonGlyph = glyph;
         upButtonText = null;
+        return this;
+      }
+
+      /** Shows the title where the up button goes, with no glyph and nothing to tap. */
+      public Builder setTitleNoUpButton(CharSequence title) {
+        upButtonGlyph = null;
+        upButtonText = title;
+        upButtonCommand = null;
+        return this;
+      }
+
+      public Builder setBackground(@DrawableRes int background) {
+        this.background = background;
         return this;
       }
 

@@ -76,6 +76,7 @@ public abstract class MarinBaseActionBarView extends LinearLayout implements Bad
 
   void showConfig(MarinActionBar.Config config) {
     this.config = config;
+    if (config.background != 0) setBackgroundResource(config.background);
 
     upButton.setVisibility(config.isUpButtonVisible() || config.upButtonText != null
         ? VISIBLE : INVISIBLE);

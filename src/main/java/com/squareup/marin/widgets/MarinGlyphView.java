@@ -38,8 +38,9 @@ public class MarinGlyphView extends ImageView {
     setGlyph(glyph);
   }
 
-  public ColorStateList getGlyphColor() {
-    return glyphColor;
+  /** The glyph's colour in its default state. */
+  public int getGlyphColor() {
+    return glyphColor.getDefaultColor();
   }
 
   public void setGlyphColor(int color) {

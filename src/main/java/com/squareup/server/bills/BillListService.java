@@ -1,6 +1,8 @@
 package com.squareup.server.bills;
 
 import com.squareup.protos.client.bills.GetBillByBillServerTokenRequest;
+import com.squareup.protos.client.bills.GetBillFamiliesRequest;
+import com.squareup.protos.client.bills.GetBillFamiliesResponse;
 import com.squareup.protos.client.bills.GetBillByBillServerTokenResponse;
 import com.squareup.protos.client.bills.GetBillByTenderServerIdRequest;
 import com.squareup.protos.client.bills.GetBillByTenderServerIdResponse;
@@ -12,6 +14,10 @@ import shadow.rx.Observable;
 
 /** Reads bills from the server (proto). */
 public interface BillListService {
+  /** A page of bills with their related refunds, newest first, matching the request's query. */
+  @POST("/1.0/bills/get-bill-families")
+  Observable<GetBillFamiliesResponse> getBillFamilies(@Body GetBillFamiliesRequest request);
+
   /** What of a bill is left to refund (its items and tenders less earlier refunds). */
   @POST("/1.0/bills/get-residual-bill")
   Observable<GetResidualBillResponse> getResidualBill(@Body GetResidualBillRequest request);

@@ -4,7 +4,10 @@ import com.squareup.server.SimpleResponse;
 import shadow.retrofit.Callback;
 import shadow.retrofit.http.Field;
 import shadow.retrofit.http.FormUrlEncoded;
+import shadow.retrofit.http.Multipart;
 import shadow.retrofit.http.POST;
+import shadow.retrofit.http.Part;
+import shadow.retrofit.mime.TypedByteArray;
 
 /**
  * Payment follow-ups (JSON). A payment is named by its payment id or, for older payments, by its
@@ -47,4 +50,58 @@ public interface PaymentService {
   @POST("/1.0/receipt/decline")
   void declineReceipt(@Field("payment_id") String paymentId, @Field("bill_id") String billId,
       @Field("unique_key") String uniqueKey, Callback<SimpleResponse> callback);
+
+  /** Records that no receipt was offered for the payment (the receipt screen was skipped). */
+  @FormUrlEncoded
+  @POST("/1.0/receipt/skip")
+  void skipReceipt(@Field("payment_id") String paymentId, @Field("unique_key") String uniqueKey,
+      Callback<SimpleResponse> callback);
+
+  /** Captures an authorized card payment (older payments, by authorization id). */
+  @FormUrlEncoded
+  @POST("/1.0/payments/capture")
+  void capture(@Field("authorization_id") String authorizationId,
+      @Field("tip_amount_cents") Long tipAmountCents, @Field("signature") String signature,
+      @Field("unique_key") String uniqueKey, Callback<SimpleResponse> callback);
+
+  /** Voids an authorized card payment (older payments, by authorization id). */
+  @FormUrlEncoded
+  @POST("/1.0/payments/cancel")
+  void cancel(@Field("authorization_id") String authorizationId, @Field("reason") String reason,
+      @Field("unique_key") String uniqueKey, Callback<SimpleResponse> callback);
+
+  /** Records a payment taken on this device without a card (cash or another tender). */
+  @FormUrlEncoded
+  @POST("/1.0/payments/record")
+  void recordPayment(@Field("tender_type") String tenderType,
+      @Field("amount_cents") long amountCents, @Field("currency_code") String currencyCode,
+      @Field("tendered_cents") Long tenderedCents, @Field("tender_name") String tenderName,
+      @Field("note") String note, @Field("unique_key") String uniqueKey,
+      Callback<SimpleResponse> callback);
+
+  /** Sends the items of a payment (JSON list of its line items). */
+  @FormUrlEncoded
+  @POST("/1.0/payments/itemize")
+  void itemize(@Field("payment_id") String paymentId, @Field("itemizations") String itemizations,
+      @Field("unique_key") String uniqueKey, Callback<SimpleResponse> callback);
+
+  /** Sends the buyer's signature for a payment (encoded vector signature). */
+  @FormUrlEncoded
+  @POST("/1.0/payments/sign")
+  void sign(@Field("payment_id") String paymentId, @Field("signature") String signature,
+      @Field("unique_key") String uniqueKey, Callback<SimpleResponse> callback);
+
+  /** Reports that a payment could not be captured or settled, with the reason. */
+  @FormUrlEncoded
+  @POST("/1.0/payments/upload-failure")
+  void uploadFailure(@Field("payment_id") String paymentId, @Field("stage") String stage,
+      @Field("reason") String reason, @Field("unique_key") String uniqueKey,
+      Callback<SimpleResponse> callback);
+
+  /** Uploads the photo of an item sold in a payment (JPEG). */
+  @Multipart
+  @POST("/1.0/payments/itemization-photo")
+  void uploadItemizationPhoto(@Part("itemization_id") String itemizationId,
+      @Part("photo") TypedByteArray photo, @Part("unique_key") String uniqueKey,
+      Callback<SimpleResponse> callback);
 }

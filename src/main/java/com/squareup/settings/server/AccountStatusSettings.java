@@ -1,10 +1,12 @@
 package com.squareup.settings.server;
 
+import com.squareup.IsReaderSdkApp;
 import com.squareup.accountstatus.AccountStatus;
 import com.squareup.accountstatus.ServerPreferences;
 import com.squareup.api.items.Item;
 import com.squareup.protos.client.devicesettings.TenderSettings;
 import com.squareup.server.account.protos.AccountStatusResponse;
+import com.squareup.server.account.protos.DeviceCredential;
 import com.squareup.server.account.protos.Preferences;
 import com.squareup.server.account.protos.PreferencesRequest;
 import com.squareup.server.account.protos.TaxId;
@@ -42,7 +44,7 @@ public class AccountStatusSettings {
   @Inject public AccountStatusSettings(Provider<AccountStatusService> accountStatusService,
       Lazy<AccountStatus> accountStatus, Lazy<ServerPreferences> serverPreferences,
       Provider<AccountStatusResponse> statusProvider, Provider<Locale> localeProvider,
-      Features features, boolean isReaderSdk) {
+      Features features, @IsReaderSdkApp boolean isReaderSdk) {
     this.accountStatusService = accountStatusService;
     this.accountStatus = accountStatus;
     this.serverPreferences = serverPreferences;
@@ -221,6 +223,11 @@ public class AccountStatusSettings {
 
   public boolean shouldPerformCatalogSyncAfterTransactionOnX2() {
     return features.isEnabled(Features.Feature.PERFORM_CATALOG_SYNC_AFTER_TRANSACTION_ON_X2);
+  }
+
+  /** The credential of this device, or null when the status carries none. */
+  public DeviceCredential getDeviceCredential() {
+    return status().device_credential;
   }
 
   private AccountStatusResponse status() {

@@ -1,7 +1,10 @@
 package com.squareup.ui.configure;
 
-/** Leaves the configure item screens. */
+/** Moves between the configure item screens, and leaves them. */
 public interface ConfigureItemNavigator {
+  /** Shows {@code card} (price, comp or void) over the configure item detail card. */
+  void goTo(InConfigureItemScope card);
+
   /** Back to the configure item detail card. */
   void goBack();
 

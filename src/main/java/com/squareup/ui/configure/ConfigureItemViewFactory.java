@@ -250,7 +250,7 @@ public class ConfigureItemViewFactory {
         resources.getColorStateList(R.color.marin_text_selector_list);
     row.setName(variation.getDisplayName(), selector);
     // Variable-priced variations show a label instead of a formatted amount.
-    String price = variation.isVariablePriced()
+    CharSequence price = variation.isVariablePriced()
         ? row.getResources().getString(R.string.item_library_variable_price)
         : moneyFormatter.format(variation.getPrice());
     row.setValue(price, selector);
@@ -415,7 +415,7 @@ public class ConfigureItemViewFactory {
   }
 
   public static OnScreenRectangleEditText createTitle(Context context,
-      ViewGroup container, EmptyTextWatcher emptyTextWatcher,
+      ViewGroup container, TextWatcher emptyTextWatcher,
       CharSequence text) {
     LayoutInflater layoutInflater = LayoutInflater.from(context);
     View titleSectionView =
@@ -442,7 +442,7 @@ public class ConfigureItemViewFactory {
   }
 
   public static OnScreenRectangleEditText createVariablePriceOnlySectionCustomItemVariation(
-      Context context, ViewGroup container, CharSequence amount, EmptyTextWatcher trigger,
+      Context context, ViewGroup container, CharSequence amount, TextWatcher trigger,
       PriceLocaleHelper moneyLocaleHelper) {
     LayoutInflater layoutInflater = LayoutInflater.from(context);
     View sectionView =

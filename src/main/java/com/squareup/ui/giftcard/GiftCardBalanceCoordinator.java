@@ -146,7 +146,7 @@ public class GiftCardBalanceCoordinator extends Coordinator {
     String formattedName = Cards.formattedBrandAndUnmaskedDigits(res,
         com.squareup.Card.Brand.SQUARE_GIFT_CARD_V2, controller.getCard().getUnmaskedDigits());
     actionBar.setUpButtonGlyphAndText(MarinTypeface.Glyph.X, formattedName);
-    actionBar.showUpButton(controller::dropView);
+    actionBar.showUpButton(controller::closeGiftCardBalanceScreen);
 
     RxViews.unsubscribeOnDetach(view, () ->
         controller.registerGiftCard().subscribe(registerGiftCardResponse -> {

@@ -77,7 +77,7 @@ public class HelpBadge implements Scoped {
         whatsNewSettings.unseenItemsChanged().startWith(Unit.INSTANCE),
         accountStatusSettings.settingsAvailable(),
         refreshRequested,
-        bankAccountSettings.state().map(shouldShowDot -> shouldShowDot),
+        bankAccountSettings.state().map(BankAccountSettings.State::showLinkBankAccount),
         (a, b, c, d) -> d)
         .subscribe(HelpBadge.this::onSettingsChanged));
 

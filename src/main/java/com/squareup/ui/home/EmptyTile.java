@@ -15,12 +15,22 @@ public class EmptyTile extends View {
   private static final float STROKE_FRACTION = 0.04f;
 
   private final Paint plusPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+  private final Paint dropTargetPaint = new Paint();
   private float plusButtonSize;
+  private boolean dropTarget;
 
   public EmptyTile(Context context, AttributeSet attrs) {
     super(context, attrs);
     plusPaint.setColor(0xff999999);
     plusPaint.setStrokeCap(Paint.Cap.ROUND);
+    dropTargetPaint.setColor(0x33999999);
+  }
+
+  /** Whether a dragged tile hovers over this place; it is shaded while one does. */
+  public void setDropTarget(boolean dropTarget) {
+    if (this.dropTarget == dropTarget) return;
+    this.dropTarget = dropTarget;
+    invalidate();
   }
 
   public float getPlusButtonSize() {
@@ -34,6 +44,9 @@ public class EmptyTile extends View {
 
   @Override protected void onDraw(Canvas canvas) {
     super.onDraw(canvas);
+    if (dropTarget) {
+      canvas.drawRect(0, 0, getWidth(), getHeight(), dropTargetPaint);
+    }
     if (plusButtonSize <= 0) {
       return;
     }

@@ -12,7 +12,7 @@ import com.squareup.util.Strings;
 
 import javax.inject.Inject;
 
-import rx.functions.Action1;
+import shadow.rx.functions.Action1;
 import shadow.mortar.MortarScope;
 import shadow.mortar.ViewPresenter;
 

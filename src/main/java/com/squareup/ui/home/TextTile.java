@@ -35,7 +35,16 @@ public class TextTile extends LinearLayout implements HasEnabledLook {
 
   /** A blank color leaves the strip out. */
   public void setContent(String name, String color) {
+    setName(name);
+    setColor(color);
+  }
+
+  public void setName(String name) {
     this.name.setText(name);
+  }
+
+  /** A blank color leaves the strip out. */
+  public void setColor(String color) {
     if (color == null || color.isEmpty()) {
       colorStrip.setVisibility(GONE);
     } else {

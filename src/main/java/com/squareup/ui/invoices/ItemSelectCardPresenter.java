@@ -273,11 +273,11 @@ import shadow.mortar.ViewPresenter;
           if (discount.getPasscodeRequired()) {
             passcodeGatekeeper.runWhenAccessGranted(Permission.USE_PASSCODE_RESTRICTED_DISCOUNT,
                 new PermissionGatekeeper.When() {
-                  @Override public void authorized() {
+                  @Override public void success() {
                     addDiscount(parentKey, discount);
                   }
 
-                  @Override public void notAuthorized() {
+                  @Override public void failure() {
                     // Do nothing.
                   }
                 });

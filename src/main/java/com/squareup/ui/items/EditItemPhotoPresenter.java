@@ -62,7 +62,7 @@ final class EditItemPhotoPresenter extends ViewPresenter<EditItemPhotoView> {
 
     actionBar = ActionBarView.findIn(view);
     scopeRunner.updateActionBar(actionBar, screen);
-    actionBar.showUpButton(view::upButtonClicked);
+    actionBar.showUpButton(view::onBackPressed);
   }
 
   void contentMeasured(EditItemPhotoView view) {

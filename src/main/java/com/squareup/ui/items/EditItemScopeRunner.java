@@ -148,7 +148,7 @@ public class EditItemScopeRunner implements Scoped {
     // rerunning it.
     oneEditItemStateCached = loadEditItemState().cache();
     MortarScopes.unsubscribeOnExit(scope, oneEditItemStateCached.subscribe(
-        editItemState -> editInventoryStateController.setEditItemState(editItemState)));
+        editItemState -> editInventoryStateController.loadInventoryStockCountsData(editItemState)));
 
     // Location counts exist only for items already in the catalog, so a new item skips the
     // endpoint entirely.

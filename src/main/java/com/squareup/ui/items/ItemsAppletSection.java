@@ -1,8 +1,10 @@
 package com.squareup.ui.items;
 
 import com.squareup.applet.AppletSection;
+import com.squareup.applet.SectionAccess;
 import com.squareup.container.ContainerTreeKey;
 import com.squareup.registerlib.R;
+import com.squareup.settings.server.AccountStatusSettings;
 
 import javax.inject.Inject;
 
@@ -11,6 +13,11 @@ public abstract class ItemsAppletSection extends AppletSection {
   public final int titleResId;
 
   ItemsAppletSection(int titleResId) {
+    this.titleResId = titleResId;
+  }
+
+  ItemsAppletSection(SectionAccess accessControl, int titleResId) {
+    super(accessControl);
     this.titleResId = titleResId;
   }
 
@@ -55,8 +62,12 @@ public abstract class ItemsAppletSection extends AppletSection {
   }
 
   public static final class GiftCards extends ItemsAppletSection {
-    @Inject GiftCards() {
-      super(R.string.item_library_all_gift_cards);
+    @Inject GiftCards(AccountStatusSettings settings) {
+      super(new SectionAccess() {
+        @Override public boolean determineVisibility() {
+          return settings.getGiftCardSettings().canUseGiftCards();
+        }
+      }, R.string.item_library_all_gift_cards);
     }
 
     @Override public ContainerTreeKey getInitialScreen() {

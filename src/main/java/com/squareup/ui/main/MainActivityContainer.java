@@ -3,6 +3,7 @@ package com.squareup.ui.main;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.squareup.ForMainActivity;
 import com.squareup.SquareDeviceTour;
 import com.squareup.analytics.DeepLinkHelper;
 import com.squareup.api.ApiReaderSettingsController;
@@ -225,7 +226,7 @@ public class MainActivityContainer extends ContainerPresenter<MainActivityScope.
       Lazy<BuyerFlowStarter> buyerFlowStarter,
       Lazy<TenderStarter> tenderStarter,
       Lazy<LockScreenMonitor> lockScreenMonitor,
-      Set<Scoped> additionalMainActivityScopeServices,
+      @ForMainActivity Set<Scoped> additionalMainActivityScopeServices,
       Lazy<ReaderStatusMonitor> recorderStateMonitor) {
     this.autoVoid = autoVoid;
     this.badBus = badBus;

@@ -12,10 +12,12 @@ import com.squareup.padlock.Padlock;
 public abstract class MoneyKeypadListener extends Padlock.OnKeyPressListenerAdapter {
   static final long REFUSED_VIBRATION_MS = 50;
 
+  private final Padlock keypad;
   private final Vibrator vibrator;
   private final long maxAmount;
 
   public MoneyKeypadListener(Padlock keypad, Vibrator vibrator, long maxAmount) {
+    this.keypad = keypad;
     this.vibrator = vibrator;
     this.maxAmount = maxAmount;
   }
@@ -24,6 +26,17 @@ public abstract class MoneyKeypadListener extends Padlock.OnKeyPressListenerAdap
   public abstract long getAmount();
 
   public abstract void updateAmount(long newAmount);
+
+  /**
+   * Fits the keys to the amount: digits while one more still fits under the maximum, backspace and
+   * submit once there is an amount.
+   */
+  public void updateKeyStates() {
+    long amount = getAmount();
+    keypad.setDigitsEnabled(amount * 10 <= maxAmount);
+    keypad.setBackspaceEnabled(amount > 0);
+    keypad.setSubmitEnabled(amount > 0);
+  }
 
   @Override public void onDigitClicked(int digit) {
     long amount = getAmount() * 10 + digit;

@@ -2265,6 +2265,7 @@ public final class R {
   }
 
   public static final class id {
+    public static final int note_editor = RProxy.proxyInt("id", "note_editor");
     public final static int ALT = RProxy.proxyInt("id", "ALT");
     public final static int AUTOMATIC_PAYMENT_COF = RProxy.proxyInt("id", "AUTOMATIC_PAYMENT_COF");
     public final static int BACKSPACE = RProxy.proxyInt("id", "BACKSPACE");

@@ -76,11 +76,11 @@ public interface ReaderSdkMainActivityComponent extends MainActivityComponent {
     }
 
     @Provides static ActivityFeatureViewFactory provideActivityFeatureViewFactory() {
-      return ActivityFeatureViewFactory.NOT_SUPPORTED_2;
+      return ActivityFeatureViewFactory.NOT_SUPPORTED;
     }
 
     @Provides static ActivityAppletSwitcherWorkflow provideActivityAppletSwitcherWorkflow() {
-      return ActivityAppletSwitcherWorkflow.NOT_SUPPORTED_2;
+      return ActivityAppletSwitcherWorkflow.NOT_SUPPORTED;
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.squareup.ui.reader_deprecation;
 
 import com.squareup.Card;
+import com.squareup.O1Reminder;
 import com.squareup.dagger.SingleInMainActivity;
 import com.squareup.settings.LocalSetting;
 import com.squareup.ui.main.DailyContentLauncher;
@@ -18,7 +19,7 @@ public class O1ReminderLauncher extends DailyContentLauncher {
   private final Flow flow;
 
   @Inject public O1ReminderLauncher(final SwipeInputTypeTracker tracker,
-      LocalSetting<Long> dayNumLocalSetting, MaybeSquareDevice x2ScreenRunner, Flow flow) {
+      @O1Reminder LocalSetting<Long> dayNumLocalSetting, MaybeSquareDevice x2ScreenRunner, Flow flow) {
     super(() -> tracker.getLastInputType() == Card.InputType.O1_ENCRYPTED_TRACK,
         dayNumLocalSetting, x2ScreenRunner);
     this.flow = flow;

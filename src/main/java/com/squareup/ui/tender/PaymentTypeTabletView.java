@@ -150,7 +150,7 @@ public class PaymentTypeTabletView extends LinearLayout
     });
 
     // Manual entry gets a fixed string. Otherwise the text comes from the fees helper.
-    String creditCardMessage = useManualEntry ? getResources().getString(R.string.manual_card_entry)
+    CharSequence creditCardMessage = useManualEntry ? getResources().getString(R.string.manual_card_entry)
             : cnpFeesMessageHelper.manuallyEnteredCreditCardMessage();
     creditCardView.setHelperText(creditCardMessage);
     creditCardView.setEnabled(enabled);

@@ -1212,7 +1212,7 @@ class SplitTenderPresenter extends ViewPresenter<SplitTenderView> //
         x2ScreenRunner.removeCompletedTender(tender.getAmount());
         paymentAccuracyLogger.logCancelTenderAccuracyEvent(transaction.requireBillPayment(), tender);
         transaction.requireBillPayment().dropCapturedTender(tender);
-        getView().removeTenderedMessage(addedTenderRowView);
+        SplitTenderPresenter.this.getView().removeTenderedMessage(addedTenderRowView);
         updateActionBarForTender(focusedTender);
         rebalanceRemainingAmountDue();
         updateAllTenderRows();

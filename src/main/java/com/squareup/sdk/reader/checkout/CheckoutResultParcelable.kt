@@ -3,7 +3,8 @@ package com.squareup.sdk.reader.checkout
 import android.content.Intent
 import android.os.Parcel
 import android.os.Parcelable
-import com.squareup.sdk.reader.ReaderSdkConversionUtils
+import com.squareup.sdk.reader.ISO_8601
+import com.squareup.sdk.reader.parseISO8601Date
 import java.util.ArrayList
 import java.util.Date
 import kotlin.jvm.JvmField
@@ -31,7 +32,7 @@ internal class CheckoutResultParcelable private constructor(
     dest.writeString(result.transactionClientId)
     // The flag is 1 for null and 0 for present, the reverse of the tender flag below.
     writeNullableString(dest, result.transactionId)
-    dest.writeString(ReaderSdkConversionUtils.ISO_8601.format(result.createdAt))
+    dest.writeString(ISO_8601.format(result.createdAt))
     writeMoneyParcelable(dest, result.totalTipMoney)
     val tenders = result.tenders
     // The count includes null entries. Each entry has a 1 (tender follows) or 0 (null) marker.
@@ -78,7 +79,7 @@ internal class CheckoutResultParcelable private constructor(
     }
 
     private fun readDate(parcel: Parcel): Date {
-      return ReaderSdkConversionUtils.parseISO8601Date(parcel.readString()!!)
+      return parseISO8601Date(parcel.readString()!!)
     }
 
     private fun readMoney(parcel: Parcel): Money {
@@ -163,7 +164,7 @@ internal class CheckoutResultParcelable private constructor(
         writeMoneyParcelable(parcel, cashDetails.buyerTenderedMoney)
         writeMoneyParcelable(parcel, cashDetails.changeBackMoney)
       }
-      parcel.writeString(ReaderSdkConversionUtils.ISO_8601.format(tender.createdAt))
+      parcel.writeString(ISO_8601.format(tender.createdAt))
       writeMoneyParcelable(parcel, tender.tipMoney)
     }
 

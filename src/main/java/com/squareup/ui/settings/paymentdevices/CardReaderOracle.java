@@ -4,7 +4,7 @@ import com.squareup.cardreader.CardReader;
 import com.squareup.cardreader.CardReaderHub;
 import com.squareup.cardreader.CardReaderInfo;
 import com.squareup.cardreader.lcr.CrTamperStatus;
-import com.squareup.dagger.LoggedInScope;
+import com.squareup.dagger.AppScope;
 import com.squareup.dagger.SingleIn;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import shadow.rx.Observable;
  * reported; a screen may put a state over it (for example a missing permission) until the reader
  * reports again.
  */
-@SingleIn(LoggedInScope.class)
+@SingleIn(AppScope.class)
 public class CardReaderOracle implements CardReaderHub.CardReaderAttachListener {
   /** Below this battery percentage a ready reader is shown as low. */
   static final int LOW_BATTERY_PERCENT = 10;

@@ -195,6 +195,11 @@ class ContactListAdapter extends BaseAdapter implements StickyListHeadersAdapter
     }
   }
 
+  /** A row leaving the list drops the subscriptions its binding made. */
+  static void onMovedToScrapHeap(View view) {
+    RxViews.unsubscribeOnDetachNow(view);
+  }
+
   void showTopRow(@LayoutRes int topLayout, @Nullable Action1<View> onInflated) {
     // Only a different layout triggers a refresh. A new callback passed with the same layout is
     // ignored.

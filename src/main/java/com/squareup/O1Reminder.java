@@ -1,0 +1,12 @@
+package com.squareup;
+
+import java.lang.annotation.Retention;
+
+import javax.inject.Qualifier;
+
+import static java.lang.annotation.RetentionPolicy.RUNTIME;
+
+/** The day the O1 reader reminder was last shown. */
+@Qualifier @Retention(RUNTIME)
+public @interface O1Reminder {
+}

@@ -1,0 +1,6 @@
+package com.squareup.location;
+
+/** Where a production build finds the device's location. */
+@dagger.Module
+public abstract class LocationProdModule {
+}

@@ -1,0 +1,18 @@
+package com.squareup.payment.offline;
+
+/** Whether this device has the keys that payments taken offline are sealed with. */
+public class StoreAndForwardKeys {
+  private final QueueBertPublicKeyManager queueBertPublicKeyManager;
+  private final MerchantKeyManager merchantKeyManager;
+
+  StoreAndForwardKeys(QueueBertPublicKeyManager queueBertPublicKeyManager,
+      MerchantKeyManager merchantKeyManager) {
+    this.queueBertPublicKeyManager = queueBertPublicKeyManager;
+    this.merchantKeyManager = merchantKeyManager;
+  }
+
+  public boolean hasAllKeys() {
+    return queueBertPublicKeyManager.getEncryptor() != null
+        && merchantKeyManager.getEncryptor() != null;
+  }
+}

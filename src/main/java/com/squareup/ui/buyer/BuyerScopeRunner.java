@@ -1,0 +1,363 @@
+package com.squareup.ui.buyer;
+
+import com.squareup.IsReaderSdkApp;
+import com.squareup.api.ApiTransactionController;
+import com.squareup.autocapture.AutoCaptureControl;
+import com.squareup.badbus.BadBus;
+import com.squareup.cardreader.dipper.ActiveCardReader;
+import com.squareup.container.ContainerTreeKey;
+import com.squareup.crm.CustomerManagementSettings;
+import com.squareup.dagger.SingleIn;
+import com.squareup.invoicesappletapi.InvoicesAppletRunner;
+import com.squareup.log.fastcheckout.CheckoutInformationEventLogger;
+import com.squareup.loyalty.LoyaltyEventPublisher;
+import com.squareup.money.MoneyMath;
+import com.squareup.papersignature.PaperSignatureSettings;
+import com.squareup.pauses.PauseAndResumeRegistrar;
+import com.squareup.payment.AutoCaptureNotifier;
+import com.squareup.payment.AutoVoid;
+import com.squareup.payment.Payment;
+import com.squareup.payment.PaymentReceipt;
+import com.squareup.payment.ReceiptSender;
+import com.squareup.payment.RequiresAuthorization;
+import com.squareup.payment.TenderInEdit;
+import com.squareup.payment.Transaction;
+import com.squareup.permissions.PasscodeEmployeeManagement;
+import com.squareup.permissions.Permission;
+import com.squareup.permissions.PermissionGatekeeper;
+import com.squareup.print.PrinterStations;
+import com.squareup.protos.client.bills.CancelBillRequest;
+import com.squareup.protos.client.coupons.Coupon;
+import com.squareup.protos.common.Money;
+import com.squareup.registerlib.R;
+import com.squareup.settings.server.Features;
+import com.squareup.tenderpayment.PaymentsVisibility;
+import com.squareup.tenderpayment.TenderCompleter;
+import com.squareup.text.Formatter;
+import com.squareup.ui.NfcProcessor;
+import com.squareup.ui.SoftInputPresenter;
+import com.squareup.ui.buyer.emv.CardholderNameProcessor;
+import com.squareup.ui.crm.flow.CrmScope;
+import com.squareup.ui.main.PosContainer;
+import com.squareup.ui.main.RegisterApplet;
+import com.squareup.ui.main.TouchEventMonitor;
+import com.squareup.ui.settings.signatureAndReceipt.ChangeHudToaster;
+import com.squareup.ui.tender.TenderStarter;
+import com.squareup.util.Device;
+import com.squareup.util.MortarScopes;
+import com.squareup.util.Res;
+import com.squareup.util.Strings;
+
+import javax.inject.Inject;
+
+import shadow.flow.Flow;
+import shadow.mortar.MortarScope;
+import shadow.mortar.Scoped;
+
+/**
+ * Runs one buyer flow: the amounts and the sale's name that every buyer screen shows, what the
+ * buyer entered for the receipt, the step from one buyer screen to the next, and the end of the
+ * flow (completed or cancelled). While the flow runs, touches keep an authorized payment from being
+ * captured too early.
+ */
+@SingleIn(BuyerScope.class)
+public class BuyerScopeRunner implements Scoped {
+  private final AutoCaptureControl autoCaptureControl;
+  private final AutoCaptureNotifier autoCaptureNotifier;
+  private final AutoVoid autoVoid;
+  private final Transaction transaction;
+  private final BadBus badBus;
+  private final PauseAndResumeRegistrar pauseAndResumeRegistrar;
+  private final PrinterStations printerStations;
+  private final CheckoutInformationEventLogger checkoutInformationEventLogger;
+  private final TouchEventMonitor touchEventMonitor;
+  private final NfcProcessor nfcProcessor;
+  private final BuyerWorkflow buyerWorkflow;
+  private final RegisterApplet registerApplet;
+  private final PosContainer mainContainer;
+  private final TenderStarter tenderStarter;
+  private final Device device;
+  private final Res res;
+  private final Formatter<Money> moneyFormatter;
+  private final ChangeHudToaster changeHudToaster;
+  private final PaperSignatureSettings paperSignatureSettings;
+  private final ReceiptSender receiptSender;
+  private final BuyerFacingScreensState buyerFacingScreensState;
+  private final PermissionGatekeeper permissionGatekeeper;
+  private final TenderInEdit tenderInEdit;
+  private final ActiveCardReader activeCardReader;
+  private final SoftInputPresenter softInput;
+  private final CustomerManagementSettings customerManagementSettings;
+  private final CardholderNameProcessor.NameFetchInfo nameFetchInfo;
+  private final ApiTransactionController apiTransactionController;
+  private final Flow flow;
+  private final PasscodeEmployeeManagement passcodeEmployeeManagement;
+  private final LoyaltyEventPublisher loyaltyEventPublisher;
+  private final boolean isReaderSdk;
+  private final PaymentsVisibility paymentsVisibility;
+  private final InvoicesAppletRunner invoicesAppletRunner;
+  private final Features features;
+
+  private BuyerScope buyerScope;
+
+  @Inject BuyerScopeRunner(AutoCaptureControl autoCaptureControl,
+      AutoCaptureNotifier autoCaptureNotifier, AutoVoid autoVoid, Transaction transaction,
+      BadBus badBus, PauseAndResumeRegistrar pauseAndResumeRegistrar,
+      PrinterStations printerStations,
+      CheckoutInformationEventLogger checkoutInformationEventLogger,
+      TouchEventMonitor touchEventMonitor, NfcProcessor nfcProcessor,
+      BuyerWorkflow buyerWorkflow, RegisterApplet registerApplet, PosContainer mainContainer,
+      TenderStarter tenderStarter, Device device, Res res, Formatter<Money> moneyFormatter,
+      ChangeHudToaster changeHudToaster, PaperSignatureSettings paperSignatureSettings,
+      ReceiptSender receiptSender, BuyerFacingScreensState buyerFacingScreensState,
+      PermissionGatekeeper permissionGatekeeper, TenderInEdit tenderInEdit,
+      ActiveCardReader activeCardReader, SoftInputPresenter softInput,
+      CustomerManagementSettings customerManagementSettings,
+      CardholderNameProcessor.NameFetchInfo nameFetchInfo,
+      ApiTransactionController apiTransactionController, Flow flow,
+      PasscodeEmployeeManagement passcodeEmployeeManagement,
+      LoyaltyEventPublisher loyaltyEventPublisher, @IsReaderSdkApp boolean isReaderSdk,
+      PaymentsVisibility paymentsVisibility, InvoicesAppletRunner invoicesAppletRunner,
+      Features features) {
+    this.autoCaptureControl = autoCaptureControl;
+    this.autoCaptureNotifier = autoCaptureNotifier;
+    this.autoVoid = autoVoid;
+    this.transaction = transaction;
+    this.badBus = badBus;
+    this.pauseAndResumeRegistrar = pauseAndResumeRegistrar;
+    this.printerStations = printerStations;
+    this.checkoutInformationEventLogger = checkoutInformationEventLogger;
+    this.touchEventMonitor = touchEventMonitor;
+    this.nfcProcessor = nfcProcessor;
+    this.buyerWorkflow = buyerWorkflow;
+    this.registerApplet = registerApplet;
+    this.mainContainer = mainContainer;
+    this.tenderStarter = tenderStarter;
+    this.device = device;
+    this.res = res;
+    this.moneyFormatter = moneyFormatter;
+    this.changeHudToaster = changeHudToaster;
+    this.paperSignatureSettings = paperSignatureSettings;
+    this.receiptSender = receiptSender;
+    this.buyerFacingScreensState = buyerFacingScreensState;
+    this.permissionGatekeeper = permissionGatekeeper;
+    this.tenderInEdit = tenderInEdit;
+    this.activeCardReader = activeCardReader;
+    this.softInput = softInput;
+    this.customerManagementSettings = customerManagementSettings;
+    this.nameFetchInfo = nameFetchInfo;
+    this.apiTransactionController = apiTransactionController;
+    this.flow = flow;
+    this.passcodeEmployeeManagement = passcodeEmployeeManagement;
+    this.loyaltyEventPublisher = loyaltyEventPublisher;
+    this.isReaderSdk = isReaderSdk;
+    this.paymentsVisibility = paymentsVisibility;
+    this.invoicesAppletRunner = invoicesAppletRunner;
+    this.features = features;
+  }
+
+  @Override public void onEnterScope(MortarScope scope) {
+    buyerScope = ContainerTreeKey.get(scope);
+    // An authorized payment is captured automatically when the buyer leaves it alone too long;
+    // each touch restarts the quick timer.
+    Payment payment = transaction.getPayment();
+    if (payment instanceof RequiresAuthorization
+        && ((RequiresAuthorization) payment).hasRequestedAuthorization()) {
+      RequiresAuthorization authorizing = (RequiresAuthorization) payment;
+      autoCaptureControl.startQuickAndSlowTimers(authorizing);
+      MortarScopes.unsubscribeOnExit(scope, touchEventMonitor.observeTouchEvents()
+          .subscribe(touch -> autoCaptureControl.restartQuickTimer(authorizing)));
+    }
+  }
+
+  @Override public void onExitScope() {
+    autoCaptureControl.stop();
+  }
+
+  // ---- What the buyer screens show ----
+
+  /** The sale's name is shown on each buyer screen when the sale has one. */
+  public boolean shouldShowDisplayNamePerScreen() {
+    return !Strings.isBlank(transaction.getDisplayName());
+  }
+
+  public String getDisplayNameText() {
+    return transaction.getDisplayName();
+  }
+
+  /** The amount the buyer pays, tip included. */
+  public String getFormattedTotalAmount() {
+    Money tip = transaction.getTip();
+    Money amount = getTenderAmount();
+    return moneyFormatter.format(tip == null ? amount : MoneyMath.sum(amount, tip)).toString();
+  }
+
+  /** The amount due, and the tip beside it when there is one. */
+  public String getFormattedAmountDueAndTip() {
+    Money tip = transaction.getTip();
+    Money amount = getTenderAmount();
+    if (tip == null) {
+      return moneyFormatter.format(amount).toString();
+    }
+    return res.phrase(R.string.buyer_amount_tip_action_bar)
+        .put("amount", moneyFormatter.format(amount))
+        .put("tip", moneyFormatter.format(tip))
+        .format()
+        .toString();
+  }
+
+  /** The tender's amount and its tip, for the action bar of a screen that shows the breakdown. */
+  public String getFormattedTotalTenderAndTipBreakdown() {
+    return getFormattedAmountDueAndTip();
+  }
+
+  /** With a split tender, the buyer pays the tender last added; otherwise the whole sale. */
+  private Money getTenderAmount() {
+    if (transaction.hasBillPayment() && transaction.requireBillPayment().hasLastAddedTender()) {
+      return transaction.requireBillPayment().requireLastAddedTender().getAmount();
+    }
+    return transaction.getAmountDue();
+  }
+
+  public boolean isPaymentComplete() {
+    Payment payment = transaction.getPayment();
+    return payment != null && payment.isComplete();
+  }
+
+  // ---- What the buyer entered for the receipt ----
+
+  public boolean isReceiptSelectionMade() {
+    return buyerFacingScreensState.isReceiptSelectionMade();
+  }
+
+  public void setReceiptSelectionMade(boolean receiptSelectionMade) {
+    buyerFacingScreensState.setReceiptSelectionMade(receiptSelectionMade);
+  }
+
+  public String getValidEmailAddress() {
+    return buyerFacingScreensState.getValidEmailAddress();
+  }
+
+  public void setValidEmailAddress(String validEmailAddress) {
+    buyerFacingScreensState.setValidEmailAddress(validEmailAddress);
+  }
+
+  public String getValidSmsNumber() {
+    return buyerFacingScreensState.getValidSmsNumber();
+  }
+
+  public void setValidSmsNumber(String validSmsNumber) {
+    buyerFacingScreensState.setValidSmsNumber(validSmsNumber);
+  }
+
+  public boolean hasValidSmsNumber() {
+    return !Strings.isBlank(buyerFacingScreensState.getValidSmsNumber());
+  }
+
+  // ---- From one buyer screen to the next ----
+
+  public void showReceiptScreen() {
+    flow.set(buyerWorkflow.getReceiptScreen(buyerScope));
+  }
+
+  /** The buyer takes the coupon offered after authorization: it applies to the sale's items. */
+  public void claimCoupon(Coupon coupon) {
+    transaction.addCouponToAllItems(coupon);
+    finishCouponScreen();
+  }
+
+  public void finishCouponScreen() {
+    showReceiptScreen();
+  }
+
+  /** The partly authorized amount is accepted: the buyer flow goes on as for a full one. */
+  public void finishPartialAuthWarningScreen() {
+    flow.set(buyerWorkflow.getFirstScreen(buyerScope, false));
+  }
+
+  /**
+   * Back to the screen that offered offline mode; with offline mode now on, it can go on with the
+   * payment.
+   */
+  public void finishStoreAndForwardQuickEnableScreen(boolean enabled) {
+    flow.goBack();
+  }
+
+  public void cancelEnableStoreAndForward() {
+    finishStoreAndForwardQuickEnableScreen(false);
+  }
+
+  /** The customer flow that follows the payment (adding the buyer as a customer). */
+  public void goToFirstCrmScreen(PaymentReceipt receipt) {
+    flow.set(CrmScope.firstBuyerCrmScreen(buyerScope, receipt));
+  }
+
+  /** The customer flow that saves the payment's card on file. */
+  public void goToFirstAddCardScreen(PaymentReceipt receipt) {
+    flow.set(CrmScope.firstBuyerAddCardScreen(buyerScope, receipt));
+  }
+
+  /**
+   * After the receipt choice the buyer may be offered the loyalty program or asked for an email
+   * address. Neither screen is part of this flow yet (LoyaltyScreen, EmailCollectionScreen), so
+   * the buyer stays on the receipt screen.
+   */
+  public void maybeGoToLoyaltyOrEmailCollectionScreen(PaymentReceipt receipt) {
+  }
+
+  // ---- The end of the buyer flow ----
+
+  /**
+   * Cancels the payment once the employee may cancel a buyer flow. After a failed authorization
+   * only that tender is dropped, so a split payment goes back to its other tenders.
+   */
+  public void confirmCancelPayment(boolean authFailed) {
+    permissionGatekeeper.runWhenAccessGranted(Permission.CANCEL_BUYER_FLOW,
+        new PermissionGatekeeper.When() {
+          @Override public void success() {
+            cancelPayment(authFailed);
+          }
+        });
+  }
+
+  private void cancelPayment(boolean authFailed) {
+    autoCaptureControl.stop();
+    nfcProcessor.cancelPaymentOnAllContactlessReaders();
+    transaction.dropPaymentOrTender(!authFailed,
+        CancelBillRequest.CancelBillType.CANCEL_BILL_HUMAN_INITIATED);
+    checkoutInformationEventLogger.cancelCheckout();
+    if (transaction.hasSplitTenderBillPaymentWithAtLeastOneTender()) {
+      tenderStarter.goToSplitTender();
+    } else if (apiTransactionController.handleTenderFlowCanceled()) {
+      // The API request ends; its caller gets the result.
+    } else if (transaction.isTakingPaymentFromInvoice()) {
+      invoicesAppletRunner.start();
+    } else {
+      registerApplet.activate();
+    }
+  }
+
+  /**
+   * The buyer is done with {@code payment}: an API request returns its result, a split payment
+   * with money still due goes back to its tenders, and otherwise the next sale starts (behind the
+   * lock screen when each sale needs an employee).
+   */
+  public void completeBuyerFlow(Payment payment) {
+    autoCaptureControl.stop();
+    changeHudToaster.toastIfAvailable();
+    if (apiTransactionController.handleTenderFlowCompleted(payment)) {
+      return;
+    }
+    if (!payment.isComplete() && transaction.hasSplitTenderBillPayment()) {
+      tenderStarter.goToSplitTender();
+      return;
+    }
+    if (passcodeEmployeeManagement.isTransactionLockModeEnabled()) {
+      passcodeEmployeeManagement.clearCurrentEmployee();
+      tenderStarter.advanceToNextFlow(
+          TenderCompleter.CompleteTenderResult.SHOW_EMPLOYEE_LOCK_SCREEN);
+    } else {
+      registerApplet.activate();
+    }
+  }
+}

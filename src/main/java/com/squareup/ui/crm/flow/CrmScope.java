@@ -1,0 +1,489 @@
+package com.squareup.ui.crm.flow;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.support.annotation.Nullable;
+
+import com.squareup.container.ContainerTreeKey;
+import com.squareup.crm.RolodexContactSearchTerm;
+import com.squareup.dagger.Components;
+import com.squareup.dagger.SingleIn;
+import com.squareup.payment.BillPayment;
+import com.squareup.payment.Order;
+import com.squareup.payment.Payment;
+import com.squareup.payment.PaymentReceipt;
+import com.squareup.payment.Transaction;
+import com.squareup.payment.crm.HoldsCustomer;
+import com.squareup.protos.client.rolodex.Contact;
+import com.squareup.ui.WithComponent;
+import com.squareup.ui.buyer.BuyerScope;
+import com.squareup.ui.crm.cards.ChooseCustomer2Screen;
+import com.squareup.ui.crm.cards.ChooseCustomer3Screen;
+import com.squareup.ui.crm.cards.ChooseCustomerToSaveScreen;
+import com.squareup.ui.crm.cards.reward.HoldsCoupons;
+import com.squareup.ui.crm.cards.reward.TransactionAdapter;
+import com.squareup.ui.crm.v2.ViewCustomerDetailScreen;
+import com.squareup.ui.invoices.EditInvoiceScope;
+import com.squareup.ui.main.RegisterTreeKey;
+import com.squareup.ui.main.RegistersInScope;
+import com.squareup.ui.seller.SellerScope;
+import com.squareup.ui.tender.TenderScope;
+import com.squareup.ui.ticket.SplitTicketCoordinator;
+import com.squareup.util.Protos;
+
+import dagger.Provides;
+import dagger.Subcomponent;
+
+import shadow.mortar.MortarScope;
+import shadow.mortar.bundler.BundleService;
+import shadow.mortar.bundler.Bundler;
+
+/**
+ * The scope of one customer flow: adding a customer to a sale or an invoice, viewing the customer
+ * already added, or creating and viewing customers in the applet. {@link Type} says which; the
+ * parent scope's component makes this scope's component from the module of that type.
+ */
+@WithComponent.FromFactory(CrmScope.ComponentFactory.class)
+public final class CrmScope extends RegisterTreeKey implements RegistersInScope {
+  public enum Type {
+    ADD_CUSTOMER_TO_SALE_IN_TRANSACTION,
+    ADD_CUSTOMER_TO_SALE_IN_SPLIT_TICKET,
+    ADD_CUSTOMER_TO_SALE_POST_TRANSACTION,
+    X2_ADD_CUSTOMER_TO_SALE_POST_TRANSACTION,
+    VIEW_CUSTOMER_ADDED_TO_SALE_IN_TRANSACTION,
+    VIEW_CUSTOMER_ADDED_TO_SALE_IN_SPLIT_TICKET,
+    VIEW_CUSTOMER_ADDED_TO_SALE_POST_TRANSACTION,
+    X2_VIEW_CUSTOMER_ADDED_TO_SALE_POST_TRANSACTION,
+    CREATE_NEW_CUSTOMER_IN_APPLET,
+    VIEW_CUSTOMER_PROFILE_IN_APPLET,
+    ADD_CUSTOMER_TO_INVOICE,
+    ADD_CUSTOMER_TO_INVOICE_IN_TENDER_EDIT_INVOICE,
+    CREATE_CUSTOMER_FOR_INVOICE,
+    VIEW_CUSTOMER_ADDED_TO_INVOICE,
+    VIEW_CUSTOMER_ADDED_TO_INVOICE_IN_TENDER_EDIT_INVOICE,
+    VIEW_CUSTOMER_ADDED_TO_INVOICE_IN_DETAIL
+  }
+
+  public static final Parcelable.Creator<CrmScope> CREATOR =
+      ContainerTreeKey.PathCreator.fromParcel(parcel -> {
+        RegisterTreeKey parentPath = parcel.readParcelable(CrmScope.class.getClassLoader());
+        Type type = Type.valueOf(parcel.readString());
+        String groupToken = parcel.readString();
+        Contact contact = Protos.loadProto(Contact.ADAPTER, parcel.readBundle(), "contact");
+        return new CrmScope(parentPath, type, groupToken, contact, null, null, null, null);
+      });
+
+  public final RegisterTreeKey parentPath;
+  public final Type type;
+  /** The group a customer created in the applet joins, or null. */
+  @Nullable public final String groupToken;
+  /** The customer the flow starts on, or null. */
+  @Nullable public final Contact contact;
+  // The sale objects below are held only while the app runs: the flow's cards are not persisted.
+  @Nullable final Transaction transaction;
+  @Nullable final PaymentReceipt receipt;
+  @Nullable final HoldsCustomer invoiceOrder;
+  @Nullable final String ticketId;
+
+  private CrmScope(RegisterTreeKey parentPath, Type type, @Nullable String groupToken,
+      @Nullable Contact contact, @Nullable Transaction transaction,
+      @Nullable PaymentReceipt receipt, @Nullable HoldsCustomer invoiceOrder,
+      @Nullable String ticketId) {
+    this.parentPath = parentPath;
+    this.type = type;
+    this.groupToken = groupToken;
+    this.contact = contact;
+    this.transaction = transaction;
+    this.receipt = receipt;
+    this.invoiceOrder = invoiceOrder;
+    this.ticketId = ticketId;
+  }
+
+  /** The first card of adding the buyer of a finished payment as a customer. */
+  public static RegisterTreeKey firstBuyerCrmScreen(BuyerScope buyerScope,
+      PaymentReceipt receipt) {
+    return new ChooseCustomerToSaveScreen(new CrmScope(buyerScope,
+        Type.ADD_CUSTOMER_TO_SALE_POST_TRANSACTION, null, null, null, receipt, null, null));
+  }
+
+  /** The first card of saving the card of a finished payment on a customer's file. */
+  public static RegisterTreeKey firstBuyerAddCardScreen(BuyerScope buyerScope,
+      PaymentReceipt receipt) {
+    return new ChooseCustomerToSaveScreen(new CrmScope(buyerScope,
+        Type.ADD_CUSTOMER_TO_SALE_POST_TRANSACTION, null, null, null, receipt, null, null));
+  }
+
+  /** The card that picks a customer for the sale in progress. */
+  public static RegisterTreeKey newInTransactionCrmScreen(Transaction transaction,
+      boolean useV2) {
+    CrmScope scope = new CrmScope(SellerScope.INSTANCE, Type.ADD_CUSTOMER_TO_SALE_IN_TRANSACTION,
+        null, null, transaction, null, null, null);
+    return useV2 ? new ChooseCustomer3Screen(scope, true) : new ChooseCustomer2Screen(scope);
+  }
+
+  /** The card that picks the customer of the invoice being edited. */
+  public static RegisterTreeKey forInvoiceCustomerInEdit(EditInvoiceScope editInvoicePath,
+      Order order, boolean inTender, boolean useV2) {
+    CrmScope scope = new CrmScope(editInvoicePath,
+        inTender ? Type.ADD_CUSTOMER_TO_INVOICE_IN_TENDER_EDIT_INVOICE
+            : Type.ADD_CUSTOMER_TO_INVOICE, null, null, null, null, order, null);
+    return useV2 ? new ChooseCustomer3Screen(scope, true) : new ChooseCustomer2Screen(scope);
+  }
+
+  /** The profile of a customer just created in the applet. */
+  public static RegisterTreeKey newReviewCustomerInAppletCrmScreenV2(RegisterTreeKey parentPath,
+      Contact contact) {
+    return new ViewCustomerDetailScreen(new CrmScope(parentPath,
+        Type.VIEW_CUSTOMER_PROFILE_IN_APPLET, null, contact, null, null, null, null));
+  }
+
+  @Override public Object getParentKey() {
+    return parentPath;
+  }
+
+  @Override public void register(MortarScope scope) {
+    BaseComponent component = Components.component(scope, BaseComponent.class);
+    BundleService.getBundleService(scope).register(component.crmScopeRunner());
+  }
+
+  @Override protected void doWriteToParcel(Parcel dest, int flags) {
+    super.doWriteToParcel(dest, flags);
+    dest.writeParcelable(parentPath, flags);
+    dest.writeString(type.name());
+    dest.writeString(groupToken);
+    Bundle bundle = new Bundle();
+    bundle.putByteArray("contact", Protos.encodeOrNull(contact));
+    dest.writeBundle(bundle);
+  }
+
+  /** Runners of this scope: they keep their state in the scope's bundle. */
+  public abstract static class BaseRunner implements Bundler {
+    @Override public String getMortarBundleKey() {
+      return getClass().getName();
+    }
+
+    @Override public void onExitScope() {
+    }
+  }
+
+  static class ComponentFactory implements WithComponent.Factory {
+    @Override public Object create(MortarScope parentScope, ContainerTreeKey key) {
+      CrmScope scope = (CrmScope) key;
+      switch (scope.type) {
+        case ADD_CUSTOMER_TO_SALE_IN_TRANSACTION:
+          return Components.component(parentScope, SellerScope.BaseComponent.class)
+              .addCustomerToSaleInTransaction(new AddCustomerToSaleInTransactionModule(scope));
+        case VIEW_CUSTOMER_ADDED_TO_SALE_IN_TRANSACTION:
+          return Components.component(parentScope, SellerScope.BaseComponent.class)
+              .viewCustomerAddedToSaleInTransaction(
+                  new ViewCustomerAddedToSaleInTransactionModule(scope));
+        case X2_ADD_CUSTOMER_TO_SALE_POST_TRANSACTION:
+          return Components.component(parentScope, SellerScope.BaseComponent.class)
+              .x2AddCustomerToSalePostTransaction(new AddCustomerToSalePostTransactionModule(scope));
+        case X2_VIEW_CUSTOMER_ADDED_TO_SALE_POST_TRANSACTION:
+          return Components.component(parentScope, SellerScope.BaseComponent.class)
+              .x2ViewCustomerAddedToSalePostTransaction(
+                  new ViewCustomerAddedToSalePostTransactionModule(scope));
+        case ADD_CUSTOMER_TO_INVOICE:
+        case CREATE_CUSTOMER_FOR_INVOICE:
+          return Components.component(parentScope, EditInvoiceScope.BaseComponent.class)
+              .addCustomerToInvoice(new AddCustomerToInvoiceModule(scope));
+        case VIEW_CUSTOMER_ADDED_TO_INVOICE:
+          return Components.component(parentScope, EditInvoiceScope.BaseComponent.class)
+              .viewCustomerAddedToInvoice(new ViewCustomerAddedToInvoiceModule(scope));
+        case ADD_CUSTOMER_TO_INVOICE_IN_TENDER_EDIT_INVOICE:
+          return Components.component(parentScope, TenderScope.Component.class)
+              .addCustomerToInvoiceInTender(new AddCustomerToInvoiceInTenderModule(scope));
+        case VIEW_CUSTOMER_ADDED_TO_INVOICE_IN_TENDER_EDIT_INVOICE:
+          return Components.component(parentScope, TenderScope.Component.class)
+              .viewCustomerAddedToInvoiceInTender(
+                  new ViewCustomerAddedToInvoiceInTenderModule(scope));
+        case ADD_CUSTOMER_TO_SALE_POST_TRANSACTION:
+          return Components.component(parentScope, ParentComponent.class)
+              .addCustomerToSalePostTransaction(new AddCustomerToSalePostTransactionModule(scope));
+        case VIEW_CUSTOMER_ADDED_TO_SALE_POST_TRANSACTION:
+          return Components.component(parentScope, ParentComponent.class)
+              .viewCustomerAddedToSalePostTransaction(
+                  new ViewCustomerAddedToSalePostTransactionModule(scope));
+        case ADD_CUSTOMER_TO_SALE_IN_SPLIT_TICKET:
+          return Components.component(parentScope, ParentComponent.class)
+              .addCustomerToSaleInSplitTicket(new AddCustomerToSaleInSplitTicketModule(scope));
+        case VIEW_CUSTOMER_ADDED_TO_SALE_IN_SPLIT_TICKET:
+          return Components.component(parentScope, ParentComponent.class)
+              .viewCustomerAddedToSaleInSplitTicket(
+                  new AddCustomerToSaleInSplitTicketModule(scope));
+        case CREATE_NEW_CUSTOMER_IN_APPLET:
+          return Components.component(parentScope, ParentComponent.class)
+              .createNewCustomerInApplet(new CreateNewCustomerInAppletModule(scope));
+        case VIEW_CUSTOMER_PROFILE_IN_APPLET:
+        case VIEW_CUSTOMER_ADDED_TO_INVOICE_IN_DETAIL:
+          return Components.component(parentScope, ParentComponent.class)
+              .viewCustomerProfile(new BaseViewCustomerProfileModule(scope));
+      }
+      throw new IllegalArgumentException("Invalid path type");
+    }
+  }
+
+  /** Made by the scopes (buyer, split ticket, customers applet) that start these flows. */
+  public interface ParentComponent {
+    AddCustomerToSalePostTransactionComponent addCustomerToSalePostTransaction(
+        AddCustomerToSalePostTransactionModule module);
+
+    ViewCustomerAddedToSalePostTransactionComponent viewCustomerAddedToSalePostTransaction(
+        ViewCustomerAddedToSalePostTransactionModule module);
+
+    AddCustomerToSaleInSplitTicketComponent addCustomerToSaleInSplitTicket(
+        AddCustomerToSaleInSplitTicketModule module);
+
+    ViewCustomerAddedToSaleInSplitTicketComponent viewCustomerAddedToSaleInSplitTicket(
+        AddCustomerToSaleInSplitTicketModule module);
+
+    CreateNewCustomerInAppletComponent createNewCustomerInApplet(
+        CreateNewCustomerInAppletModule module);
+
+    ViewCustomerProfileComponent viewCustomerProfile(BaseViewCustomerProfileModule module);
+  }
+
+  /** What every customer flow's component gives its cards. */
+  public interface BaseComponent {
+    /** The runner of this flow's type, bound by the component's modules. */
+    BaseRunner crmScopeRunner();
+  }
+
+  /** Base of the modules: the scope itself. */
+  abstract static class ScopeModule {
+    final CrmScope scope;
+
+    ScopeModule(CrmScope scope) {
+      this.scope = scope;
+    }
+
+    @Provides CrmScope provideCrmPath() {
+      return scope;
+    }
+  }
+
+  @dagger.Module public static class AddCustomerToSaleInTransactionModule extends ScopeModule {
+    public AddCustomerToSaleInTransactionModule(CrmScope scope) {
+      super(scope);
+    }
+
+    @Provides @Nullable BillPayment provideBillPayment() {
+      return scope.transaction == null ? null : scope.transaction.asBillPayment();
+    }
+  }
+
+  @dagger.Module public static class ViewCustomerAddedToSaleInTransactionModule
+      extends AddCustomerToSaleInTransactionModule {
+    public ViewCustomerAddedToSaleInTransactionModule(CrmScope scope) {
+      super(scope);
+    }
+  }
+
+  @dagger.Module public static class AddCustomerToSalePostTransactionModule extends ScopeModule {
+    public AddCustomerToSalePostTransactionModule(CrmScope scope) {
+      super(scope);
+    }
+
+    @Provides @Nullable BillPayment provideBillPayment() {
+      Payment payment = scope.receipt == null ? null : scope.receipt.getPayment();
+      return payment instanceof BillPayment ? (BillPayment) payment : null;
+    }
+
+    @Provides HoldsCustomer provideHoldsCustomer() {
+      return scope.receipt.getPayment().getOrder();
+    }
+
+    /** No coupon is offered once the sale is paid. */
+    @Provides @Nullable HoldsCoupons provideHoldsCoupons() {
+      return null;
+    }
+  }
+
+  @dagger.Module public static class ViewCustomerAddedToSalePostTransactionModule
+      extends AddCustomerToSalePostTransactionModule {
+    public ViewCustomerAddedToSalePostTransactionModule(CrmScope scope) {
+      super(scope);
+    }
+  }
+
+  @dagger.Module public static class AddCustomerToSaleInSplitTicketModule extends ScopeModule {
+    public AddCustomerToSaleInSplitTicketModule(CrmScope scope) {
+      super(scope);
+    }
+
+    /** A split ticket is not paid in this flow. */
+    @Provides @Nullable BillPayment provideBillPayment() {
+      return null;
+    }
+
+    @Provides HoldsCustomer provideHoldsCustomer(SplitTicketCoordinator coordinator) {
+      return coordinator.getSplitState(scope.ticketId);
+    }
+
+    @Provides @Nullable HoldsCoupons provideHoldsCoupons() {
+      return null;
+    }
+  }
+
+  @dagger.Module public static class AddCustomerToInvoiceModule extends ScopeModule {
+    public AddCustomerToInvoiceModule(CrmScope scope) {
+      super(scope);
+    }
+
+    /** An invoice is paid later, by the buyer. */
+    @Provides @Nullable BillPayment provideBillPayment() {
+      return null;
+    }
+
+    @Provides HoldsCustomer provideHoldsCustomer() {
+      return scope.invoiceOrder;
+    }
+
+    @Provides @Nullable HoldsCoupons provideHoldsCoupons() {
+      return null;
+    }
+  }
+
+  @dagger.Module public static class ViewCustomerAddedToInvoiceModule
+      extends AddCustomerToInvoiceModule {
+    public ViewCustomerAddedToInvoiceModule(CrmScope scope) {
+      super(scope);
+    }
+  }
+
+  @dagger.Module public static class AddCustomerToInvoiceInTenderModule extends ScopeModule {
+    public AddCustomerToInvoiceInTenderModule(CrmScope scope) {
+      super(scope);
+    }
+
+    @Provides @Nullable BillPayment provideBillPayment() {
+      return null;
+    }
+
+    @Provides HoldsCustomer provideHoldsCustomer() {
+      return scope.invoiceOrder;
+    }
+
+    @Provides @Nullable HoldsCoupons provideHoldsCoupons() {
+      return null;
+    }
+  }
+
+  @dagger.Module public static class ViewCustomerAddedToInvoiceInTenderModule extends ScopeModule {
+    public ViewCustomerAddedToInvoiceInTenderModule(CrmScope scope) {
+      super(scope);
+    }
+
+    @Provides @Nullable BillPayment provideBillPayment() {
+      return null;
+    }
+
+    @Provides @Nullable HoldsCoupons provideHoldsCoupons() {
+      return null;
+    }
+  }
+
+  @dagger.Module public static class CreateNewCustomerInAppletModule extends ScopeModule {
+    public CreateNewCustomerInAppletModule(CrmScope scope) {
+      super(scope);
+    }
+
+    @Provides @Nullable BillPayment provideBillPayment() {
+      return null;
+    }
+
+    @Provides @Nullable HoldsCoupons provideHoldsCoupons() {
+      return null;
+    }
+
+    /** No sale to add the new customer to. */
+    @Provides @Nullable HoldsCustomer provideHoldsCustomer() {
+      return null;
+    }
+
+    /** Nothing was searched for: the new customer starts blank. */
+    @Provides @Nullable RolodexContactSearchTerm provideRolodexContactSearchTerm() {
+      return null;
+    }
+  }
+
+  @dagger.Module public static class BaseViewCustomerProfileModule extends ScopeModule {
+    public BaseViewCustomerProfileModule(CrmScope scope) {
+      super(scope);
+    }
+
+    @Provides @Nullable BillPayment provideBillPayment() {
+      return null;
+    }
+
+    @Provides Contact provideContact() {
+      return scope.contact;
+    }
+
+    @Provides @Nullable HoldsCoupons provideHoldsCoupons() {
+      return null;
+    }
+  }
+
+  @SingleIn(CrmScope.class)
+  @Subcomponent(modules = AddCustomerToSaleInTransactionModule.class)
+  public interface AddCustomerToSaleInTransactionComponent extends BaseComponent {
+  }
+
+  @SingleIn(CrmScope.class)
+  @Subcomponent(modules = ViewCustomerAddedToSaleInTransactionModule.class)
+  public interface ViewCustomerAddedToSaleInTransactionComponent extends BaseComponent {
+  }
+
+  @SingleIn(CrmScope.class)
+  @Subcomponent(modules = AddCustomerToSalePostTransactionModule.class)
+  public interface AddCustomerToSalePostTransactionComponent extends BaseComponent {
+  }
+
+  @SingleIn(CrmScope.class)
+  @Subcomponent(modules = ViewCustomerAddedToSalePostTransactionModule.class)
+  public interface ViewCustomerAddedToSalePostTransactionComponent extends BaseComponent {
+  }
+
+  @SingleIn(CrmScope.class)
+  @Subcomponent(modules = AddCustomerToSaleInSplitTicketModule.class)
+  public interface AddCustomerToSaleInSplitTicketComponent extends BaseComponent {
+  }
+
+  @SingleIn(CrmScope.class)
+  @Subcomponent(modules = AddCustomerToSaleInSplitTicketModule.class)
+  public interface ViewCustomerAddedToSaleInSplitTicketComponent extends BaseComponent {
+  }
+
+  @SingleIn(CrmScope.class)
+  @Subcomponent(modules = AddCustomerToInvoiceModule.class)
+  public interface AddCustomerToInvoiceComponent extends BaseComponent {
+  }
+
+  @SingleIn(CrmScope.class)
+  @Subcomponent(modules = ViewCustomerAddedToInvoiceModule.class)
+  public interface ViewCustomerAddedToInvoiceComponent extends BaseComponent {
+  }
+
+  @SingleIn(CrmScope.class)
+  @Subcomponent(modules = AddCustomerToInvoiceInTenderModule.class)
+  public interface AddCustomerToInvoiceInTenderComponent extends BaseComponent {
+  }
+
+  @SingleIn(CrmScope.class)
+  @Subcomponent(modules = ViewCustomerAddedToInvoiceInTenderModule.class)
+  public interface ViewCustomerAddedToInvoiceInTenderComponent extends BaseComponent {
+  }
+
+  @SingleIn(CrmScope.class)
+  @Subcomponent(modules = CreateNewCustomerInAppletModule.class)
+  public interface CreateNewCustomerInAppletComponent extends BaseComponent {
+  }
+
+  @SingleIn(CrmScope.class)
+  @Subcomponent(modules = BaseViewCustomerProfileModule.class)
+  public interface ViewCustomerProfileComponent extends BaseComponent {
+  }
+}
