@@ -1,5 +1,8 @@
 package com.squareup.account;
 
+import com.squareup.settings.LoggedInSettingsModule.MessageCenterMessages;
+import com.squareup.util.Main;
+import javax.inject.Inject;
 import com.squareup.CountryCode;
 import com.squareup.server.messages.Message;
 import com.squareup.server.messages.MessagesResponse;
@@ -47,8 +50,8 @@ public class JumbotronMessageProducer {
   private BehaviorRelay<List<Message>> messages;
   private long lastFetchMillis = Long.MIN_VALUE;
 
-  public JumbotronMessageProducer(Scheduler mainScheduler, AccountStatusSettings settings,
-      LocalSetting<List<Message>> messagesSetting, MessagesService messagesService,
+  @Inject public JumbotronMessageProducer(@Main Scheduler mainScheduler,
+      AccountStatusSettings settings, @MessageCenterMessages LocalSetting<List<Message>> messagesSetting, MessagesService messagesService,
       CountryCode countryCode, Provider<Locale> localeProvider, Clock clock,
       JumbotronServiceKey serviceKey) {
     this.mainScheduler = mainScheduler;

@@ -1,10 +1,12 @@
 package com.squareup.account;
 
+import javax.inject.Inject;
+
 /** The key this app's in-app messages are asked for under (one per app flavor). */
 public final class JumbotronServiceKey {
   public final String value;
 
-  public JumbotronServiceKey(String inAppMessageKey) {
+  @Inject public JumbotronServiceKey(String inAppMessageKey) {
     this.value = inAppMessageKey;
   }
 

@@ -715,6 +715,8 @@ public final class R {
   }
 
   public static final class string {
+    public static final int refund_done_message = RProxy.proxyInt("string", "refund_done_message");
+    public static final int refund_amount_total = RProxy.proxyInt("string", "refund_amount_total");
     public static final int refund_split_tender_help = RProxy.proxyInt("string", "refund_split_tender_help");
     public static final int refund_single_tender_help = RProxy.proxyInt("string", "refund_single_tender_help");
     public static final int refund_reason_other_title = RProxy.proxyInt("string", "refund_reason_other_title");
@@ -2249,6 +2251,28 @@ public final class R {
   }
 
   public static final class id {
+    public static final int issue_receipt_up_button = RProxy.proxyInt("id", "issue_receipt_up_button");
+    public static final int issue_receipt_title = RProxy.proxyInt("id", "issue_receipt_title");
+    public static final int issue_receipt_sms_button = RProxy.proxyInt("id", "issue_receipt_sms_button");
+    public static final int issue_receipt_sms = RProxy.proxyInt("id", "issue_receipt_sms");
+    public static final int issue_receipt_print_formal_button = RProxy.proxyInt("id", "issue_receipt_print_formal_button");
+    public static final int issue_receipt_print_button = RProxy.proxyInt("id", "issue_receipt_print_button");
+    public static final int issue_receipt_glyph = RProxy.proxyInt("id", "issue_receipt_glyph");
+    public static final int issue_receipt_email_button = RProxy.proxyInt("id", "issue_receipt_email_button");
+    public static final int issue_receipt_email = RProxy.proxyInt("id", "issue_receipt_email");
+    public static final int refund_total = RProxy.proxyInt("id", "refund_total");
+    public static final int refund_tender_list = RProxy.proxyInt("id", "refund_tender_list");
+    public static final int refund_reasons = RProxy.proxyInt("id", "refund_reasons");
+    public static final int refund_next_button = RProxy.proxyInt("id", "refund_next_button");
+    public static final int refund_mode_items = RProxy.proxyInt("id", "refund_mode_items");
+    public static final int refund_mode_amount = RProxy.proxyInt("id", "refund_mode_amount");
+    public static final int refund_itemization_list = RProxy.proxyInt("id", "refund_itemization_list");
+    public static final int refund_done_message = RProxy.proxyInt("id", "refund_done_message");
+    public static final int refund_done_button = RProxy.proxyInt("id", "refund_done_button");
+    public static final int refund_cancel_button = RProxy.proxyInt("id", "refund_cancel_button");
+    public static final int refund_button = RProxy.proxyInt("id", "refund_button");
+    public static final int refund_back_button = RProxy.proxyInt("id", "refund_back_button");
+    public static final int refund_amount_field = RProxy.proxyInt("id", "refund_amount_field");
     public static final int tender_type = RProxy.proxyInt("id", "tender_type");
     public static final int tender_name = RProxy.proxyInt("id", "tender_name");
     public static final int note = RProxy.proxyInt("id", "note");

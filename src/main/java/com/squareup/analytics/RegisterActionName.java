@@ -25,6 +25,7 @@ public enum RegisterActionName {
   CRM_EDIT_CONTACT("CRM Edit Contact"),
   CRM_GET_CONTACT_NULL("CRM Get Contact Null"),
   CRM_REMOVE_CUSTOMER_FROM_MODAL("CRM Remove Customer From Modal"),
+  CRM_SCREEN_TIMEOUT("CRM Screen Timeout"),
   DEEP_LINK_BRANCH("Deep Link Branch"),
   DEEP_LINK_HANDLED("Deep Link Handled"),
   DEEP_LINK_REJECTED("Deep Link Rejected"),

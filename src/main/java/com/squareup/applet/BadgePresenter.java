@@ -1,6 +1,7 @@
 package com.squareup.applet;
 
 import com.squareup.marin.widgets.Badgeable;
+import com.squareup.util.Main;
 
 import java.lang.annotation.Retention;
 
@@ -24,7 +25,7 @@ public class BadgePresenter extends ContextPresenter<Badgeable> {
   private int count;
   private boolean visible = true;
 
-  @Inject public BadgePresenter(Scheduler scheduler, AppletsBadgeCounter badgeCounter) {
+  @Inject public BadgePresenter(@Main Scheduler scheduler, AppletsBadgeCounter badgeCounter) {
     this.scheduler = scheduler;
     this.badgeCounter = badgeCounter;
   }

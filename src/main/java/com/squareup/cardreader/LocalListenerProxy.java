@@ -1,5 +1,7 @@
 package com.squareup.cardreader;
 
+import javax.inject.Inject;
+
 /**
  * The listener side of a reader reached over a bus ({@link RemoteCardReader}): it belongs with the
  * reader, its info and the listeners that hear it. The app component exports one; nothing in this
@@ -10,7 +12,7 @@ public class LocalListenerProxy {
   private final CardReaderInfo cardReaderInfo;
   private final CardReaderListeners cardReaderListeners;
 
-  public LocalListenerProxy(RemoteCardReader cardReader, CardReaderInfo cardReaderInfo,
+  @Inject public LocalListenerProxy(RemoteCardReader cardReader, CardReaderInfo cardReaderInfo,
       CardReaderListeners cardReaderListeners) {
     this.cardReader = cardReader;
     this.cardReaderInfo = cardReaderInfo;

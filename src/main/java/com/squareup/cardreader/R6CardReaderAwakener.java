@@ -1,6 +1,7 @@
 package com.squareup.cardreader;
 
 import com.squareup.util.Clock;
+import javax.inject.Inject;
 
 /**
  * Wakes a sleeping R6 (the audio chip reader) when the audio path starts. The audio start-and-
@@ -11,7 +12,7 @@ public class R6CardReaderAwakener {
   private final Clock clock;
   private final CardReaderConstants cardReaderConstants;
 
-  public R6CardReaderAwakener(CardReaderDispatch cardReaderDispatch, Clock clock,
+  @Inject public R6CardReaderAwakener(CardReaderDispatch cardReaderDispatch, Clock clock,
       CardReaderConstants cardReaderConstants) {
     this.cardReaderDispatch = cardReaderDispatch;
     this.clock = clock;

@@ -152,7 +152,7 @@ public final class CartItem {
   }
 
   /** The name of the comp applied, or null. */
-  public String compReason() {
+  public String getCompReason() {
     Discount comp = compDiscount();
     return comp == null ? null : comp.name;
   }
@@ -211,6 +211,28 @@ public final class CartItem {
   /** The line's dining option is shown when it differs from the cart's. */
   public boolean shouldShowDiningOption(DiningOption cartDiningOption) {
     return selectedDiningOption != null && !selectedDiningOption.equals(cartDiningOption);
+  }
+
+  /** As above, with the cart's dining option named (null when the cart has none). */
+  public boolean shouldShowDiningOption(String cartDiningOptionName) {
+    return selectedDiningOption != null
+        && !selectedDiningOption.getName().equals(cartDiningOptionName);
+  }
+
+  /** An applied discount may go on one item only (e.g. a reward). */
+  public boolean hasDiscountThatCanBeAppliedToOnlyOneItem() {
+    for (Discount discount : appliedDiscounts.values()) {
+      if (discount.canBeAppliedToOnlyOneItem()) return true;
+    }
+    return false;
+  }
+
+  /** An applied discount, not a comp, that applies per item. */
+  public boolean hasPerItemCapableDiscounts() {
+    for (Discount discount : appliedDiscounts.values()) {
+      if (!discount.isComp() && discount.canBeAppliedPerItem()) return true;
+    }
+    return false;
   }
 
   public boolean hasSelectedModifiers() {

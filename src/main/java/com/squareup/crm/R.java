@@ -16,6 +16,9 @@ public final class R {
   }
 
   public static final class id {
+    public static final int crm_punchcard_row_title = RProxy.proxyInt("id", "crm_punchcard_row_title");
+    public static final int crm_punchcard_row_label = RProxy.proxyInt("id", "crm_punchcard_row_label");
+    public static final int crm_punchcard_row_button = RProxy.proxyInt("id", "crm_punchcard_row_button");
     public static final int crm_attribute_value = RProxy.proxyInt("id", "crm_attribute_value");
     public static final int crm_attribute_title = RProxy.proxyInt("id", "crm_attribute_title");
     public static final int crm_customer_status_line = RProxy.proxyInt("id", "crm_customer_status_line");
@@ -63,6 +66,7 @@ public final class R {
   }
 
   public static final class layout {
+    public static final int crm_punchcard_row = RProxy.proxyInt("layout", "crm_punchcard_row");
     public static final int crm_view_attribute_row = RProxy.proxyInt("layout", "crm_view_attribute_row");
     public static final int crm_v2_profile_section_header = RProxy.proxyInt("layout", "crm_v2_profile_section_header");
     public static final int crm_v2_profile_line_data_row = RProxy.proxyInt("layout", "crm_v2_profile_line_data_row");

@@ -1,11 +1,25 @@
 package com.squareup.crm;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.support.annotation.Nullable;
 import com.squareup.text.Emails;
 import com.squareup.util.Strings;
 
 /** A customer search: the text typed, the mode it is matched in, and whether it can be searched. */
-public class RolodexContactSearchTerm {
+public class RolodexContactSearchTerm implements Parcelable {
+  public static final Creator<RolodexContactSearchTerm> CREATOR =
+      new Creator<RolodexContactSearchTerm>() {
+        @Override public RolodexContactSearchTerm createFromParcel(Parcel in) {
+          return new RolodexContactSearchTerm(RolodexContactSearchMode.valueOf(in.readString()),
+              in.readString());
+        }
+
+        @Override public RolodexContactSearchTerm[] newArray(int size) {
+          return new RolodexContactSearchTerm[size];
+        }
+      };
+
   public final RolodexContactSearchMode mode;
   /** Never null; a blank term has the empty string. */
   public final String value;
@@ -39,5 +53,14 @@ public class RolodexContactSearchTerm {
       default:
         return true;
     }
+  }
+
+  @Override public int describeContents() {
+    return 0;
+  }
+
+  @Override public void writeToParcel(Parcel dest, int flags) {
+    dest.writeString(mode.name());
+    dest.writeString(value);
   }
 }

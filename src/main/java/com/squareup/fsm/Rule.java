@@ -22,7 +22,7 @@ public final class Rule<S, E> {
   private final SideEffect stateAction;
   private Guard guard;
   private SideEffect action;
-  private SideEffectForEvent actionForEvent;
+  @SuppressWarnings("rawtypes") private SideEffectForEvent actionForEvent;
 
   private Rule(S fromState, Object event, Class<?> eventType, S toState, S entryState,
       S exitState, SideEffect stateAction) {
@@ -70,7 +70,7 @@ public final class Rule<S, E> {
   }
 
   /** Runs {@code action} with the event when this transition fires. */
-  public Rule<S, E> doAction(SideEffectForEvent action) {
+  public <T> Rule<S, E> doAction(SideEffectForEvent<T> action) {
     checkTransition();
     this.actionForEvent = action;
     return this;
@@ -84,7 +84,7 @@ public final class Rule<S, E> {
     return guard == null;
   }
 
-  void fireAction(E e) {
+  @SuppressWarnings("unchecked") void fireAction(E e) {
     if (action != null) action.call();
     if (actionForEvent != null) actionForEvent.call(e);
   }

@@ -1,6 +1,6 @@
 package com.squareup.fsm;
 
 /** An action run when a {@link Rule}'s transition fires, given the event that fired it. */
-public interface SideEffectForEvent {
-  void call(Object event);
+public interface SideEffectForEvent<E> {
+  void call(E event);
 }

@@ -1,5 +1,9 @@
 package com.squareup.log;
 
+import com.squareup.util.InstallationId;
+import com.squareup.util.AndroidSerial;
+import com.squareup.server.UserAgent;
+import javax.inject.Inject;
 import android.app.Application;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -36,11 +40,14 @@ public class CrashReportingLogger implements OhSnapLogger, RemoteLogger {
   private final String deviceSerialNumber;
   private final RingBuffer<OhSnapEvent> events = new RingBuffer<>(OhSnapEvent.class, CAPACITY);
 
-  public CrashReportingLogger(Resources resources, Provider<AccountStatusResponse> accountStatus,
-      CrashReporter crashReporter, Provider<String> mortarScopeHierarchy,
-      Provider<String> viewHierarchy, Provider<String> enabledFeatures, Device device,
-      Application application, String installationId, String userAgent,
-      AppUpgradeDetector appUpgradeDetector, long startUptimeMs, String deviceSerialNumber) {
+  @Inject public CrashReportingLogger(Resources resources,
+      Provider<AccountStatusResponse> accountStatus, CrashReporter crashReporter,
+      @MortarScopeHierarchy Provider<String> mortarScopeHierarchy,
+      @ViewHierarchy Provider<String> viewHierarchy,
+      @EnabledFeaturesForLogs Provider<String> enabledFeatures, Device device,
+      Application application, @InstallationId String installationId,
+      @UserAgent String userAgent, AppUpgradeDetector appUpgradeDetector,
+      @StartUptime long startUptimeMs, @AndroidSerial String deviceSerialNumber) {
     this.resources = resources;
     this.accountStatus = accountStatus;
     this.crashReporter = crashReporter;

@@ -5,6 +5,7 @@ import android.util.DisplayMetrics;
 import android.widget.ImageView;
 
 import com.squareup.settings.server.AccountStatusSettings;
+import javax.inject.Inject;
 
 import shadow.com.squareup.picasso.RequestCreator;
 import shadow.com.squareup.pollexor.Thumbor;
@@ -25,7 +26,7 @@ public class CuratedImage implements Scoped {
   private final Application context;
   private SingleImagePicasso picasso;
 
-  public CuratedImage(SingleImagePicassoFactory picassoFactory, AccountStatusSettings settings,
+  @Inject public CuratedImage(SingleImagePicassoFactory picassoFactory, AccountStatusSettings settings,
       Thumbor thumbor, Application context) {
     this.picassoFactory = picassoFactory;
     this.settings = settings;

@@ -4,6 +4,7 @@ import com.squareup.analytics.Analytics;
 import com.squareup.log.OhSnapLogger;
 import com.squareup.ms.MinesweeperTicket;
 import com.squareup.server.MinesweeperService;
+import javax.inject.Inject;
 
 /**
  * Trades Minesweeper's findings with the server for a {@link MinesweeperTicket}. Nothing in this
@@ -15,7 +16,7 @@ public class MinesweeperHelper {
   private final OhSnapLogger ohSnapLogger;
   private final Analytics analytics;
 
-  public MinesweeperHelper(MinesweeperService minesweeperService,
+  @Inject public MinesweeperHelper(MinesweeperService minesweeperService,
       MinesweeperTicket minesweeperTicket, OhSnapLogger ohSnapLogger, Analytics analytics) {
     this.minesweeperService = minesweeperService;
     this.minesweeperTicket = minesweeperTicket;

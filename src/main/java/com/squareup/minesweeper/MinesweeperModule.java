@@ -1,5 +1,6 @@
 package com.squareup.minesweeper;
 
+import com.squareup.api.Proto;
 import com.squareup.api.ServiceCreator;
 import com.squareup.dagger.AppScope;
 import com.squareup.dagger.SingleIn;
@@ -19,12 +20,13 @@ public abstract class MinesweeperModule {
   /** The real services, through the app's service creator. */
   @dagger.Module
   public abstract static class Prod {
-    @Provides static MinesweeperService provideMinesweeperService(ServiceCreator serviceCreator) {
+    @Provides static MinesweeperService provideMinesweeperService(
+        @Proto ServiceCreator serviceCreator) {
       return serviceCreator.create(MinesweeperService.class);
     }
 
     @Provides static SecureSessionService provideSecureSessionService(
-        ServiceCreator serviceCreator) {
+        @Proto ServiceCreator serviceCreator) {
       return serviceCreator.create(SecureSessionService.class);
     }
   }

@@ -6,6 +6,7 @@ import com.squareup.notification.NotificationWrapper;
 import com.squareup.protos.common.Money;
 import com.squareup.text.Formatter;
 import com.squareup.util.Res;
+import javax.inject.Inject;
 
 /**
  * Tells the merchant, with a status bar notification on the payments channel, about payments that
@@ -18,7 +19,7 @@ public class AutoCaptureNotifier {
   private final Res res;
   private final NotificationWrapper notificationWrapper;
 
-  AutoCaptureNotifier(Application context, Formatter<Money> moneyFormatter,
+  @Inject AutoCaptureNotifier(Application context, Formatter<Money> moneyFormatter,
       NotificationManager notificationManager, Res res, NotificationWrapper notificationWrapper) {
     this.context = context;
     this.moneyFormatter = moneyFormatter;

@@ -37,6 +37,7 @@ import com.squareup.queue.bills.CancelBill;
 import com.squareup.queue.bills.CompleteBill;
 import com.squareup.settings.server.AccountStatusSettings;
 import com.squareup.settings.server.TipSettings;
+import com.squareup.tenderpayment.TenderCompleter;
 import com.squareup.ui.settings.signatureAndReceipt.SkipReceiptScreenSettings;
 import com.squareup.util.ISO8601Dates;
 import com.squareup.util.Main;
@@ -60,7 +61,8 @@ import shadow.rx.Scheduler;
  * the amount due the bill is captured, through the strategy that fits how it is paid: online,
  * stored while offline, or answered on this device for local tenders.
  */
-public class BillPayment extends Payment implements AcceptsTips, RequiresAuthorization {
+public class BillPayment extends Payment
+    implements AcceptsTips, RequiresAuthorization, TenderCompleter.CompletedPayment {
 
   /** How a bill's tenders reach the server. */
   interface BillPaymentStrategy {

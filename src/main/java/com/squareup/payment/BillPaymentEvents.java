@@ -1,6 +1,7 @@
 package com.squareup.payment;
 
 import com.squareup.payment.tender.BaseTender;
+import javax.inject.Inject;
 import shadow.com.jakewharton.rxrelay.PublishRelay;
 import shadow.rx.Observable;
 
@@ -9,7 +10,7 @@ public class BillPaymentEvents {
   private final PublishRelay<BaseTender> tenderAdded = PublishRelay.create();
   private final PublishRelay<BaseTender> tenderDropped = PublishRelay.create();
 
-  BillPaymentEvents() {
+  @Inject BillPaymentEvents() {
   }
 
   void onTenderAdded(BaseTender tender) {

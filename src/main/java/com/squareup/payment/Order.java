@@ -418,6 +418,44 @@ public class Order implements HoldsCustomer {
     return toCartProto(amountDue, null);
   }
 
+  /**
+   * An order rebuilt from a saved cart (an invoice's): a line per itemization with its discounts,
+   * and the cart's own discounts, in the currency of the cart's total. Lines stay editable unless
+   * {@code lockLines}; {@code isExisting} (a cart saved before) and {@code employeeToken} (null
+   * keeps none) don't change how the lines are read.
+   */
+  public static Order makeOrderFromCartProto(Cart cart,
+      com.squareup.order.Money.RoundingMode roundingMode,
+      OrderSDKIncorrectCalculationHandler handler, com.squareup.util.Res res, boolean lockLines,
+      boolean isExisting, @Nullable String employeeToken) {
+    Map<String, Discount> cartDiscounts = new LinkedHashMap<>();
+    if (cart.line_items != null) {
+      for (com.squareup.protos.client.bills.DiscountLineItem lineItem : cart.line_items.discount) {
+        Discount discount = new Discount.Builder(lineItem).build();
+        cartDiscounts.put(discount.id, discount);
+      }
+    }
+    List<CartItem> items = new ArrayList<>();
+    if (cart.line_items != null) {
+      for (Itemization itemization : cart.line_items.itemization) {
+        items.add(new CartItem.Builder()
+            .fromCartItemization(itemization, Collections.<String, Tax>emptyMap(), cartDiscounts,
+                res, OrderVariationNames.INSTANCE)
+            .lockConfiguration(lockLines)
+            .build());
+      }
+    }
+    Money total = cart.amounts == null ? null : cart.amounts.total_money;
+    return new Builder()
+        .currencyCode(total == null ? null : total.currency_code)
+        .items(items)
+        .addedCartScopeDiscounts(cartDiscounts)
+        .roundingMode(roundingMode)
+        .orderSDKIncorrectCalculationHandler(handler)
+        .employeeToken(employeeToken)
+        .build();
+  }
+
   /** The sale as the bills API carries it: its items and amounts, and its buyer. */
   Cart toCartProto(Money total, Money tip) {
     List<Itemization> itemizations = new ArrayList<>();

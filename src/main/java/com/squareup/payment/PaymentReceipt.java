@@ -236,7 +236,7 @@ public abstract class PaymentReceipt {
     return payment instanceof TenderCompleter.ReturnsChange ? (TenderCompleter.ReturnsChange) payment : null;
   }
 
-  public Obfuscated getDefaultSms() {
+  public Obfuscated<String> getDefaultSms() {
     return defaultSms;
   }
 

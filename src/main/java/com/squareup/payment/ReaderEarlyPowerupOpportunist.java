@@ -6,6 +6,7 @@ import com.squareup.cardreader.CardReader;
 import com.squareup.cardreader.CardReaderHub;
 import com.squareup.settings.server.Features;
 import com.squareup.util.Clock;
+import javax.inject.Inject;
 import shadow.rx.Subscription;
 
 /**
@@ -23,7 +24,7 @@ public class ReaderEarlyPowerupOpportunist implements BadBusRegistrant {
   private final Features features;
   private long lastHintMillis = -1;
 
-  ReaderEarlyPowerupOpportunist(CardReaderHub cardReaderHub, Clock clock, Features features) {
+  @Inject ReaderEarlyPowerupOpportunist(CardReaderHub cardReaderHub, Clock clock, Features features) {
     this.cardReaderHub = cardReaderHub;
     this.clock = clock;
     this.features = features;

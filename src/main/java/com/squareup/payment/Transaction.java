@@ -43,6 +43,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import javax.inject.Inject;
 
 import kotlin.Unit;
 
@@ -119,7 +120,7 @@ public class Transaction implements HoldsCustomer {
     READ_FROM_PAYMENT
   }
 
-  public Transaction(BundleKey<Order> orderKey,
+  @Inject public Transaction(BundleKey<Order> orderKey,
       OrderSDKIncorrectCalculationHandler incorrectCalculationHandler,
       BundleKey<Map<String, Tax>> nextTaxesKey, BundleKey<List<OrderTaxRule>> nextTaxRulesKey,
       BundleKey<Map<String, Discount>> nextDiscountsKey, BadEventSink bus,
@@ -426,6 +427,10 @@ public class Transaction implements HoldsCustomer {
 
   public void setKeypadPrice(Money price) {
     keypadPrice = price == null ? MoneyBuilder.of(0, currency) : price;
+  }
+
+  public void setKeypadPrice(long amount) {
+    setKeypadPrice(MoneyBuilder.of(amount, currency));
   }
 
   public String getKeypadNote() {
@@ -842,6 +847,12 @@ public class Transaction implements HoldsCustomer {
   /** What the buyer owes for the cart (discounts taken off, taxes added). */
   public Money getAmountDue() {
     return order.getAmountDue();
+  }
+
+  /** The amount due plus the payment's tip, when it has one. */
+  public Money getGrandTotal() {
+    Money tip = getTip();
+    return tip == null ? getAmountDue() : MoneyMath.sum(getAmountDue(), tip);
   }
 
   /** What the tender being taken must cover: what the split bill has left, else the total. */

@@ -1,5 +1,8 @@
 package com.squareup.permissions;
 
+import com.squareup.util.Computation;
+import com.squareup.util.Main;
+import javax.inject.Inject;
 import com.squareup.server.employees.EmployeesService;
 import java.util.concurrent.TimeUnit;
 import shadow.rx.Observable;
@@ -21,8 +24,9 @@ public class EmployeeCacheUpdater {
   private final Scheduler timerScheduler;
   private Subscription pending;
 
-  public EmployeeCacheUpdater(EmployeeManagementModeDecider modeDecider, Employees employees,
-      EmployeesService employeesService, Scheduler mainScheduler, Scheduler timerScheduler) {
+  @Inject public EmployeeCacheUpdater(EmployeeManagementModeDecider modeDecider, Employees employees,
+      EmployeesService employeesService, @Main Scheduler mainScheduler,
+      @Computation Scheduler timerScheduler) {
     this.modeDecider = modeDecider;
     this.employees = employees;
     this.serviceHelper = new EmployeesServiceHelper(employeesService, mainScheduler);

@@ -1,5 +1,6 @@
 package com.squareup.permissions;
 
+import javax.inject.Inject;
 import java.util.Collection;
 import java.util.Collections;
 import shadow.rx.Observable;
@@ -9,7 +10,7 @@ public class Employees {
   private final EmployeesStore store;
   private Collection<Employee> latest = Collections.emptyList();
 
-  public Employees(EmployeesStore store) {
+  @Inject public Employees(EmployeesStore store) {
     this.store = store;
   }
 

@@ -1,5 +1,7 @@
 package com.squareup.permissions;
 
+import com.squareup.util.Main;
+import javax.inject.Inject;
 import com.squareup.server.account.protos.EmployeesEntity;
 import com.squareup.server.employees.EmployeesResponse;
 import com.squareup.server.employees.EmployeesService;
@@ -13,7 +15,7 @@ public class EmployeesServiceHelper {
   private final EmployeesService service;
   private final Scheduler mainScheduler;
 
-  public EmployeesServiceHelper(EmployeesService service, Scheduler mainScheduler) {
+  @Inject public EmployeesServiceHelper(EmployeesService service, @Main Scheduler mainScheduler) {
     this.service = service;
     this.mainScheduler = mainScheduler;
   }

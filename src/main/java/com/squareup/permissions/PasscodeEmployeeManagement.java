@@ -1,5 +1,7 @@
 package com.squareup.permissions;
 
+import com.squareup.util.FileThread;
+import com.squareup.util.Main;
 import com.squareup.dagger.LoggedInScope;
 import com.squareup.dagger.SingleIn;
 import com.squareup.settings.server.AccountStatusSettings;
@@ -40,7 +42,8 @@ public class PasscodeEmployeeManagement implements Scoped {
   @Inject public PasscodeEmployeeManagement(Employees employees,
       EmployeeManagementSettings settings, MainThread mainThread,
       AccountStatusSettings accountStatusSettings, EmployeeManagementModeDecider modeDecider,
-      EmployeeCacheUpdater cacheUpdater, Scheduler mainScheduler, Scheduler fileScheduler,
+      EmployeeCacheUpdater cacheUpdater, @Main Scheduler mainScheduler,
+      @FileThread Scheduler fileScheduler,
       Features features) {
     this.employees = employees;
     this.settings = settings;

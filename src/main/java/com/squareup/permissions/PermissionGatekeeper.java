@@ -16,7 +16,14 @@ import javax.inject.Inject;
 public class PermissionGatekeeper {
   /** What to do once access is decided. */
   public abstract static class When {
+    private String authorizedEmployeeToken;
+
     public abstract void success();
+
+    /** The token of the employee whose permission let success() run. */
+    public String getAuthorizedEmployeeToken() {
+      return authorizedEmployeeToken;
+    }
 
     /** Access was refused. */
     public void failure() {
@@ -49,6 +56,7 @@ public class PermissionGatekeeper {
 
   public void runWhenAnyAccessGranted(Set<Permission> permissions, When when) {
     if (employeeManagement.hasAnyPermission(permissions)) {
+      when.authorizedEmployeeToken = employeeManagement.getCurrentEmployeeToken();
       when.success();
     } else {
       when.failure();
@@ -61,6 +69,7 @@ public class PermissionGatekeeper {
    */
   public void runWhenAccessExplicitlyGranted(Permission permission, When when) {
     if (!passcodeEmployeeManagement.isCurrentEmployeeAGuest() && hasPermission(permission)) {
+      when.authorizedEmployeeToken = employeeManagement.getCurrentEmployeeToken();
       when.success();
     } else {
       when.failure();

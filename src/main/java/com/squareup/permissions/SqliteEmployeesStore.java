@@ -1,5 +1,9 @@
 package com.squareup.permissions;
 
+import com.squareup.util.FileThread;
+import com.squareup.util.Main;
+import com.squareup.user.UserDirectory;
+import javax.inject.Inject;
 import android.app.Application;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -29,8 +33,8 @@ public class SqliteEmployeesStore implements EmployeesStore {
   private final BriteDatabase database;
   private final Scheduler mainScheduler;
 
-  public SqliteEmployeesStore(Application context, File userDir, SqlBrite sqlBrite,
-      Scheduler mainScheduler, Scheduler fileScheduler) {
+  @Inject public SqliteEmployeesStore(Application context, @UserDirectory File userDir,
+      SqlBrite sqlBrite, @Main Scheduler mainScheduler, @FileThread Scheduler fileScheduler) {
     this.mainScheduler = mainScheduler;
     SQLiteOpenHelper helper = new SQLiteOpenHelper(context,
         new File(userDir, DATABASE).getAbsolutePath(), null, VERSION) {

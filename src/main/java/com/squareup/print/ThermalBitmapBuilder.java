@@ -13,6 +13,7 @@ import android.text.TextPaint;
 
 import com.squareup.print.payload.LabelAmountPair;
 import com.squareup.settings.server.Features;
+import com.squareup.util.Main;
 import com.squareup.util.Strings;
 
 import java.io.IOException;
@@ -65,7 +66,7 @@ public class ThermalBitmapBuilder {
     private final Scheduler mainScheduler;
 
     @Inject public Factory(Resources resources, Features features, Picasso picasso,
-        Thumbor thumbor, Scheduler mainScheduler) {
+        Thumbor thumbor, @Main Scheduler mainScheduler) {
       this.resources = resources;
       this.features = features;
       this.picasso = picasso;

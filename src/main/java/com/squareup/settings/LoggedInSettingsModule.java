@@ -1,5 +1,6 @@
 package com.squareup.settings;
 
+import com.squareup.user.DismissedNotifications;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -123,6 +124,33 @@ public class LoggedInSettingsModule {
       @LoggedInSettings SharedPreferences preferences, Gson gson) {
     return GsonLocalSetting.forClass(preferences, "preferences-in-progress", gson,
         PreferencesRequest.class);
+  }
+
+  /** Set once the user has completed a capture (a first payment). */
+  @Provides @CompletedCapture
+  static LocalSetting<Boolean> provideCompletedCapture(
+      @LoggedInSettings SharedPreferences preferences) {
+    return new BooleanLocalSetting(preferences, "completed-capture", false);
+  }
+
+  @Provides @LastCapturePaymentId
+  static LocalSetting<String> provideLastCapturePaymentId(
+      @LoggedInSettings SharedPreferences preferences) {
+    return new StringLocalSetting(preferences, "last-capture-payment-id");
+  }
+
+  @Provides @LastLocalPaymentServerId
+  static LocalSetting<String> provideLastLocalPaymentServerId(
+      @LoggedInSettings SharedPreferences preferences) {
+    return new StringLocalSetting(preferences, "last-local-payment-server-id");
+  }
+
+  /** The account notifications the user dismissed on this device. */
+  @Provides
+  static LocalSetting<DismissedNotifications> provideDismissedNotifications(
+      @LoggedInSettings SharedPreferences preferences, Gson gson) {
+    return GsonLocalSetting.forClass(preferences, "dismissed-notifications", gson,
+        DismissedNotifications.class);
   }
 
   @Provides @SalesSummaryEmail

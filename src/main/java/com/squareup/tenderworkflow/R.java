@@ -155,6 +155,13 @@ public final class R {
   }
 
   public static final class string {
+    public static final int change_hud_out_of_total = RProxy.proxyInt("string", "change_hud_out_of_total");
+    public static final int change_hud_amount_change = RProxy.proxyInt("string", "change_hud_amount_change");
+    public static final int buyer_send_receipt_title_no_change = RProxy.proxyInt("string", "buyer_send_receipt_title_no_change");
+    public static final int charge = RProxy.proxyInt("string", "charge");
+    public static final int card_on_file_charge_confirmation_title = RProxy.proxyInt("string", "card_on_file_charge_confirmation_title");
+    public static final int card_on_file_charge_confirmation_body = RProxy.proxyInt("string", "card_on_file_charge_confirmation_body");
+    public static final int cancel = RProxy.proxyInt("string", "cancel");
     public static final int split_tender_unavailable_title = RProxy.proxyInt("string", "split_tender_unavailable_title");
     public static final int split_tender_unavailable_message = RProxy.proxyInt("string", "split_tender_unavailable_message");
     public static final int split_tender_total_amount = RProxy.proxyInt("string", "split_tender_total_amount");
@@ -1832,6 +1839,9 @@ public final class R {
   }
 
   public static final class id {
+    public static final int seller_cash_received_title = RProxy.proxyInt("id", "seller_cash_received_title");
+    public static final int seller_cash_received_subtitle = RProxy.proxyInt("id", "seller_cash_received_subtitle");
+    public static final int seller_cash_received_continue = RProxy.proxyInt("id", "seller_cash_received_continue");
     public static final int swipe_insert_tap_prompt = RProxy.proxyInt("id", "swipe_insert_tap_prompt");
     public static final int stable_action_bar = RProxy.proxyInt("id", "stable_action_bar");
     public static final int split_tender_transaction_total = RProxy.proxyInt("id", "split_tender_transaction_total");

@@ -21,6 +21,17 @@ public class OpenTicket {
     return ticket;
   }
 
+  public Cart getCart() {
+    return ticket.cart;
+  }
+
+  /** This ticket handed over to {@code employee}. */
+  public OpenTicket withEmployee(com.squareup.protos.client.Employee employee) {
+    return new OpenTicket(ticket.newBuilder()
+        .creator_details(new CreatorDetails.Builder().employee(employee).build())
+        .build());
+  }
+
   /** This ticket holding {@code cart} instead of its own. */
   OpenTicket withCart(Cart cart) {
     return new OpenTicket(ticket.newBuilder().cart(cart).build());

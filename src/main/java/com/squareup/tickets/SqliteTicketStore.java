@@ -155,6 +155,8 @@ public class SqliteTicketStore implements TicketStore {
     switch (sort) {
       case NAME:
         return NAME + " COLLATE NOCASE ASC, " + UPDATED_AT + " ASC";
+      case RECENT:
+        return UPDATED_AT + " DESC";
       default:
         throw new IllegalArgumentException("Unknown sort " + sort);
     }

@@ -2,5 +2,6 @@ package com.squareup.tickets;
 
 /** The order of a ticket list. */
 public enum TicketSort {
-  NAME
+  NAME,
+  RECENT
 }

@@ -3,8 +3,12 @@ package com.squareup.tickets;
 import android.support.annotation.Nullable;
 
 import com.squareup.broadcasters.ConnectivityMonitor;
+import com.squareup.dagger.SingleIn;
 import com.squareup.log.tickets.OpenTicketsLogger;
+import com.squareup.ui.ticket.TicketActionScope;
 import com.squareup.util.MortarScopes;
+
+import javax.inject.Inject;
 
 import shadow.com.jakewharton.rxrelay.BehaviorRelay;
 import shadow.mortar.MortarScope;
@@ -16,6 +20,7 @@ import shadow.rx.Observable;
  * the local tickets change, when the list scheduler ticks and when the device comes back online.
  * Lives in a screen's scope.
  */
+@SingleIn(TicketActionScope.class)
 public class TicketsLoader implements Scoped {
   private final Tickets tickets;
   private final TicketsListScheduler ticketsListScheduler;
@@ -33,7 +38,7 @@ public class TicketsLoader implements Scoped {
   private TicketStore.EmployeeAccess employeeAccess = TicketStore.EmployeeAccess.IGNORE_EMPLOYEES;
   private int requestsInFlight;
 
-  public TicketsLoader(Tickets tickets, TicketsListScheduler ticketsListScheduler,
+  @Inject public TicketsLoader(Tickets tickets, TicketsListScheduler ticketsListScheduler,
       OpenTicketsLogger ticketsLogger, ConnectivityMonitor connectivityMonitor) {
     this.tickets = tickets;
     this.ticketsListScheduler = ticketsListScheduler;

@@ -69,7 +69,7 @@ public final class KeypadEntryScreen extends RegisterTreeKey implements LayoutSc
   }
 
   /** The amount being edited, with the card's title and primary button text. */
-  public static final class KeypadInfo {
+  public static final class KeypadInfo implements Parcelable {
     public enum Type {
       MONEY, PERCENTAGE
     }
@@ -121,6 +121,44 @@ public final class KeypadEntryScreen extends RegisterTreeKey implements LayoutSc
     void setPercentage(Percentage percentage) {
       this.percentage = percentage;
     }
+
+    /** Kept across process death by the screens that edit an amount (e.g. an invoice's). */
+    @Override public int describeContents() {
+      return 0;
+    }
+
+    @Override public void writeToParcel(Parcel dest, int flags) {
+      dest.writeString(type.name());
+      dest.writeString(title);
+      dest.writeString(primaryButtonText);
+      if (type == Type.MONEY) {
+        dest.writeByteArray(Money.ADAPTER.encode(money));
+      } else {
+        dest.writeInt(percentage.basisPoints());
+      }
+    }
+
+    public static final Creator<KeypadInfo> CREATOR = new Creator<KeypadInfo>() {
+      @Override public KeypadInfo createFromParcel(Parcel source) {
+        Type type = Type.valueOf(source.readString());
+        String title = source.readString();
+        String primaryButtonText = source.readString();
+        if (type == Type.MONEY) {
+          try {
+            return new KeypadInfo(Money.ADAPTER.decode(source.createByteArray()), title,
+                primaryButtonText);
+          } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+          }
+        }
+        return new KeypadInfo(Percentage.fromBasisPoints(source.readInt()), title,
+            primaryButtonText);
+      }
+
+      @Override public KeypadInfo[] newArray(int size) {
+        return new KeypadInfo[size];
+      }
+    };
   }
 
   @SingleIn(KeypadEntryScreen.class)

@@ -65,6 +65,16 @@ public class NfcProcessor implements Scoped, NfcAuthorizationListener {
     void handleCardDeclined();
 
     void handleCardBlocked();
+
+    void handleCardTapAgain();
+
+    void handleCollisionDetected();
+
+    void handleLimitExceededTryAnotherCard();
+
+    void handleLimitExceededInsertCard();
+
+    void handleOnRequestTapCard();
   }
 
   /** Lets a delegate keep its own payment completion listener instead of this processor's. */
@@ -149,11 +159,11 @@ public class NfcProcessor implements Scoped, NfcAuthorizationListener {
         }
 
         @Override public void onNfcCollision() {
-          error(ErrorKind.TRY_ANOTHER_CARD);
+          error(ErrorKind.COLLISION_DETECTED);
         }
 
         @Override public void onNfcLimitExceededTryAnotherCard() {
-          error(ErrorKind.TRY_ANOTHER_CARD);
+          error(ErrorKind.LIMIT_EXCEEDED_TRY_ANOTHER_CARD);
         }
 
         @Override public void onNfcUnlockPaymentDevice() {
@@ -161,11 +171,11 @@ public class NfcProcessor implements Scoped, NfcAuthorizationListener {
         }
 
         @Override public void onNfcLimitExceededInsertCard() {
-          error(ErrorKind.ACTION_REQUIRED);
+          error(ErrorKind.LIMIT_EXCEEDED_INSERT_CARD);
         }
 
         @Override public void onNfcPresentCardAgain() {
-          error(ErrorKind.ACTION_REQUIRED);
+          error(ErrorKind.CARD_TAP_AGAIN);
         }
 
         @Override public void onNfcSeePaymentDeviceForInstructions() {
@@ -422,7 +432,8 @@ public class NfcProcessor implements Scoped, NfcAuthorizationListener {
 
   private enum ErrorKind {
     INTERFACE_UNAVAILABLE, TRY_ANOTHER_CARD, ACTION_REQUIRED, UNLOCK_DEVICE, PROCESSING_ERROR,
-    CARD_DECLINED, CARD_BLOCKED
+    CARD_DECLINED, CARD_BLOCKED, COLLISION_DETECTED, LIMIT_EXCEEDED_TRY_ANOTHER_CARD,
+    LIMIT_EXCEEDED_INSERT_CARD, CARD_TAP_AGAIN
   }
 
   private void error(ErrorKind kind) {
@@ -454,6 +465,18 @@ public class NfcProcessor implements Scoped, NfcAuthorizationListener {
         break;
       case CARD_BLOCKED:
         handler.handleCardBlocked();
+        break;
+      case COLLISION_DETECTED:
+        handler.handleCollisionDetected();
+        break;
+      case LIMIT_EXCEEDED_TRY_ANOTHER_CARD:
+        handler.handleLimitExceededTryAnotherCard();
+        break;
+      case LIMIT_EXCEEDED_INSERT_CARD:
+        handler.handleLimitExceededInsertCard();
+        break;
+      case CARD_TAP_AGAIN:
+        handler.handleCardTapAgain();
         break;
       default:
         throw new IllegalStateException("Unknown NFC error " + kind);

@@ -19,11 +19,15 @@ import android.support.annotation.Nullable;
 import android.telephony.TelephonyManager;
 import android.view.WindowManager;
 import android.view.accessibility.AccessibilityManager;
+import com.squareup.analytics.Analytics;
+import com.squareup.analytics.EventStreamAnalytics;
 import com.squareup.dagger.AppScope;
 import com.squareup.dagger.SingleIn;
+import dagger.Binds;
 import dagger.Provides;
 import java.io.File;
 import java.util.Locale;
+import java.util.concurrent.ExecutorService;
 import shadow.rx.Scheduler;
 import shadow.rx.android.schedulers.AndroidSchedulers;
 import shadow.rx.schedulers.Schedulers;
@@ -151,5 +155,22 @@ public abstract class AndroidModule {
       ConnectivityManager connectivityManager) {
     NetworkInfo network = connectivityManager.getActiveNetworkInfo();
     return network == null ? "NONE" : network.getTypeName();
+  }
+
+  @Binds abstract Analytics bindAnalytics(EventStreamAnalytics analytics);
+
+  /** The executor EventStreamAnalytics hands its events to the streams on, one at a time. */
+  @Provides @SingleIn(AppScope.class) static ExecutorService provideExecutorService() {
+    return java.util.concurrent.Executors.newSingleThreadExecutor(
+        Threads.backgroundThreadFactory("Analytics"));
+  }
+
+  /** The version of this app's code, as its build names it. */
+  @Provides @PosSdkVersionName static String providePosSdkVersionName() {
+    return com.garvirel.business.BuildConfig.VERSION_NAME;
+  }
+
+  @Provides @PosSdkVersionCode static Integer providePosSdkVersionCode() {
+    return com.garvirel.business.BuildConfig.VERSION_CODE;
   }
 }

@@ -14,6 +14,9 @@ public class DigitInputView extends SelectableEditText {
 
   public interface OnDigitsEnteredListener {
     void onDigitsEntered(String digits);
+
+    /** A digit was typed (before onDigitsEntered, when it was the last one). */
+    void onDigitEntered();
   }
 
   private OnDigitsEnteredListener onDigitsEnteredListener;
@@ -27,6 +30,9 @@ public class DigitInputView extends SelectableEditText {
       }
 
       @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
+        if (count > 0 && onDigitsEnteredListener != null) {
+          onDigitsEnteredListener.onDigitEntered();
+        }
       }
 
       @Override public void afterTextChanged(Editable s) {

@@ -1,6 +1,7 @@
 package com.squareup.widgets;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.support.annotation.ColorInt;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -47,6 +48,11 @@ public class PreservedLabelView extends LinearLayout {
     title.setTextColor(color);
   }
 
+  public void setTitle(CharSequence text, ColorStateList colors) {
+    title.setText(text);
+    title.setTextColor(colors);
+  }
+
   public CharSequence getTitle() {
     return title.getText();
   }
@@ -63,6 +69,11 @@ public class PreservedLabelView extends LinearLayout {
   public void setPreservedLabel(CharSequence text, @ColorInt int color) {
     setPreservedLabel(text);
     preservedLabel.setTextColor(color);
+  }
+
+  public void setPreservedLabel(CharSequence text, ColorStateList colors) {
+    setPreservedLabel(text);
+    preservedLabel.setTextColor(colors);
   }
 
   public CharSequence getPreservedLabel() {
@@ -89,5 +100,10 @@ public class PreservedLabelView extends LinearLayout {
   public void setTextColor(@ColorInt int color) {
     title.setTextColor(color);
     preservedLabel.setTextColor(color);
+  }
+
+  public void setTextColor(ColorStateList colors) {
+    title.setTextColor(colors);
+    preservedLabel.setTextColor(colors);
   }
 }

@@ -3,6 +3,10 @@ package com.squareup.x2;
 import com.squareup.comms.Bran;
 import com.squareup.settings.LocalSetting;
 import com.squareup.settings.server.AccountStatusSettings;
+import com.squareup.ui.settings.x2.display.CustomerDisplayBrightnessSettings;
+import com.squareup.ui.settings.x2.display.CustomerDisplayBusinessNameSettings;
+import com.squareup.ui.settings.x2.display.CustomerDisplayProfileImageSettings;
+import javax.inject.Inject;
 
 /**
  * The buyer display's settings: its brightness and whether it shows the business name and the
@@ -15,8 +19,10 @@ public class X2DeviceSettings {
   private final LocalSetting<Boolean> profileImageSettings;
   private final AccountStatusSettings accountStatusSettings;
 
-  public X2DeviceSettings(Bran bran, LocalSetting<Integer> brightnessSettings,
-      LocalSetting<Boolean> businessNameSettings, LocalSetting<Boolean> profileImageSettings,
+  @Inject public X2DeviceSettings(Bran bran,
+      @CustomerDisplayBrightnessSettings LocalSetting<Integer> brightnessSettings,
+      @CustomerDisplayBusinessNameSettings LocalSetting<Boolean> businessNameSettings,
+      @CustomerDisplayProfileImageSettings LocalSetting<Boolean> profileImageSettings,
       AccountStatusSettings accountStatusSettings) {
     this.bran = bran;
     this.brightnessSettings = brightnessSettings;

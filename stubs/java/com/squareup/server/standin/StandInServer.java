@@ -100,8 +100,10 @@ public final class StandInServer {
   private final List<EventstreamV2Event> eventsV2 = new CopyOnWriteArrayList<>();
   private final List<IssueRefundsRequest> issuedRefunds = new CopyOnWriteArrayList<>();
   private final ReaderSdkAuthorizeHandler readerSdkAuthorization = new ReaderSdkAuthorizeHandler(this);
+  private final BillFamiliesHandler billFamilies = new BillFamiliesHandler(this);
   private final Map<String, Map<String, String>> receipts =
       Collections.synchronizedMap(new java.util.LinkedHashMap<String, Map<String, String>>());
+  private final BillsHandler bills = new BillsHandler(this);
   private HttpServer server;
 
   public StandInServer() {
@@ -110,12 +112,27 @@ public final class StandInServer {
     handle("POST", "/1.0/log/eventstream", this::logEvents);
     handle("POST", "/1.0/log/eventstream-v2", this::logEventsV2);
     handle("POST", "/1.0/flipper/secure-session", this::secureSession);
-    handle("POST", "/1.0/items/sync", new CatalogSyncHandler(this));
+    CatalogSyncHandler catalogSync = new CatalogSyncHandler(this);
+    handle("POST", "/1.0/items/sync", catalogSync);
+    new CatalogObjectsHandler(this, catalogSync).register();
     handle("POST", "/mobile/authorize", readerSdkAuthorization);
     handle("POST", "/1.0/receipt/sms", this::receipt);
     handle("POST", "/1.0/receipt/email", this::receipt);
     handle("POST", "/1.0/receipt/decline", this::receipt);
     handle("POST", "/1.0/bills/issue-refunds", this::issueRefunds);
+    handle("POST", "/1.0/bills/get-bill-families", billFamilies);
+    bills.register();
+    new PaymentsHandler(this, bills).register();
+  }
+
+  /** The bills the checkout sent (add-tenders, complete-bill, cancel-bill, store and forward). */
+  public BillsHandler bills() {
+    return bills;
+  }
+
+  /** The bills the sales history endpoint lists, per session. */
+  public BillFamiliesHandler billFamilies() {
+    return billFamilies;
   }
 
   /**

@@ -8,6 +8,7 @@ import com.squareup.cardreader.CardReaderListeners;
 import com.squareup.cardreader.CardReaderStatusListener;
 import com.squareup.cardreader.DippedCardTracker;
 import com.squareup.cardreader.MagSwipeListener;
+import com.squareup.cardreader.RemoteReader;
 import com.squareup.cardreader.lcr.CrSecureSessionResult;
 import com.squareup.cardreader.lcr.CrSecureSessionUxHint;
 import com.squareup.cardreader.protos.ReaderProtos;
@@ -26,6 +27,9 @@ import com.squareup.settings.server.AccountStatusSettings;
 import com.squareup.settings.server.Features;
 import com.squareup.ui.settings.paymentdevices.CardReaderOracle;
 import com.squareup.util.MainThread;
+import com.squareup.util.NfcReaderHasConnected;
+import com.squareup.util.R12HasConnected;
+import com.squareup.util.R6HasConnected;
 import com.squareup.wavpool.swipe.SwipeEvents;
 import com.squareup.x2.MaybeSquareDevice;
 
@@ -84,9 +88,11 @@ public class DipperEventHandler implements Scoped, CardReaderStatusListener, Mag
       FirmwareUpdateDispatcher firmwareUpdateDispatcher, TenderInEdit tenderInEdit,
       ActiveCardReader activeCardReader, DippedCardTracker dippedCardTracker,
       KeyInjectorDispatcher keyInjectorDispatcher, ConnectivityMonitor connectivityMonitor,
-      CardReaderListeners localCardReaderListeners, LocalSetting<Boolean> nfcReaderHasConnected,
-      LocalSetting<Boolean> r6HasConnected, LocalSetting<Boolean> r12HasConnected,
-      ReaderEventLogger readerEventLogger, CardReaderListeners remoteCardReaderListeners,
+      CardReaderListeners localCardReaderListeners,
+      @NfcReaderHasConnected LocalSetting<Boolean> nfcReaderHasConnected,
+      @R6HasConnected LocalSetting<Boolean> r6HasConnected,
+      @R12HasConnected LocalSetting<Boolean> r12HasConnected, ReaderEventLogger readerEventLogger,
+      @RemoteReader CardReaderListeners remoteCardReaderListeners,
       MainThread mainThread, A10KeyInjectionStatusDisplayer a10KeyInjectionStatusDisplayer,
       A10FirmwareUpdateListener a10FirmwareUpdateListener, A10Sleeper a10Sleeper,
       MaybeSquareDevice maybeSquareDevice, SecureSessionService secureSessionService,

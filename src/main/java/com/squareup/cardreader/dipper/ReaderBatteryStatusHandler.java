@@ -4,6 +4,7 @@ import com.squareup.cardreader.CardReaderHub;
 import com.squareup.util.Res;
 
 import dagger.Lazy;
+import javax.inject.Inject;
 
 import shadow.flow.Flow;
 
@@ -19,7 +20,7 @@ public class ReaderBatteryStatusHandler {
   private final Lazy<Flow> flow;
   private final CardReaderHub cardReaderHub;
 
-  public ReaderBatteryStatusHandler(BatteryLevelToaster batteryToaster, Res res,
+  @Inject public ReaderBatteryStatusHandler(BatteryLevelToaster batteryToaster, Res res,
       DipperUiEvents dipper, Lazy<Flow> flow, CardReaderHub cardReaderHub) {
     this.batteryToaster = batteryToaster;
     this.res = res;

@@ -1,5 +1,6 @@
 package com.squareup.log.fastcheckout;
 
+import javax.inject.Inject;
 import com.squareup.analytics.Analytics;
 import com.squareup.dagger.LoggedInScope;
 import com.squareup.dagger.SingleIn;
@@ -24,7 +25,7 @@ public class CheckoutInformationEventLogger {
   private int taps;
   private int screens;
 
-  public CheckoutInformationEventLogger(Clock clock,
+  @Inject public CheckoutInformationEventLogger(Clock clock,
       SkipReceiptScreenSettings skipReceiptScreenSettings,
       AccountStatusSettings accountStatusSettings, Analytics analytics) {
     this.clock = clock;

@@ -81,6 +81,11 @@ public class BorderPainter {
     rightInset = right;
   }
 
+  /** The same inset on both sides. */
+  public void setHorizontalInsets(int inset) {
+    setHorizontalInsets(inset, inset);
+  }
+
   /** The view's own borders, inside its bounds. */
   public void drawBorders(Canvas canvas) {
     bounds.set(view.getScrollX(), view.getScrollY(), view.getScrollX() + view.getWidth(),

@@ -51,6 +51,12 @@ public class BorderedLinearLayout extends LinearLayout {
     invalidate();
   }
 
+  /** Multiplies the borders into what lies under them instead of painting over it. */
+  public void setBordersToMultiply() {
+    borderPainter.setMultiply();
+    invalidate();
+  }
+
   @Override protected void dispatchDraw(Canvas canvas) {
     super.dispatchDraw(canvas);
     borderPainter.drawBorders(canvas);

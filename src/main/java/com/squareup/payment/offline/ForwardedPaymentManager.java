@@ -11,6 +11,7 @@ import dagger.Lazy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Inject;
 import shadow.com.jakewharton.rxrelay.BehaviorRelay;
 import shadow.mortar.MortarScope;
 import shadow.mortar.Scoped;
@@ -37,7 +38,7 @@ public class ForwardedPaymentManager implements Scoped {
   private final BehaviorRelay<List<ForwardedPayment>> forwardedPayments = BehaviorRelay.create();
   private final CompositeSubscription subscriptions = new CompositeSubscription();
 
-  ForwardedPaymentManager(Scheduler mainScheduler, MainThread mainThread, BadBus badBus,
+  @Inject ForwardedPaymentManager(Scheduler mainScheduler, MainThread mainThread, BadBus badBus,
       StoreAndForwardBillService storeAndForwardBillService,
       ForwardedPaymentsProvider forwardedPaymentsProvider, String userId,
       Lazy<LoggedInScopeRunner> loggedInScopeRunner) {

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import javax.inject.Inject;
 import shadow.com.google.gson.Gson;
 
 /**
@@ -17,7 +18,7 @@ public class ForwardedPaymentsProvider {
   private final Application application;
   private final Gson gson;
 
-  ForwardedPaymentsProvider(Application application, Gson gson) {
+  @Inject ForwardedPaymentsProvider(Application application, Gson gson) {
     this.application = application;
     this.gson = gson;
   }

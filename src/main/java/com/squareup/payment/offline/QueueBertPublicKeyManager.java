@@ -8,6 +8,7 @@ import com.squareup.settings.server.AccountStatusSettings;
 import com.squareup.util.Clock;
 import com.squareup.util.MainThread;
 import dagger.Lazy;
+import javax.inject.Inject;
 import shadow.mortar.MortarScope;
 import shadow.mortar.Scoped;
 
@@ -24,7 +25,7 @@ public class QueueBertPublicKeyManager implements Scoped {
   private final Clock clock;
   private JweEncryptor<User.MerchantKey> encryptor;
 
-  QueueBertPublicKeyManager(AccountStatusSettings settings, StoreAndForwardAnalytics analytics,
+  @Inject QueueBertPublicKeyManager(AccountStatusSettings settings, StoreAndForwardAnalytics analytics,
       MainThread mainThread, Lazy<OfflineModeMonitor> offlineModeMonitor, Clock clock) {
     this.settings = settings;
     this.analytics = analytics;

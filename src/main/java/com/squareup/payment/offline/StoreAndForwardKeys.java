@@ -1,11 +1,13 @@
 package com.squareup.payment.offline;
 
+import javax.inject.Inject;
+
 /** Whether this device has the keys that payments taken offline are sealed with. */
 public class StoreAndForwardKeys {
   private final QueueBertPublicKeyManager queueBertPublicKeyManager;
   private final MerchantKeyManager merchantKeyManager;
 
-  StoreAndForwardKeys(QueueBertPublicKeyManager queueBertPublicKeyManager,
+  @Inject StoreAndForwardKeys(QueueBertPublicKeyManager queueBertPublicKeyManager,
       MerchantKeyManager merchantKeyManager) {
     this.queueBertPublicKeyManager = queueBertPublicKeyManager;
     this.merchantKeyManager = merchantKeyManager;

@@ -1,5 +1,6 @@
 package com.squareup.queue.redundant;
 
+import javax.inject.Inject;
 import shadow.mortar.MortarScope;
 import shadow.mortar.Scoped;
 import shadow.rx.Observable;
@@ -13,7 +14,7 @@ public class QueueConformerWatcher implements Scoped {
   private final StoredPaymentsQueueConformer storedPaymentsQueueConformer;
   private final TasksQueueConformer tasksQueueConformer;
 
-  QueueConformerWatcher(PendingCapturesQueueConformer pendingCapturesQueueConformer,
+  @Inject QueueConformerWatcher(PendingCapturesQueueConformer pendingCapturesQueueConformer,
       StoredPaymentsQueueConformer storedPaymentsQueueConformer,
       TasksQueueConformer tasksQueueConformer) {
     this.pendingCapturesQueueConformer = pendingCapturesQueueConformer;

@@ -1,5 +1,6 @@
 package com.squareup.settings.server;
 
+import javax.inject.Inject;
 import com.squareup.accountstatus.AccountStatus;
 import com.squareup.accountstatus.ServerPreferences;
 import com.squareup.server.account.protos.AccountStatusResponse;
@@ -16,7 +17,7 @@ public class SwipeChipCardsSettings {
   private final ServerPreferences serverPreferences;
   private final Features features;
 
-  public SwipeChipCardsSettings(AccountStatus accountStatus, ServerPreferences serverPreferences,
+  @Inject public SwipeChipCardsSettings(AccountStatus accountStatus, ServerPreferences serverPreferences,
       Features features) {
     this.accountStatus = accountStatus;
     this.serverPreferences = serverPreferences;

@@ -7,13 +7,16 @@ import com.squareup.container.ContainerTreeKey;
 import com.squareup.dagger.Components;
 import com.squareup.dagger.SingleIn;
 import com.squareup.ui.WithComponent;
+import com.squareup.ui.buyer.auth.AuthSpinnerScreen;
 import com.squareup.ui.buyer.emv.EmvScope;
 import com.squareup.ui.buyer.error.PaymentErrorScreen;
+import com.squareup.ui.buyer.invoice.InvoicePaidScreen;
 import com.squareup.ui.buyer.partialauth.PartialAuthWarningScreen;
 import com.squareup.ui.buyer.receipt.ReceiptScreen;
 import com.squareup.ui.buyer.retry.RetryTenderScreen;
 import com.squareup.ui.buyer.signature.SignScreen;
 import com.squareup.ui.buyer.storeandforward.StoreAndForwardQuickEnableScreen;
+import com.squareup.ui.buyer.tip.TipScreen;
 import com.squareup.ui.main.InMainActivityScope;
 import com.squareup.ui.main.RegistersInScope;
 
@@ -77,6 +80,14 @@ public final class BuyerScope extends InMainActivityScope implements RegistersIn
     RetryTenderScreen.Component retryTender();
 
     StoreAndForwardQuickEnableScreen.Component storeAndForwardQuickEnable();
+
+    InvoicePaidScreen.Component invoicePaid();
+
+    AuthSpinnerScreen.Component authSpinner();
+
+    TipScreen.Component tip();
+
+    com.squareup.ui.buyer.crm.EmailCollectionScreen.Component emailCollection();
   }
 
   public interface ParentComponent {

@@ -256,6 +256,11 @@ public class BuyerScopeRunner implements Scoped {
 
   // ---- From one buyer screen to the next ----
 
+  /** The buyer chose the tip: on to the signature (or the receipt). */
+  public void onTipSelected() {
+    flow.set(buyerWorkflow.getScreenAfterTip(buyerScope));
+  }
+
   public void showReceiptScreen() {
     flow.set(buyerWorkflow.getReceiptScreen(buyerScope));
   }

@@ -2,10 +2,14 @@ package com.squareup.ui.buyer;
 
 import com.squareup.dagger.SingleInMainActivity;
 import com.squareup.payment.AcceptsSignature;
+import com.squareup.payment.AcceptsTips;
+import com.squareup.payment.InvoicePayment;
 import com.squareup.payment.Payment;
 import com.squareup.payment.Transaction;
+import com.squareup.ui.buyer.invoice.InvoicePaidScreen;
 import com.squareup.ui.buyer.receipt.ReceiptScreen;
 import com.squareup.ui.buyer.signature.SignScreen;
+import com.squareup.ui.buyer.tip.TipScreen;
 import com.squareup.ui.main.InBuyerScope;
 import com.squareup.ui.main.RegisterTreeKey;
 
@@ -21,10 +25,23 @@ public class BuyerWorkflow {
   }
 
   /**
-   * A payment that asks for a signature starts on the signature screen (which also takes the
-   * tip); any other payment goes straight to the receipt.
+   * An invoice payment shows that the invoice is paid. A payment that asks for a tip on its own
+   * screen starts there; then one that asks for a signature goes to the signature screen (which
+   * takes the tip when there was no tip screen); any other payment goes straight to the receipt.
    */
   public InBuyerScope getFirstScreen(BuyerScope scope, boolean showDoneButton) {
+    Payment payment = transaction.requirePayment();
+    if (payment instanceof InvoicePayment) {
+      return new InvoicePaidScreen(scope);
+    }
+    if (payment instanceof AcceptsTips && ((AcceptsTips) payment).askForTip()
+        && ((AcceptsTips) payment).useSeparateTippingScreen()) {
+      return new TipScreen(scope);
+    }
+    return getScreenAfterTip(scope);
+  }
+
+  public InBuyerScope getScreenAfterTip(BuyerScope scope) {
     Payment payment = transaction.requirePayment();
     if (payment instanceof AcceptsSignature && ((AcceptsSignature) payment).askForSignature()) {
       return new SignScreen(scope);

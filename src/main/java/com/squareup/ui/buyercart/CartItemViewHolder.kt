@@ -14,7 +14,7 @@ import com.squareup.phrase.Phrase
 /**
  * Subclasses choose only the text style and the top margin used for every discount and tax row.
  */
-abstract class CartItemViewHolder(itemView: View) : BuyerCartViewHolder(itemView) {
+internal abstract class CartItemViewHolder(itemView: View) : BuyerCartViewHolder(itemView) {
   private val title: TextView = itemView.findViewById(R.id.item_name)
   private val price: TextView = itemView.findViewById(R.id.item_price)
   private val quantity: TextView = itemView.findViewById(R.id.item_quantity)

@@ -102,11 +102,11 @@ public class CartRecyclerViewPresenter extends ViewPresenter<CartRecyclerView> {
     super.dropView(view);
   }
 
-  boolean isLoaded() {
+  public boolean isLoaded() {
     return loaded;
   }
 
-  void snapToLastRow() {
+  public void snapToLastRow() {
     getView().snapToLastRow();
   }
 

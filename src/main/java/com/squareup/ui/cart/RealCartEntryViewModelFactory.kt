@@ -98,7 +98,7 @@ class RealCartEntryViewModelFactory @Inject constructor(
     val itemName = item.itemName.let {
       if (it.isNullOrBlank()) defaultItemizationName else item.itemName
     }
-    val appearance = appearance(item, allowGlyph)
+    val appearance = item.appearance(allowGlyph)
     return CartEntryViewModel(
         name(itemName, enabled, config.items.weight, appearance, config.items.color),
         quantity(item.quantity, appearance),
@@ -133,7 +133,7 @@ class RealCartEntryViewModelFactory @Inject constructor(
     }
     // The name and amount are always built disabled, whatever enabled is. Only the sub-label
     // follows enabled, no glyph is allowed, and the dining option is never shown.
-    val appearance = appearance(item, false)
+    val appearance = item.appearance(false)
     return CartEntryViewModel(
         name(itemName, false, config.items.weight, appearance, config.items.color),
         quantity(item.quantity, appearance),
@@ -476,7 +476,7 @@ class RealCartEntryViewModelFactory @Inject constructor(
     availableWidth: Float,
     textPaint: TextPaint,
     appearance: Appearance
-  ) = appendLine(maybeStrikethrough(name, appearance), maybeStrikethrough(value, appearance),
+  ) = appendLine(name.maybeStrikethrough(appearance), value.maybeStrikethrough(appearance),
       output, availableWidth, textPaint)
 
   /**

@@ -87,7 +87,7 @@ public class InvoicePreviewCoordinator extends Coordinator {
         super.onProgressChanged(view, newProgress);
       }
     });
-    String serverUrl = Endpoints.getServerFromUrl(server.getUrl());
+    Endpoints.Server serverUrl = Endpoints.getServerFromUrl(server.getUrl());
     // Dereferences id_pair, so the working invoice must already carry an id pair here.
     String serverId = scopeRunner.getWorkingInvoice().id_pair.server_id;
     String url = InvoiceUrlHelper.getInvoiceUrl(serverUrl, serverId, scopeRunner.isRecurring(), res);

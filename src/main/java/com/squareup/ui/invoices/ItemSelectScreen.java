@@ -31,9 +31,12 @@ public class ItemSelectScreen extends InEditInvoiceScope implements LayoutScreen
           source.readParcelable(EditInvoiceScope.class.getClassLoader())));
 
   @SingleIn(ItemSelectScreen.class)
+  @InvoicesLibraryListPresenter.SharedScope
   @Subcomponent
   public interface Component {
     void inject(ItemSelectCardView view);
+
+    void inject(InvoicesLibraryListView view);
   }
 
   @Override public int screenLayout() {

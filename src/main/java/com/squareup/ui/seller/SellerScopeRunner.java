@@ -241,6 +241,11 @@ public class SellerScopeRunner implements Scoped, MainActivityVisibilityPresente
     }
   }
 
+  /** The order got its ticket name: the tender flow goes on from there. */
+  public void continueTenderFlow() {
+    tenderStarter.startTenderFlow();
+  }
+
   /** Completes the tender in edit and moves on to what comes next; see {@link TenderStarter}. */
   public boolean completeTenderAndAdvance(boolean authorize) {
     return tenderStarter.completeTenderAndAdvance(authorize);

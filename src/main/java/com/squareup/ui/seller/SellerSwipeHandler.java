@@ -334,6 +334,19 @@ public class SellerSwipeHandler implements BadBusRegistrant, SuccessfulSwipeStor
     glassConfirmController.maybeCancelAndRemoveGlass();
   }
 
+  /** A handler that takes every swipe and hands on just the card (ui/home's gift card lookup). */
+  public abstract static class SwipeHandler implements SwipedCardHandler {
+    public abstract void onSwipe(Card swipedCard);
+
+    @Override public boolean ignoreSwipeFor(Card card) {
+      return false;
+    }
+
+    @Override public void processSwipedCard(CardReader.Id cardReaderId, Card card) {
+      onSwipe(card);
+    }
+  }
+
   private class DefaultSwipeHandler implements SwipedCardHandler {
     @Override public boolean ignoreSwipeFor(Card card) {
       return false;

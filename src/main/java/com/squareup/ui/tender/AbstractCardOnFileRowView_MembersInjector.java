@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-/** Sets the fields that AbstractCardOnFileRowView declares; its subclasses' injectors reuse them. */
+/** Sets the fields AbstractCardOnFileRowView declares; its subclasses' injectors reuse them. */
 public final class AbstractCardOnFileRowView_MembersInjector
     implements MembersInjector<AbstractCardOnFileRowView> {
   private final Provider<Device> deviceProvider;

@@ -29,7 +29,8 @@ public final class EditOtherTenderScreen extends InTenderScope implements Layout
 
   @SingleIn(EditOtherTenderScreen.class)
   @Subcomponent
-  public interface Component {
+  @ChooseOtherTypePresenter.SharedScope
+  public interface Component extends ChooseOtherTypeView.Component {
     void inject(EditOtherTenderView view);
   }
 }

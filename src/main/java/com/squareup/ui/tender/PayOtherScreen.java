@@ -29,7 +29,8 @@ public final class PayOtherScreen extends InTenderScope implements LayoutScreen 
 
   @SingleIn(PayOtherScreen.class)
   @Subcomponent
-  public interface Component {
+  @ChooseOtherTypePresenter.SharedScope
+  public interface Component extends ChooseOtherTypeView.Component {
     void inject(PayOtherView view);
   }
 }

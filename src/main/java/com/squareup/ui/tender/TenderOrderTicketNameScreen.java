@@ -25,5 +25,6 @@ public final class TenderOrderTicketNameScreen extends InTenderScope implements 
   @SingleIn(TenderOrderTicketNameScreen.class)
   @Subcomponent
   public interface Component {
+    void inject(TenderOrderTicketNameView view);
   }
 }

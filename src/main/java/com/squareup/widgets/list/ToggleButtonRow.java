@@ -1,6 +1,7 @@
 package com.squareup.widgets.list;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.support.annotation.ColorInt;
 import android.support.annotation.DimenRes;
 import android.support.annotation.DrawableRes;
@@ -72,6 +73,10 @@ public class ToggleButtonRow extends LinearLayout {
 
   public void setTextColor(@ColorInt int color) {
     label.setTextColor(color);
+  }
+
+  public void setTextColor(ColorStateList colors) {
+    label.setTextColor(colors);
   }
 
   public boolean isChecked() {

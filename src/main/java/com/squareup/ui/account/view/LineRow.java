@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.support.annotation.ColorInt;
 import android.support.annotation.DimenRes;
+import android.support.annotation.StringRes;
 import android.support.annotation.DrawableRes;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -101,6 +102,10 @@ public class LineRow extends LinearLayout {
   }
 
   public void setValue(CharSequence text) {
+    value.setText(text);
+  }
+
+  public void setValue(@StringRes int text) {
     value.setText(text);
   }
 

@@ -148,6 +148,10 @@ public class SmartLineRow extends LinearLayout {
     subtitle.setText(text);
   }
 
+  public void setSubtitleText(@StringRes int text) {
+    subtitle.setText(text);
+  }
+
   public void setSubtitleColor(@ColorRes int color) {
     subtitle.setTextColor(getResources().getColor(color));
   }

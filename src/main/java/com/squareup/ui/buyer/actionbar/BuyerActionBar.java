@@ -12,7 +12,9 @@ import android.widget.TextView;
  * under it (for example the tip), the sale's name and a call to action.
  */
 public class BuyerActionBar extends LinearLayout {
-  private static final String UP_GLYPH = "\u2190";
+  /** Up cancels (an X) unless {@link #showUpAsBack()} makes it go back (an arrow). */
+  private static final String UP_GLYPH = "\u00d7";
+  private static final String BACK_GLYPH = "\u2190";
 
   private final TextView upGlyph;
   private final TextView total;
@@ -40,6 +42,11 @@ public class BuyerActionBar extends LinearLayout {
 
   public void setOnUpGlyphClicked(View.OnClickListener listener) {
     upGlyph.setOnClickListener(listener);
+  }
+
+  public void showUpAsBack() {
+    upGlyph.setText(BACK_GLYPH);
+    upGlyph.setVisibility(VISIBLE);
   }
 
   public void hideUpGlyph() {

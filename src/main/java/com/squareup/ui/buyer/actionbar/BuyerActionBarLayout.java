@@ -52,6 +52,10 @@ public abstract class BuyerActionBarLayout extends LinearLayout implements Handl
     buyerActionBar.setOnUpGlyphClicked(listener);
   }
 
+  public void showUpAsBack() {
+    buyerActionBar.showUpAsBack();
+  }
+
   public void hideUpButton() {
     buyerActionBar.hideUpGlyph();
   }

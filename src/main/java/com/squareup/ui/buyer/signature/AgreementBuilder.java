@@ -14,7 +14,7 @@ import javax.inject.Inject;
 public class AgreementBuilder {
   private final Res res;
 
-  @Inject AgreementBuilder(Res res) {
+  @Inject public AgreementBuilder(Res res) {
     this.res = res;
   }
 
@@ -27,5 +27,15 @@ public class AgreementBuilder {
       agreement.append(' ').append(refundPolicyLink);
     }
     return agreement;
+  }
+
+  /** The name printed under the signature line: the cardholder's name on the card, if any. */
+  public @Nullable String getCardholderName(RequiresCardAgreement payment) {
+    return payment.getCard() == null ? null : payment.getCard().getName();
+  }
+
+  /** The card-issuer agreement printed under the signature line of a paper receipt. */
+  public String buildCardPaymentAgreementForPrinting() {
+    return res.getString(R.string.buyer_card_agreement);
   }
 }

@@ -332,12 +332,12 @@ public class ReviewCustomerScreen extends InCrmScope implements LayoutScreen {
 
       RxViews.unsubscribeOnDetach(view, () -> view.onPunchcardClicked().subscribe(card -> {
         // The adjust-punches screen opens only after access is granted for ADJUST_PUNCHES.
-        permissionGatekeeper.runWhenAccessGranted(Permission.ADJUST_PUNCHES, new Function1<Unit, Unit>() {
-          @Override public Unit invoke(Unit unit) {
-            runner.showAdjustPunchesScreen(card);
-            return Unit.INSTANCE;
-          }
-        });
+        permissionGatekeeper.runWhenAccessGranted(Permission.ADJUST_PUNCHES,
+            new PermissionGatekeeper.When() {
+              @Override public void success() {
+                runner.showAdjustPunchesScreen(card);
+              }
+            });
       }));
 
       RxViews.unsubscribeOnDetach(view, () -> contactWhenPresent.subscribe(contact -> {

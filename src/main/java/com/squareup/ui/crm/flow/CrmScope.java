@@ -21,6 +21,15 @@ import com.squareup.ui.buyer.BuyerScope;
 import com.squareup.ui.crm.cards.ChooseCustomer2Screen;
 import com.squareup.ui.crm.cards.ChooseCustomer3Screen;
 import com.squareup.ui.crm.cards.ChooseCustomerToSaveScreen;
+import com.squareup.ui.crm.cards.ChooseEnumAttributeScreen;
+import com.squareup.ui.crm.cards.ChooseGroupsScreen;
+import com.squareup.ui.crm.cards.CustomerInvoiceScreen;
+import com.squareup.ui.crm.cards.CustomerSaveCardScreen;
+import com.squareup.ui.crm.cards.DippedCardSpinnerScreen;
+import com.squareup.ui.crm.cards.ReviewCustomerScreen;
+import com.squareup.ui.crm.cards.SaveCardCustomerEmailScreen;
+import com.squareup.ui.crm.cards.SaveCardSpinnerScreen;
+import com.squareup.ui.crm.cards.SaveCardVerifyPostalCodeScreen;
 import com.squareup.ui.crm.cards.reward.HoldsCoupons;
 import com.squareup.ui.crm.cards.reward.TransactionAdapter;
 import com.squareup.ui.crm.v2.ViewCustomerDetailScreen;
@@ -249,6 +258,32 @@ public final class CrmScope extends RegisterTreeKey implements RegistersInScope 
   public interface BaseComponent {
     /** The runner of this flow's type, bound by the component's modules. */
     BaseRunner crmScopeRunner();
+
+    ChooseCustomer2Screen.Component chooseCustomer2();
+
+    ChooseCustomer3Screen.Component chooseCustomer3();
+
+    ChooseCustomerToSaveScreen.Component chooseCustomerToSave();
+
+    ReviewCustomerScreen.Component reviewCustomer();
+
+    ViewCustomerDetailScreen.Component viewCustomerDetail();
+
+    ChooseGroupsScreen.Component chooseGroups();
+
+    ChooseEnumAttributeScreen.Component chooseEnumAttribute();
+
+    CustomerInvoiceScreen.Component customerInvoice();
+
+    CustomerSaveCardScreen.Component customerSaveCard();
+
+    SaveCardCustomerEmailScreen.Component saveCardCustomerEmail();
+
+    SaveCardVerifyPostalCodeScreen.Component saveCardVerifyPostalCode();
+
+    SaveCardSpinnerScreen.Component saveCardSpinner();
+
+    DippedCardSpinnerScreen.Component dippedCardSpinner();
   }
 
   /** Base of the modules: the scope itself. */

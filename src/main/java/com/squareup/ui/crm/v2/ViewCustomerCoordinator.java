@@ -272,7 +272,7 @@ public class ViewCustomerCoordinator extends Coordinator {
       ));
 
       unsubscribeOnDetach(view,
-          () -> notesSection.onNoteClicked().subscribe(runner::showNoteScreen));
+          () -> notesSection.onNoteClicked().subscribe(runner::showViewNoteScreen));
 
       unsubscribeOnDetach(view,
           () -> notesSection.onAllNotesClicked().subscribe(__ -> runner.showAllNotesScreen()));
@@ -305,7 +305,7 @@ public class ViewCustomerCoordinator extends Coordinator {
   private void attachInvoicesSection(View view, Observable<Contact> contact) {
     // Every contact emission, including each refresh, requests a fresh invoices summary. Unlike
     // most sections, this one is wired no matter which features are enabled.
-    unsubscribeOnDetach(view, () -> contact.flatMap(runner::getInvoicesSummary)
+    unsubscribeOnDetach(view, () -> contact.flatMap(runner::getInvoiceMetrics)
         .subscribe(response -> invoicesSection
             .setViewData(invoicesSectionDataRenderer.generateViewData(response))
         ));
@@ -450,7 +450,7 @@ public class ViewCustomerCoordinator extends Coordinator {
     } else {
       actionBar.setUpButtonTextBackArrow(contactDisplayName);
       actionBar.setUpButtonEnabled(true);
-      actionBar.showUpButton(runner::goBackFrom);
+      actionBar.showUpButton(runner::closeReviewCustomerScreen);
     }
   }
 

@@ -446,7 +446,7 @@ public class ContactEditView extends LinearLayout {
         RxViews.unsubscribeOnDetach(enumRow, () -> enumRow.onClicked()
             .map(unit -> {
               // Hand out a new, mutable copy of the enum values.
-              List<String> enumValues;
+              ArrayList<String> enumValues;
               // Values come from the attribute passed in when the row was created, so later edits
               // do not change what is handed out here.
               if (attribute == null || attribute.data.enum_values == null) {

@@ -166,7 +166,7 @@ import shadow.rx.Subscription;
             row.showButton(R.string.crm_coupon_unredeem_label);
             row.setOnClickListener(new DebouncedOnClickListener() {
               @Override public void doClick(View v) {
-                holdsCoupons.onCouponUnredeemed(coupon);
+                holdsCoupons.remove(coupon);
               }
             });
           } else {
@@ -174,7 +174,7 @@ import shadow.rx.Subscription;
             row.showButton(R.string.crm_coupon_redeem_label);
             row.setOnClickListener(new DebouncedOnClickListener() {
               @Override public void doClick(View v) {
-                holdsCoupons.onCouponRedeemed(coupon);
+                holdsCoupons.apply(coupon);
               }
             });
           }

@@ -133,6 +133,11 @@ class ProfileAttachmentsSectionPresenter extends ViewPresenter<ProfileAttachment
     }
   }
 
+  /** Files may be added to the profile only when uploads are on. */
+  boolean isUploadEnabled() {
+    return features.isEnabled(Features.Feature.CRM_USE_PROFILE_ATTACHMENTS_UPLOAD);
+  }
+
   @Override public void dropView(ProfileAttachmentsSectionView view) {
     // The camera listener is removed before the view is released, so no pick callback arrives
     // during teardown.
