@@ -151,6 +151,7 @@ import shadow.rx.schedulers.Schedulers;
       HttpModule.class,
       LogModule.class,
       MinesweeperModule.class,
+      com.squareup.ms.MinesweeperModule.class,
       MoneyModule.class,
       PendingPreferencesCacheRootModule.class,
       QueueRootModule.class,

@@ -43,14 +43,17 @@ import com.squareup.registerlib.R;
 import com.squareup.safetynet.SafetyNetModule;
 import com.squareup.server.CogsService;
 import com.squareup.server.WireGson;
+import com.squareup.settings.BooleanLocalSetting;
 import com.squareup.settings.GsonLocalSetting;
 import com.squareup.settings.GsonLocalSettingFactory;
 import com.squareup.settings.LocalSetting;
 import com.squareup.settings.LoggedInSettings;
 import com.squareup.settings.LoggedInSettingsModule;
+import com.squareup.settings.LongLocalSetting;
 import com.squareup.settings.server.AccountStatusSettings;
 import com.squareup.settings.server.Features;
 import com.squareup.settings.server.RegisterSettingsModule;
+import com.squareup.ui.help.HasTappedReferral;
 import com.squareup.shared.catalog.logging.CatalogLogger;
 import com.squareup.shared.catalog.synthetictables.ItemVariationLookupTable;
 import com.squareup.shared.catalog.synthetictables.ItemVariationLookupTableReader;
@@ -290,5 +293,17 @@ public abstract class RegisterLoggedInModule {
         }
       };
     }
+  }
+
+  /** Whether the merchant tapped the referral offer in Help (HelpBadge stops counting it then). */
+  @Provides @HasTappedReferral static LocalSetting<Boolean> provideHasTappedReferral(
+      @LoggedInSettings SharedPreferences preferences) {
+    return new BooleanLocalSetting(preferences, "has-tapped-referral", false);
+  }
+
+  /** The day the O1 reader reminder was last shown (unset until the first time). */
+  @Provides @O1Reminder static LocalSetting<Long> provideO1ReminderDay(
+      @LoggedInSettings SharedPreferences preferences) {
+    return new LongLocalSetting(preferences, "o1-reminder-day");
   }
 }

@@ -61,6 +61,12 @@ public class ExpiryCalculator {
     return false;
   }
 
+  /** A tender still waiting for the merchant's tip whose tip window ends soon. */
+  public boolean isTenderExpiringSoon(TenderHistory tender) {
+    return tender.isAwaitingMerchantTip()
+        && isWithinLastStretch(tender.timestamp, TIP_EXPIRATION_MILLIS);
+  }
+
   private boolean isWithinLastStretch(Date start, long lifetimeMillis) {
     if (start == null) {
       return false;

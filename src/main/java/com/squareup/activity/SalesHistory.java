@@ -3,6 +3,8 @@ package com.squareup.activity;
 import com.squareup.billhistory.model.BillHistory;
 import com.squareup.billhistory.model.BillHistoryId;
 import com.squareup.billhistory.model.TenderHistory;
+import com.squareup.Card;
+import com.squareup.protos.client.bills.GetBillsRequest;
 
 import java.util.List;
 
@@ -32,6 +34,24 @@ public class SalesHistory {
 
   private AbstractSalesHistoryLoader active() {
     return hasQuery() ? searchResultsLoader : mainLoader;
+  }
+
+  /** Searches the sales by text and loads the results; a blank text shows all sales again. */
+  public void setQuery(@Nullable String textQuery) {
+    searchResultsLoader.setQuery(textQuery == null || textQuery.trim().isEmpty() ? null : textQuery);
+    load();
+  }
+
+  /** Searches the sales paid with the card (swiped to search) and loads the results. */
+  public void setQuery(Card cardQuery) {
+    searchResultsLoader.setQuery(cardQuery);
+    load();
+  }
+
+  /** Searches the sales paid with the instrument (a dipped or tapped card) and loads them. */
+  public void setQueryInstrumentSearch(GetBillsRequest.InstrumentSearch instrumentSearch) {
+    searchResultsLoader.setQueryInstrumentSearch(instrumentSearch);
+    load();
   }
 
   /** Drops both lists and the search. */

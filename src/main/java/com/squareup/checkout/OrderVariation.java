@@ -16,10 +16,19 @@ public final class OrderVariation {
 
   private final ItemVariation itemVariation;
   private final String displayName;
+  /** The name and SKU the bill recorded for this variation; null when it carries none. */
+  private final Itemization.Configuration.SelectedOptions.ItemVariationDetails.DisplayDetails
+      displayDetails;
 
   public OrderVariation(ItemVariation itemVariation, String displayName) {
+    this(itemVariation, displayName, null);
+  }
+
+  private OrderVariation(ItemVariation itemVariation, String displayName,
+      Itemization.Configuration.SelectedOptions.ItemVariationDetails.DisplayDetails displayDetails) {
     this.itemVariation = itemVariation;
     this.displayName = displayName;
+    this.displayDetails = displayDetails;
   }
 
   /**
@@ -35,7 +44,7 @@ public final class OrderVariation {
         : details.write_only_backing_details.item_variation;
     String name = variation.name == null || variation.name.trim().isEmpty()
         ? defaultVariationName : variation.name;
-    return new OrderVariation(variation, name);
+    return new OrderVariation(variation, name, details.read_only_display_details);
   }
 
   public String getId() {
@@ -54,6 +63,12 @@ public final class OrderVariation {
   /** The catalog price, or null for a variable price. */
   public Money getPrice() {
     return itemVariation.price == null ? null : Dineros.toMoney(itemVariation.price);
+  }
+
+  /** The display details the itemization carried, or null. */
+  public Itemization.Configuration.SelectedOptions.ItemVariationDetails.DisplayDetails
+      getDisplayDetails() {
+    return displayDetails;
   }
 
   public ItemVariation getItemVariation() {

@@ -1,11 +1,13 @@
 package com.squareup.log;
 
 import com.squareup.analytics.Analytics;
+import com.squareup.analytics.ReaderEventName;
 import com.squareup.analytics.event.v1.ReaderEvent;
 import com.squareup.cardreader.CardReader;
 import com.squareup.cardreader.CardReaderHub;
 import com.squareup.cardreader.CardReaderInfo;
 import com.squareup.cardreader.CardReaderListeners;
+import com.squareup.cardreader.PaymentTimings;
 import com.squareup.cardreader.WirelessConnection;
 import com.squareup.cardreader.ble.BleAction;
 import com.squareup.cardreader.lcr.CrCommsVersionResult;
@@ -14,6 +16,7 @@ import com.squareup.cardreader.lcr.CrTamperStatus;
 import com.squareup.cardreader.lcr.CrsCapability;
 import com.squareup.dipper.protos.BleConnectionState;
 import com.squareup.eventstream.v1.EventStream;
+import com.squareup.payment.Transaction;
 import com.squareup.protos.client.tarkin.AssetUpdateRequest;
 import com.squareup.ui.settings.paymentdevices.CardReaderOracle;
 import com.squareup.util.Clock;
@@ -162,6 +165,16 @@ public class ReaderEventLogger implements com.squareup.cardreader.ReaderEventLog
   @Override public void logSecureSessionResult(CardReaderInfo cardReaderInfo,
       CrSecureSessionResult result) {
     log(cardReaderInfo, "Secure session " + result);
+  }
+
+  /** A reader event of the sale under way, tagged with the sale's key and the payment timings. */
+  public void logPaymentEvent(CardReaderInfo cardReaderInfo, ReaderEventName eventName,
+      Transaction transaction, PaymentTimings paymentTimings) {
+    String value = eventName.getValueForCardReader(cardReaderInfo)
+        + describe(" payment", transaction.getUniqueKey());
+    ohSnap(cardReaderInfo, value);
+    analytics.logEvent(
+        new ReaderEvent(builder(cardReaderInfo, value).paymentTimings(paymentTimings)));
   }
 
   private void log(CardReaderInfo cardReaderInfo, String value) {

@@ -26,6 +26,7 @@ import com.squareup.protos.client.rolodex.Contact;
 import com.squareup.protos.client.tickets.Ticket;
 import com.squareup.protos.common.CurrencyCode;
 import com.squareup.protos.common.Money;
+import com.squareup.IsReaderSdkApp;
 import com.squareup.settings.server.AccountStatusSettings;
 import com.squareup.settings.server.TipSettings;
 import com.squareup.tickets.OpenTicket;
@@ -33,6 +34,7 @@ import com.squareup.tickets.Tickets;
 import com.squareup.tickets.voidcomp.VoidCompSettings;
 import com.squareup.ui.main.DiningOptionCache;
 import com.squareup.ui.main.TransactionMetrics;
+import com.squareup.user.UserId;
 import com.squareup.util.Res;
 
 import java.security.InvalidKeyException;
@@ -124,13 +126,13 @@ public class Transaction implements HoldsCustomer {
       OrderSDKIncorrectCalculationHandler incorrectCalculationHandler,
       BundleKey<Map<String, Tax>> nextTaxesKey, BundleKey<List<OrderTaxRule>> nextTaxRulesKey,
       BundleKey<Map<String, Discount>> nextDiscountsKey, BadEventSink bus,
-      CurrencyCode currency, String userId, AccountStatusSettings settings,
+      CurrencyCode currency, @UserId String userId, AccountStatusSettings settings,
       BillPayment.Factory billPaymentFactory, InvoicePayment.Factory invoicePaymentFactory,
       TransactionMetrics transactionMetrics, Tickets tickets, Res res,
       OpenTicketsLogger ticketsLogger, OhSnapLogger ohSnapLogger,
       DiningOptionCache diningOptionCache, Analytics analytics, TenderInEdit tenderInEdit,
       IncompleteTenders incompleteTenders, EmployeeManagement employeeManagement,
-      VoidCompSettings voidCompSettings, boolean isReaderSdk,
+      VoidCompSettings voidCompSettings, @IsReaderSdkApp boolean isReaderSdk,
       BundleKey<TipSettings> tipSettingsKey) {
     this.orderKey = orderKey;
     this.incorrectCalculationHandler = incorrectCalculationHandler;

@@ -134,6 +134,7 @@ public class QueueService extends Service {
   /** The head task stays; the service stops and starts again later, once there is a network. */
   private void retryLater(TaskWatcher watcher, RetrofitTask task, String reason) {
     watcher.taskRequiresRetry(task, reason);
+    eventSink.post(new TaskRequiresRetry());
     paused = true;
     jobManager.schedule(QueueJobCreator.retryRequest(RETRY_DELAY_MS));
     running = false;
@@ -184,6 +185,10 @@ public class QueueService extends Service {
       remoteLogger.w(throwable, "Task failed: " + task.getClass().getName());
       retryLater(watcher, task, "unexpected error");
     }
+  }
+
+  /** Posted on the bus when a task failed for now and stays queued until a later retry. */
+  public static final class TaskRequiresRetry {
   }
 
   /** The logged-in queues that the service also empties while a user is logged in. */

@@ -800,6 +800,25 @@ public final class R {
   }
 
   public static final class string {
+    public static final int refund_done_message = RProxy.proxyInt("string", "refund_done_message");
+    public static final int crm_edit_customer_title = RProxy.proxyInt("string", "crm_edit_customer_title");
+    public static final int swipe_failed_bad_swipe_title_sales_history = RProxy.proxyInt("string", "swipe_failed_bad_swipe_title_sales_history");
+    public static final int searching_sales_history = RProxy.proxyInt("string", "searching_sales_history");
+    public static final int sales_history_offline = RProxy.proxyInt("string", "sales_history_offline");
+    public static final int no_search_results = RProxy.proxyInt("string", "no_search_results");
+    public static final int hud_reinsert_chip_card_to_search = RProxy.proxyInt("string", "hud_reinsert_chip_card_to_search");
+    public static final int emv_request_tap_activity_search_message = RProxy.proxyInt("string", "emv_request_tap_activity_search_message");
+    public static final int emv_request_swipe_activity_search_message = RProxy.proxyInt("string", "emv_request_swipe_activity_search_message");
+    public static final int contactless_unlock_phone_to_search_title = RProxy.proxyInt("string", "contactless_unlock_phone_to_search_title");
+    public static final int bill_history_detail_expiring_soon = RProxy.proxyInt("string", "bill_history_detail_expiring_soon");
+    public static final int crm_unlink_card_title = RProxy.proxyInt("string", "crm_unlink_card_title");
+    public static final int crm_unlink_card_message = RProxy.proxyInt("string", "crm_unlink_card_message");
+    public static final int crm_unlink_card_confirm = RProxy.proxyInt("string", "crm_unlink_card_confirm");
+    public static final int bulk_settle_offline = RProxy.proxyInt("string", "bulk_settle_offline");
+    public static final int bulk_settle_no_tenders = RProxy.proxyInt("string", "bulk_settle_no_tenders");
+    public static final int bulk_settle_failed_body = RProxy.proxyInt("string", "bulk_settle_failed_body");
+    public static final int bulk_settle_expiring_soon_header = RProxy.proxyInt("string", "bulk_settle_expiring_soon_header");
+    public static final int bulk_settle_awaiting_tip_header = RProxy.proxyInt("string", "bulk_settle_awaiting_tip_header");
     public static final int crm_pick_address_book_contact_title = RProxy.proxyInt("string", "crm_pick_address_book_contact_title");
     public static final int crm_activity_list_header = RProxy.proxyInt("string", "crm_activity_list_header");
     public static final int crm_bill_history_load_failed = RProxy.proxyInt("string", "crm_bill_history_load_failed");
@@ -807,6 +826,9 @@ public final class R {
     public static final int crm_reminder_one_week = RProxy.proxyInt("string", "crm_reminder_one_week");
     public static final int crm_reminder_one_month = RProxy.proxyInt("string", "crm_reminder_one_month");
     public static final int crm_reminder_one_day = RProxy.proxyInt("string", "crm_reminder_one_day");
+    public static final int request_contacts_permission_title = RProxy.proxyInt("string", "request_contacts_permission_title");
+    public static final int request_contacts_permission_message = RProxy.proxyInt("string", "request_contacts_permission_message");
+    public static final int request_contacts_permission_settings = RProxy.proxyInt("string", "request_contacts_permission_settings");
     public static final int crm_reminder_none = RProxy.proxyInt("string", "crm_reminder_none");
     public static final int loyalty_view_customer = RProxy.proxyInt("string", "loyalty_view_customer");
     public static final int loyalty_stars_remaining_one = RProxy.proxyInt("string", "loyalty_stars_remaining_one");
@@ -3780,6 +3802,14 @@ public final class R {
   }
 
   public static final class id {
+    public static final int sales_history_search = RProxy.proxyInt("id", "sales_history_search");
+    public static final int sales_history_message = RProxy.proxyInt("id", "sales_history_message");
+    public static final int post_auth_coupon_ribbon_value = RProxy.proxyInt("id", "post_auth_coupon_ribbon_value");
+    public static final int post_auth_coupon_no_thanks_button = RProxy.proxyInt("id", "post_auth_coupon_no_thanks_button");
+    public static final int post_auth_coupon_claim_button = RProxy.proxyInt("id", "post_auth_coupon_claim_button");
+    public static final int bill_history_detail_up_button = RProxy.proxyInt("id", "bill_history_detail_up_button");
+    public static final int bill_history_detail_title = RProxy.proxyInt("id", "bill_history_detail_title");
+    public static final int bill_history_detail_expiring_note = RProxy.proxyInt("id", "bill_history_detail_expiring_note");
     public static final int crm_address_book_search = RProxy.proxyInt("id", "crm_address_book_search");
     public static final int crm_address_book_rows = RProxy.proxyInt("id", "crm_address_book_rows");
     public static final int crm_customer_activity_rows = RProxy.proxyInt("id", "crm_customer_activity_rows");

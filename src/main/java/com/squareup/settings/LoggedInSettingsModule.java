@@ -1,6 +1,15 @@
 package com.squareup.settings;
 
 import com.squareup.user.DismissedNotifications;
+import com.squareup.cashmanagement.CashManagementEnabled;
+import com.squareup.cashmanagement.AutoEmailReportEnabled;
+import com.squareup.cashmanagement.HasCashDrawerData;
+import com.squareup.cashmanagement.DefaultStartingCash;
+import com.squareup.cashmanagement.AutoPrintReportEnabled;
+import com.squareup.cashmanagement.CashReportEmailRecipient;
+import com.squareup.ui.settings.x2.display.CustomerDisplayBrightnessSettings;
+import com.squareup.ui.settings.x2.display.CustomerDisplayBusinessNameSettings;
+import com.squareup.ui.settings.x2.display.CustomerDisplayProfileImageSettings;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -200,6 +209,61 @@ public class LoggedInSettingsModule {
     Type type = new TypeToken<Map<String, TenderStatusCache.CacheEntry>>() {
     }.getType();
     return GsonLocalSetting.forType(preferences, "tender-tip-cache", gson, type);
+  }
+
+  // Cash management (tablets) and the buyer display, per user.
+  @Provides @CashManagementEnabled
+  static Preference<Boolean> provideCashManagementEnabled(
+      @LoggedInSettings RxSharedPreferences preferences) {
+    return preferences.getBoolean("cash-management-enabled", false);
+  }
+
+  @Provides @AutoEmailReportEnabled
+  static Preference<Boolean> provideAutoEmailReportEnabled(
+      @LoggedInSettings RxSharedPreferences preferences) {
+    return preferences.getBoolean("cash-management-auto-email-report-enabled", false);
+  }
+
+  @Provides @HasCashDrawerData
+  static Preference<Boolean> provideHasCashDrawerData(
+      @LoggedInSettings RxSharedPreferences preferences) {
+    return preferences.getBoolean("has-cash-drawer-data", false);
+  }
+
+  @Provides @DefaultStartingCash
+  static LongLocalSetting provideDefaultStartingCash(
+      @LoggedInSettings SharedPreferences preferences) {
+    return new LongLocalSetting(preferences, "cash-management-default-starting-cash", 0L);
+  }
+
+  @Provides @AutoPrintReportEnabled
+  static BooleanLocalSetting provideAutoPrintReportEnabled(
+      @LoggedInSettings SharedPreferences preferences) {
+    return new BooleanLocalSetting(preferences, "cash-management-auto-print-report-enabled", false);
+  }
+
+  @Provides @CashReportEmailRecipient
+  static StringLocalSetting provideCashReportEmailRecipient(
+      @LoggedInSettings SharedPreferences preferences) {
+    return new StringLocalSetting(preferences, "cash-management-report-email-recipient");
+  }
+
+  @Provides @CustomerDisplayBrightnessSettings
+  static LocalSetting<Integer> provideCustomerDisplayBrightness(
+      @LoggedInSettings SharedPreferences preferences) {
+    return new IntegerLocalSetting(preferences, "customer-display-brightness");
+  }
+
+  @Provides @CustomerDisplayBusinessNameSettings
+  static LocalSetting<Boolean> provideCustomerDisplayBusinessName(
+      @LoggedInSettings SharedPreferences preferences) {
+    return new BooleanLocalSetting(preferences, "customer-display-business-name", true);
+  }
+
+  @Provides @CustomerDisplayProfileImageSettings
+  static LocalSetting<Boolean> provideCustomerDisplayProfileImage(
+      @LoggedInSettings SharedPreferences preferences) {
+    return new BooleanLocalSetting(preferences, "customer-display-profile-image", true);
   }
 
   /** The production bindings of the signed-in settings. */

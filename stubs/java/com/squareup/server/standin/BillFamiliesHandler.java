@@ -32,6 +32,19 @@ public final class BillFamiliesHandler implements StandInServer.Handler {
     billsBySession.computeIfAbsent(session, s -> new CopyOnWriteArrayList<>()).add(bill);
   }
 
+  /** The bills the merchant signed in with {@code session} has taken, oldest first. */
+  public List<Bill> bills(String session) {
+    return new ArrayList<>(billsBySession.getOrDefault(session, new ArrayList<>()));
+  }
+
+  /** Puts {@code updated} in the place of {@code old} (e.g. once a tip is settled). */
+  public void replaceBill(String session, Bill old, Bill updated) {
+    List<Bill> bills = billsBySession.get(session);
+    if (bills == null) return;
+    int index = bills.indexOf(old);
+    if (index >= 0) bills.set(index, updated);
+  }
+
   @Override public StandInServer.Reply handle(StandInServer.Request request) throws IOException {
     if (server.statusFor(request.session) == null) return StandInServer.Reply.status(401);
     GetBillFamiliesRequest families = GetBillFamiliesRequest.ADAPTER.decode(request.body);

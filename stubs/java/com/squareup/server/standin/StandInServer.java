@@ -121,6 +121,7 @@ public final class StandInServer {
     handle("POST", "/1.0/receipt/decline", this::receipt);
     handle("POST", "/1.0/bills/issue-refunds", this::issueRefunds);
     handle("POST", "/1.0/bills/get-bill-families", billFamilies);
+    new PaperSignatureHandler(this, billFamilies).register();
     bills.register();
     new PaymentsHandler(this, bills).register();
   }

@@ -6,6 +6,8 @@ import com.squareup.protos.client.store_and_forward.bills.BillProcessingResult;
 import com.squareup.protos.client.store_and_forward.bills.GetBillProcessingResultsRequest;
 import com.squareup.queue.bus.QueueEvents;
 import com.squareup.server.bills.StoreAndForwardBillService;
+import com.squareup.user.UserId;
+import com.squareup.util.Main;
 import com.squareup.util.MainThread;
 import dagger.Lazy;
 import java.util.ArrayList;
@@ -38,9 +40,9 @@ public class ForwardedPaymentManager implements Scoped {
   private final BehaviorRelay<List<ForwardedPayment>> forwardedPayments = BehaviorRelay.create();
   private final CompositeSubscription subscriptions = new CompositeSubscription();
 
-  @Inject ForwardedPaymentManager(Scheduler mainScheduler, MainThread mainThread, BadBus badBus,
+  @Inject ForwardedPaymentManager(@Main Scheduler mainScheduler, MainThread mainThread, BadBus badBus,
       StoreAndForwardBillService storeAndForwardBillService,
-      ForwardedPaymentsProvider forwardedPaymentsProvider, String userId,
+      ForwardedPaymentsProvider forwardedPaymentsProvider, @UserId String userId,
       Lazy<LoggedInScopeRunner> loggedInScopeRunner) {
     this.mainScheduler = mainScheduler;
     this.mainThread = mainThread;

@@ -5,6 +5,7 @@ import com.squareup.queue.CaptureTask;
 import com.squareup.queue.sqlite.LocalPaymentsMonitor;
 import com.squareup.queue.sqlite.PendingCapturesMonitor;
 import com.squareup.queue.sqlite.StoredPaymentsMonitor;
+import com.squareup.util.Main;
 import javax.inject.Inject;
 import shadow.com.jakewharton.rxrelay.BehaviorRelay;
 import shadow.mortar.MortarScope;
@@ -33,7 +34,7 @@ public class PendingPayments implements Scoped {
   private final BehaviorRelay<Integer> localCount = BehaviorRelay.create();
   private final CompositeSubscription subscriptions = new CompositeSubscription();
 
-  @Inject PendingPayments(Scheduler mainScheduler, ForwardedPaymentManager forwardedPaymentManager,
+  @Inject PendingPayments(@Main Scheduler mainScheduler, ForwardedPaymentManager forwardedPaymentManager,
       StoredPaymentsMonitor storedPaymentsMonitor, PendingCapturesMonitor pendingCapturesMonitor,
       LocalPaymentsMonitor localPaymentsMonitor) {
     this.mainScheduler = mainScheduler;

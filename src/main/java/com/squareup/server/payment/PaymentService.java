@@ -104,4 +104,9 @@ public interface PaymentService {
   void uploadItemizationPhoto(@Part("itemization_id") String itemizationId,
       @Part("photo") TypedByteArray photo, @Part("unique_key") String uniqueKey,
       Callback<SimpleResponse> callback);
+
+  /** Refunds (part of) a tender of a bill; the answer carries the refund's state. */
+  @POST("/1.0/bills/refund")
+  shadow.rx.Observable<com.squareup.protos.client.bills.RefundResponse> refund(
+      @shadow.retrofit.http.Body com.squareup.protos.client.bills.RefundRequest request);
 }

@@ -29,6 +29,8 @@ public final class SalesHistoryScreen extends InActivityAppletScope implements L
   @Subcomponent
   @SingleIn(SalesHistoryScreen.class)
   public interface Component {
+    void inject(SalesHistoryView view);
+
     void inject(SalesHistoryListView view);
 
     void inject(InstantDepositRowView view);

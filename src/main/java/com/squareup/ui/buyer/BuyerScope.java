@@ -88,6 +88,8 @@ public final class BuyerScope extends InMainActivityScope implements RegistersIn
     TipScreen.Component tip();
 
     com.squareup.ui.buyer.crm.EmailCollectionScreen.Component emailCollection();
+
+    com.squareup.ui.buyer.coupon.PostAuthCouponScreen.Component postAuthCoupon();
   }
 
   public interface ParentComponent {

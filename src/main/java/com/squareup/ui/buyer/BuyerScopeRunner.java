@@ -272,7 +272,7 @@ public class BuyerScopeRunner implements Scoped {
   }
 
   public void finishCouponScreen() {
-    showReceiptScreen();
+    flow.set(buyerWorkflow.getScreenAfterCoupon(buyerScope));
   }
 
   /** The partly authorized amount is accepted: the buyer flow goes on as for a full one. */

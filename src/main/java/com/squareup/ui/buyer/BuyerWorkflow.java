@@ -6,6 +6,7 @@ import com.squareup.payment.AcceptsTips;
 import com.squareup.payment.InvoicePayment;
 import com.squareup.payment.Payment;
 import com.squareup.payment.Transaction;
+import com.squareup.ui.buyer.coupon.PostAuthCouponScreen;
 import com.squareup.ui.buyer.invoice.InvoicePaidScreen;
 import com.squareup.ui.buyer.receipt.ReceiptScreen;
 import com.squareup.ui.buyer.signature.SignScreen;
@@ -26,8 +27,9 @@ public class BuyerWorkflow {
 
   /**
    * An invoice payment shows that the invoice is paid. A payment that asks for a tip on its own
-   * screen starts there; then one that asks for a signature goes to the signature screen (which
-   * takes the tip when there was no tip screen); any other payment goes straight to the receipt.
+   * screen starts there; then comes a coupon offered with the authorization, if any; then one that
+   * asks for a signature goes to the signature screen (which takes the tip when there was no tip
+   * screen); any other payment goes straight to the receipt.
    */
   public InBuyerScope getFirstScreen(BuyerScope scope, boolean showDoneButton) {
     Payment payment = transaction.requirePayment();
@@ -41,7 +43,15 @@ public class BuyerWorkflow {
     return getScreenAfterTip(scope);
   }
 
+  /** A coupon the server offered with the authorization comes first, then the signature. */
   public InBuyerScope getScreenAfterTip(BuyerScope scope) {
+    if (transaction.requirePayment().getAvailableCoupon() != null) {
+      return new PostAuthCouponScreen(scope);
+    }
+    return getScreenAfterCoupon(scope);
+  }
+
+  public InBuyerScope getScreenAfterCoupon(BuyerScope scope) {
     Payment payment = transaction.requirePayment();
     if (payment instanceof AcceptsSignature && ((AcceptsSignature) payment).askForSignature()) {
       return new SignScreen(scope);

@@ -476,7 +476,7 @@ class RealCartEntryViewModelFactory @Inject constructor(
     availableWidth: Float,
     textPaint: TextPaint,
     appearance: Appearance
-  ) = appendLine(name.maybeStrikethrough(appearance), value.maybeStrikethrough(appearance),
+  ) = appendLine(name.maybeStrikethrough(appearance)!!, value.maybeStrikethrough(appearance),
       output, availableWidth, textPaint)
 
   /**

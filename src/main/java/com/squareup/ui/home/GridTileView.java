@@ -1,8 +1,8 @@
 package com.squareup.ui.home;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -97,14 +97,25 @@ public class GridTileView extends LinearLayout implements HasEnabledLook {
   }
 
   /** Shows {@code placeholder}, replaced by the photo at {@code imageUrl} once it loads. */
-  private void showImage(Drawable placeholder, String imageUrl) {
+  private void showImage(ItemPlaceholderDrawable placeholder, String imageUrl) {
     image.setVisibility(VISIBLE);
     glyph.setVisibility(GONE);
     if (imageUrl == null || imageUrl.isEmpty()) {
       picasso.cancelRequest(image);
-      image.setImageDrawable(placeholder);
+      redraw(placeholder);
     } else {
       picasso.load(imageUrl).placeholder(placeholder).fit().centerCrop().into(image);
     }
+  }
+
+  /** Shows the placeholder at the image's measured size (it draws its text centred in it). */
+  private void redraw(ItemPlaceholderDrawable drawable) {
+    Views.waitForMeasure(image, GridTileViewMeasuredCallback.create(this, drawable));
+  }
+
+  static void _lambda$redraw$0(GridTileView tile, ItemPlaceholderDrawable drawable, View view,
+      int width, int height) {
+    drawable.setSize(width, height);
+    tile.image.setImageDrawable(drawable);
   }
 }

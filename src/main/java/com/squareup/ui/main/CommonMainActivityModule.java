@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import com.squareup.BundleKey;
 import com.squareup.ForMainActivity;
+import com.squareup.checkout.CartItem;
 import com.squareup.container.ContainerActivityDelegate;
 import com.squareup.container.ContainerBackgroundsProvider;
 import com.squareup.container.ContainerTreeKeyViewFactory;
@@ -120,6 +121,11 @@ public abstract class CommonMainActivityModule {
 
   @Provides static BundleKey<WorkingItem> provideWorkingItemBundleKey(Gson gson) {
     return BundleKey.json(gson, WorkingItem.class.getName(), WorkingItem.class);
+  }
+
+  /** The cart line being configured (ConfigureItemScopeRunner saves it under this key). */
+  @Provides static BundleKey<CartItem> provideCartItemBundleKey(Gson gson) {
+    return BundleKey.json(gson, CartItem.class.getName(), CartItem.class);
   }
 
   /**

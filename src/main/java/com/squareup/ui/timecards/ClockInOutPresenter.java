@@ -16,6 +16,7 @@ import com.squareup.registerlib.R;
 import com.squareup.server.employees.TimecardsService;
 import com.squareup.settings.server.AccountStatusSettings;
 import com.squareup.settings.server.Features;
+import com.squareup.util.Main;
 import com.squareup.util.MainThread;
 import com.squareup.util.Res;
 import com.squareup.x2.ClockInOutNotifier;
@@ -70,7 +71,7 @@ public class ClockInOutPresenter extends ViewPresenter<ClockInOutView> {
       ConnectivityMonitor connectivityMonitor, ClockInOutNotifier clockInOutNotifier,
       MaybeSquareDevice maybeSquareDevice, Flow flow, Features features, Timecards timecards,
       AccountStatusSettings accountStatusSettings, TimecardsService timecardsService,
-      Scheduler mainScheduler, StandardReceiver standardReceiver) {
+      @Main Scheduler mainScheduler, StandardReceiver standardReceiver) {
     this.employeesService = employeesService;
     this.passcodeEmployeeManagement = passcodeEmployeeManagement;
     this.employeeManagement = employeeManagement;

@@ -1,8 +1,17 @@
 package com.squareup.ui.tour;
 
-/** The what's-new tour of the main activity. */
-public interface Tour {
+import javax.inject.Inject;
+
+/**
+ * The what's-new tour of the main activity (exported by MainActivityComponentExports). Its
+ * {@link Education} items are the pages it can show; the ones seen are kept in the
+ * {@code @TourEducationItemsSeen} setting.
+ */
+public class Tour {
   /** The items the tour can teach; this build has none to show. */
-  enum Education {
+  public enum Education {
+  }
+
+  @Inject public Tour() {
   }
 }

@@ -14,6 +14,7 @@ import com.squareup.sdk.reader.core.ResultError;
 import com.squareup.sdk.reader.internal.CurrencyCodeMemoryCache;
 import com.squareup.sdk.reader.internal.InternalSdkHelper;
 import com.squareup.settings.server.Features;
+import com.squareup.util.Main;
 import com.squareup.util.MainThread;
 import com.squareup.util.Res;
 import com.squareup.util.RxBlockingSupport;
@@ -56,7 +57,7 @@ public class RealAuthorizationManager
   @Inject RealAuthorizationManager(ReaderSdkAuthenticator readerSdkAuthenticator,
       LegacyAuthenticator legacyAuthenticator, AppDelegate appDelegate, Res res,
       Features features, MainThread mainThread, AccountStatus accountStatus,
-      ThreadEnforcer mainThreadEnforcer) {
+      @Main ThreadEnforcer mainThreadEnforcer) {
     this.readerSdkAuthenticator = readerSdkAuthenticator;
     this.legacyAuthenticator = legacyAuthenticator;
     this.appDelegate = appDelegate;

@@ -13,6 +13,7 @@ import com.squareup.sdk.reader.core.Result;
 import com.squareup.sdk.reader.core.ResultError;
 import com.squareup.sdk.reader.core.ResultFragmentManager;
 import com.squareup.sdk.reader.internal.InternalSdkHelper;
+import com.squareup.util.Main;
 import com.squareup.util.MainThread;
 import com.squareup.util.Res;
 import com.squareup.util.ThreadEnforcer;
@@ -37,7 +38,7 @@ public class IntentReaderManager implements ReaderManager {
   private final Set<ReaderSettingsActivityCallback> callbacks = new LinkedHashSet<>();
 
   @Inject IntentReaderManager(ResultFragmentManager resultFragmentManager, Res res,
-      MainThread mainThread, ThreadEnforcer mainThreadEnforcer) {
+      MainThread mainThread, @Main ThreadEnforcer mainThreadEnforcer) {
     this.resultFragmentManager = resultFragmentManager;
     this.res = res;
     this.mainThread = mainThread;

@@ -194,7 +194,7 @@ public class CreateCustomerScreen extends InCrmScope implements LayoutScreen {
       view.setActionBarConfig(builder.build());
 
       RxViews.unsubscribeOnDetach(view, () -> x2ScreenRunner.onCanDisplayDetailsToBuyer()
-          .subscribe(view::onCanDisplayDetailsToBuyer));
+          .subscribe(view::setActionBarSecondaryButtonEnabled));
 
       // busy is a BehaviorRelay, so a reattached view receives the current state immediately.
       RxViews.unsubscribeOnDetach(view, () -> busy.distinctUntilChanged().subscribe(isBusy -> {

@@ -201,7 +201,7 @@ public class UpdateCustomerScreen extends InCrmScope implements LayoutScreen {
       view.setActionBarConfig(actionBarConfig.build());
 
       RxViews.unsubscribeOnDetach(view, () -> x2ScreenRunner.onCanDisplayDetailsToBuyer()
-          .subscribe(view::setIsSecondaryButtonEnabled));
+          .subscribe(view::setActionBarSecondaryButtonEnabled));
 
       RxViews.unsubscribeOnDetach(view,
           () -> busy.distinctUntilChanged().subscribe(isBusy -> {

@@ -1,6 +1,25 @@
 package com.squareup.ui.crm.flow;
 
 import android.os.Bundle;
+import android.content.Context;
+import android.net.Uri;
+
+import com.squareup.container.Flows;
+import com.squareup.protos.client.instruments.InstrumentSummary;
+import com.squareup.protos.client.loyalty.LoyaltyAccountMapping;
+import com.squareup.protos.client.loyalty.LoyaltyStatusWithId;
+import com.squareup.protos.client.rolodex.InstrumentsOnFile;
+import com.squareup.ui.crm.cards.AdjustPunchesScreen;
+import com.squareup.ui.crm.cards.AllNotesScreen;
+import com.squareup.ui.crm.cards.ConversationScreen;
+import com.squareup.ui.crm.cards.UnlinkInstrumentDialogScreen;
+import com.squareup.ui.crm.cards.ViewNoteScreen;
+import com.squareup.ui.crm.cards.loyalty.AdjustPointsScreen;
+import com.squareup.ui.crm.rows.Punchcard;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import shadow.rx.Observable;
 
 import com.squareup.analytics.Analytics;
 import com.squareup.protos.client.rolodex.Contact;
@@ -14,7 +33,15 @@ import com.squareup.invoices.ClientInvoiceServiceHelper;
 import com.squareup.loyalty.LoyaltyServiceHelper;
 import com.squareup.permissions.PermissionGatekeeper;
 import com.squareup.settings.server.Features;
+import com.squareup.invoices.ui.InvoiceDetailScopeRunner;
 import com.squareup.ui.crm.cards.ChooseEnumAttributeScreen;
+import com.squareup.ui.crm.cards.CreateNoteScreen;
+import com.squareup.ui.crm.cards.CustomerActivityScreen;
+import com.squareup.ui.crm.cards.CustomerInvoiceScreen;
+import com.squareup.ui.crm.cards.ReviewCustomerScreen;
+import com.squareup.ui.crm.cards.SendMessageScreen;
+import com.squareup.ui.crm.cards.UpdateCustomerScreen;
+import com.squareup.ui.crm.cards.UpdateLoyaltyPhoneScreen;
 import com.squareup.ui.crm.cards.ReminderScreen;
 import com.squareup.ui.crm.coupon.AddCouponState;
 import com.squareup.ui.crm.v2.flow.UpdateCustomerWorkflow;
@@ -32,7 +59,10 @@ import shadow.mortar.MortarScope;
  * may show over a customer (activity, notes, reminders, messages, coupons, bill history).
  */
 abstract class AbstractCrmScopeRunner extends CrmScope.BaseRunner
-    implements ReminderScreen.Runner, ChooseEnumAttributeScreen.Runner {
+    implements ReminderScreen.Runner, ChooseEnumAttributeScreen.Runner, ReviewCustomerScreen.Runner,
+    UpdateCustomerScreen.Runner, CustomerActivityScreen.Runner, CustomerInvoiceScreen.Runner,
+    SendMessageScreen.Runner, CreateNoteScreen.Runner, UpdateLoyaltyPhoneScreen.Runner,
+    InvoiceDetailScopeRunner {
   protected final CrmScope crmPath;
   protected final RolodexServiceHelper rolodex;
   protected final LoyaltyServiceHelper loyalty;
@@ -46,7 +76,7 @@ abstract class AbstractCrmScopeRunner extends CrmScope.BaseRunner
   protected final UpdateCustomerWorkflow updateCustomerWorkflow;
   protected final ClientInvoiceServiceHelper invoiceService;
   protected final AddCardOnFileWorkflow addCardOnFileWorkflow;
-  protected final AddCouponState addCouponState;
+  protected AddCouponState addCouponState;
 
   /** The customer the profile cards show; null until picked or fetched. */
   protected Contact contactForReviewCustomerScreen;
@@ -64,6 +94,17 @@ abstract class AbstractCrmScopeRunner extends CrmScope.BaseRunner
   protected Contact conflictingLoyaltyContact;
   protected String conflictingLoyaltyPhoneNumber;
   protected Subscription unlinkInstrumentSubscription = Subscriptions.empty();
+  /** The loyalty account the review card links to the customer; empty when none. */
+  protected LoyaltyAccountMapping loyaltyAccountMappingForReviewCustomerScreen =
+      new LoyaltyAccountMapping.Builder().build();
+  protected String conversationTokenForConversationScreen;
+  protected Punchcard punchcardForAdjustPunchesScreen;
+  protected LoyaltyStatusWithId loyaltyStatusForAdjustPoints;
+  /** The customer and the card on file the unlink dialog asks about. */
+  protected Contact contactForUnlinkInstrumentDialog;
+  protected InstrumentSummary instrumentForUnlinkInstrumentDialog;
+  protected final PublishRelay<InstrumentsOnFile> onInstrumentsUpdated = PublishRelay.create();
+  protected final PublishRelay<Unit> onUnlinkInstrumentFailed = PublishRelay.create();
 
   AbstractCrmScopeRunner(CrmScope crmScope, RolodexServiceHelper rolodex,
       LoyaltyServiceHelper loyalty, Features features, Analytics analytics, Flow flow,
@@ -102,6 +143,154 @@ abstract class AbstractCrmScopeRunner extends CrmScope.BaseRunner
 
   @Override public EnumAttribute getEnumAttribute() {
     return enumAttribute;
+  }
+
+  @Override public void setLoyaltyAccountMappingToken(String accountToken) {
+    loyaltyAccountMappingForReviewCustomerScreen =
+        loyaltyAccountMappingForReviewCustomerScreen.newBuilder()
+            .loyalty_account_mapping_token(accountToken)
+            .build();
+  }
+
+  @Override public void setLoyaltyAccountMapping(LoyaltyAccountMapping accountMapping) {
+    loyaltyAccountMappingForReviewCustomerScreen = accountMapping;
+  }
+
+  @Override public void setEmptyLoyaltyAccountMapping() {
+    loyaltyAccountMappingForReviewCustomerScreen = new LoyaltyAccountMapping.Builder().build();
+  }
+
+  @Override public void showUpdateLoyaltyPhoneScreen() {
+    flow.set(new UpdateLoyaltyPhoneScreen(crmPath));
+  }
+
+  @Override public void closeUpdateLoyaltyPhoneScreen() {
+    Flows.goBackFrom(flow, UpdateLoyaltyPhoneScreen.class);
+  }
+
+  /** Only the profile flow offers a merge; elsewhere the phone screen just closes. */
+  @Override public void showLoyaltyMergeProposal() {
+    closeUpdateLoyaltyPhoneScreen();
+  }
+
+  @Override public void showSendMessageScreen() {
+    flow.set(new SendMessageScreen(crmPath));
+  }
+
+  @Override public void showBillHistoryScreen(String cardTitle, String paymentId) {
+    billHistoryWorkflow.showFirstScreen(crmPath, false, cardTitle, paymentId);
+  }
+
+  @Override public void showViewNoteScreen(Note note) {
+    noteForViewNoteScreen = note;
+    reminder = note.reminder;
+    flow.set(new ViewNoteScreen(crmPath));
+  }
+
+  @Override public void showAllNotesScreen() {
+    flow.set(new AllNotesScreen(crmPath));
+  }
+
+  @Override public void showCreateNoteScreen() {
+    reminder = null;
+    flow.set(new CreateNoteScreen(crmPath));
+  }
+
+  /** The customer now carries the new note: the review card shows it. */
+  @Override public void closeCreateNoteScreen(Contact contact) {
+    contactForReviewCustomerScreen = contact;
+    onContactForReviewCustomerScreenRefreshed.call(Unit.INSTANCE);
+    Flows.goBackFrom(flow, CreateNoteScreen.class);
+  }
+
+  @Override public void showConversationScreen(String conversationToken) {
+    conversationTokenForConversationScreen = conversationToken;
+    flow.set(new ConversationScreen(crmPath));
+  }
+
+  @Override public void showAdjustPunchesScreen(Punchcard punchcard) {
+    punchcardForAdjustPunchesScreen = punchcard;
+    flow.set(new AdjustPunchesScreen(crmPath));
+  }
+
+  @Override public void enterAdjustPointsFlow(LoyaltyStatusWithId loyaltyStatus) {
+    loyaltyStatusForAdjustPoints = loyaltyStatus;
+    flow.set(new AdjustPointsScreen(crmPath));
+  }
+
+  @Override public void showCustomerActivityScreen() {
+    flow.set(new CustomerActivityScreen(crmPath));
+  }
+
+  @Override public void showCustomerInvoiceScreen() {
+    flow.set(new CustomerInvoiceScreen(crmPath));
+  }
+
+  @Override public void closeCustomerInvoiceScreen() {
+    Flows.goBackFrom(flow, CustomerInvoiceScreen.class);
+  }
+
+  @Override public void showSaveCardToCustomerScreen(Contact contact) {
+    addCardOnFileWorkflow.showFirstScreen(contact);
+  }
+
+  @Override public void showChooseEnumAttributeScreen(EnumAttribute attribute) {
+    enumAttribute = attribute;
+    flow.set(new ChooseEnumAttributeScreen(crmPath));
+  }
+
+  @Override public void showChooseGroupsScreen(Contact contact) {
+    chooseGroupsWorkflow.showFirstScreen(contact);
+  }
+
+  @Override public void showConfirmUnlinkInstrumentDialog(Contact contact,
+      InstrumentSummary instrument) {
+    contactForUnlinkInstrumentDialog = contact;
+    instrumentForUnlinkInstrumentDialog = instrument;
+    flow.set(new UnlinkInstrumentDialogScreen(crmPath));
+  }
+
+  @Override public Contact getContactForUnlinkInstrumentDialog() {
+    return contactForUnlinkInstrumentDialog;
+  }
+
+  @Override public InstrumentSummary getInstrumentForUnlinkInstrumentDialog() {
+    return instrumentForUnlinkInstrumentDialog;
+  }
+
+  /**
+   * Saves the customer without the card: on success the edit card gets the cards left, on failure
+   * it hears of it.
+   */
+  @Override public void unlinkInstrumentConfirmClicked() {
+    Contact contact = contactForUnlinkInstrumentDialog;
+    InstrumentSummary unlinked = instrumentForUnlinkInstrumentDialog;
+    List<InstrumentSummary> left = new ArrayList<>();
+    if (contact.instruments_on_file != null) {
+      for (InstrumentSummary instrument : contact.instruments_on_file.instrument) {
+        if (!instrument.instrument_token.equals(unlinked.instrument_token)) left.add(instrument);
+      }
+    }
+    InstrumentsOnFile instruments = new InstrumentsOnFile.Builder().instrument(left).build();
+    unlinkInstrumentSubscription.unsubscribe();
+    unlinkInstrumentSubscription = rolodex.upsertContact(
+        contact.newBuilder().instruments_on_file(instruments).build(), UUID.randomUUID())
+        .subscribe(response -> {
+          if (response.contact != null) {
+            onInstrumentsUpdated.call(response.contact.instruments_on_file == null ? instruments
+                : response.contact.instruments_on_file);
+          } else {
+            onUnlinkInstrumentFailed.call(Unit.INSTANCE);
+          }
+        }, error -> onUnlinkInstrumentFailed.call(Unit.INSTANCE));
+  }
+
+  @Override public Observable<Unit> onUnlinkInstrumentFailed() {
+    return onUnlinkInstrumentFailed;
+  }
+
+  @Override public Observable<InstrumentsOnFile> onInstrumentsUpdated() {
+    return onInstrumentsUpdated;
   }
 
   @Override public void onEnterScope(MortarScope scope) {

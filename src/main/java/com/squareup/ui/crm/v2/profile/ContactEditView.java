@@ -372,7 +372,7 @@ public class ContactEditView extends LinearLayout {
             .map(ignored -> {
               // A null attribute or null enum_values gives an empty list. Otherwise the values are
               // copied into a new list.
-              final List<String> enumValues = (attribute == null || attribute.data.enum_values == null)
+              final ArrayList<String> enumValues = (attribute == null || attribute.data.enum_values == null)
                   ? new ArrayList<>()
                   : new ArrayList<>(attribute.data.enum_values);
               // The index lets the receiver tell which row was clicked.
