@@ -17,6 +17,7 @@ import com.squareup.instantdeposit.InstantDepositRunner;
 import com.squareup.pauses.PausesModule;
 import com.squareup.registerlib.R;
 import com.squareup.settings.server.AccountStatusSettings;
+import com.squareup.ui.AddNoteScreenRunner;
 import com.squareup.ui.NfcProcessor;
 import com.squareup.ui.RealDisplaysWarningScreen;
 import com.squareup.ui.WorkingDiscount;
@@ -105,6 +106,8 @@ public abstract class CommonMainActivityModule {
 
 
   @Binds abstract HomeScreenSelector provideHomeScreenSelector(RealHomeScreenSelector realSelector);
+
+  @Binds abstract AddNoteScreenRunner provideAddNoteScreenRunner(RealAddNoteScreenRunner runner);
 
   @Binds @R12BlockingUpdateScreen
   abstract ContentLauncher<Void> provideR12BlockingUpdateConditionalContentLauncher(
