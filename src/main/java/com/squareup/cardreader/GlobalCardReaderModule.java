@@ -1,9 +1,12 @@
 package com.squareup.cardreader;
 
+import com.squareup.IsReaderSdkApp;
+import com.squareup.cardreader.dagger.IsReaderSdkAppForDipper;
 import com.squareup.dagger.AppScope;
 import com.squareup.dagger.SingleIn;
 import com.squareup.hardware.usb.UsbManager;
 import com.squareup.squarewave.util.Handlers;
+import com.squareup.squarewave.wav.AudioRingBuffer;
 
 import dagger.Module;
 import dagger.Provides;
@@ -11,6 +14,9 @@ import dagger.Provides;
 /** The app-wide part of the reader stack: the hub, the listeners and the main-thread handlers. */
 @Module
 public class GlobalCardReaderModule {
+  /** Two seconds of 44.1 kHz audio. */
+  private static final int AUDIO_RING_BUFFER_SAMPLES = 2 * 44100;
+
   private final RealCardReaderListeners realCardReaderListeners = new RealCardReaderListeners();
 
   /** One listeners object for the whole app, so every reader graph reports to the same slots. */
@@ -64,6 +70,20 @@ public class GlobalCardReaderModule {
       RemoteCardReader remoteCardReader, @RemoteReader CardReaderInfo cardReaderInfo,
       @RemoteReader CardReaderListeners cardReaderListeners) {
     return new LocalListenerProxy(remoteCardReader, cardReaderInfo, cardReaderListeners);
+  }
+
+  /** The reader library logs in debug builds. */
+  @Provides @LcrModule.NativeLoggingEnabled static boolean provideNativeLoggingEnabled() {
+    return com.garvirel.business.BuildConfig.DEBUG;
+  }
+
+  @Provides @IsReaderSdkAppForDipper static boolean provideIsReaderSdkAppForDipper(
+      @IsReaderSdkApp boolean isReaderSdkApp) {
+    return isReaderSdkApp;
+  }
+
+  @Provides @SingleIn(AppScope.class) static AudioRingBuffer provideAudioRingBuffer() {
+    return new AudioRingBuffer(AUDIO_RING_BUFFER_SAMPLES);
   }
 
   @Provides @SingleIn(AppScope.class) static UsbManager provideUsbManager(

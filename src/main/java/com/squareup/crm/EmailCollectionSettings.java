@@ -9,7 +9,8 @@ public class EmailCollectionSettings {
   private final BooleanLocalSetting emailCollectionEnabled;
   private final Features features;
 
-  @Inject public EmailCollectionSettings(BooleanLocalSetting emailCollectionEnabled,
+  @Inject public EmailCollectionSettings(
+      @EmailCollectionEnabled BooleanLocalSetting emailCollectionEnabled,
       Features features) {
     this.emailCollectionEnabled = emailCollectionEnabled;
     this.features = features;

@@ -3,7 +3,10 @@ package com.squareup.money;
 import com.squareup.dagger.AppScope;
 import com.squareup.dagger.SingleIn;
 import com.squareup.protos.common.Money;
+import com.squareup.protos.common.tipping.TipOption;
+import com.squareup.text.ForPercentage;
 import com.squareup.text.Formatter;
+import com.squareup.util.Percentage;
 import com.squareup.util.Res;
 
 import dagger.Provides;
@@ -41,5 +44,13 @@ public abstract class MoneyModule {
   static Formatter<Money> provideRealCentsMoneyFormatter(Provider<Locale> localeProvider, Res res,
       MoneyLocaleFormatter moneyLocaleFormatter) {
     return new CentsMoneyFormatter(localeProvider, res, moneyLocaleFormatter);
+  }
+
+  /** A tip option reads as its percentage, or as its amount when it has no percentage. */
+  @Provides static Formatter<TipOption> provideTipOptionFormatter(Formatter<Money> moneyFormatter,
+      @ForPercentage Formatter<Percentage> percentageFormatter) {
+    return option -> option.percentage != null
+        ? percentageFormatter.format(Percentage.fromDouble(option.percentage))
+        : moneyFormatter.format(option.tip_money);
   }
 }

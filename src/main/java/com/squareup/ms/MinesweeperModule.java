@@ -5,10 +5,17 @@ import com.squareup.dagger.SingleIn;
 
 import dagger.Provides;
 
-/** The app's {@link Minesweeper}; activities ask for it through a provider. */
+/**
+ * The app's {@link Minesweeper}, which activities ask for through a provider, and its
+ * {@link MsFactory}.
+ */
 @dagger.Module
 public final class MinesweeperModule {
   @Provides @SingleIn(AppScope.class) static Minesweeper provideMinesweeper() {
     return new StandInMinesweeper();
+  }
+
+  @Provides @SingleIn(AppScope.class) static MsFactory provideMsFactory() {
+    return new StandInMsFactory();
   }
 }

@@ -1,10 +1,10 @@
 package com.squareup.payment;
 
+import com.squareup.dagger.LoggedInScope;
 import com.squareup.dagger.SingleIn;
 import com.squareup.payment.tender.BaseTender;
 import com.squareup.payment.tender.MagStripeTenderBuilder;
 import com.squareup.payment.tender.OtherTender;
-import com.squareup.ui.tender.TenderScope;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -14,9 +14,10 @@ import javax.inject.Inject;
 
 /**
  * The tenders of a split payment that are being set up and not yet added to the payment, in the
- * order their rows show. One list per tender flow.
+ * order their rows show. One list per logged-in session, shared by the transaction and the tender
+ * flow.
  */
-@SingleIn(TenderScope.class)
+@SingleIn(LoggedInScope.class)
 public class IncompleteTenders {
   private final List<BaseTender.Builder> tenders = new ArrayList<>();
 

@@ -7,6 +7,7 @@ import com.squareup.settings.server.EmployeeManagementSettings;
 import com.squareup.settings.server.EmployeeSettings;
 import com.squareup.settings.server.Features;
 import com.squareup.util.FileThread;
+import com.squareup.util.Main;
 import com.squareup.util.Res;
 import java.util.Set;
 import javax.inject.Inject;
@@ -31,7 +32,7 @@ public class EmployeeManagement {
   @Inject public EmployeeManagement(Features features, AccountStatusSettings accountStatusSettings,
       PasscodeEmployeeManagement passcodeEmployeeManagement,
       EmployeeManagementModeDecider modeDecider,
-      EmployeeManagementSettings employeeManagementSettings, Scheduler mainScheduler,
+      EmployeeManagementSettings employeeManagementSettings, @Main Scheduler mainScheduler,
       @FileThread Scheduler fileScheduler, Res res) {
     this.features = features;
     this.accountStatusSettings = accountStatusSettings;

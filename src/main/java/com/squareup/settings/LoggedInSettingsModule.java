@@ -13,10 +13,18 @@ import com.squareup.ui.settings.x2.display.CustomerDisplayProfileImageSettings;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import com.squareup.crm.CustomerManagementAfterCheckoutEnabled;
+import com.squareup.crm.CustomerManagementBeforeCheckoutEnabled;
+import com.squareup.crm.CustomerManagementSaveCardEnabled;
+import com.squareup.crm.CustomerManagementSaveCardPostTransactionEnabled;
+import com.squareup.crm.EmailCollectionEnabled;
 import com.squareup.papersignature.TenderStatusCache;
+import com.squareup.protos.client.invoice.UnitMetadataDisplayDetails;
+import com.squareup.ui.crm.annotations.CustomerSearchMode;
 import com.squareup.server.account.protos.PreferencesRequest;
 import com.squareup.server.messages.Message;
 import com.squareup.tickets.TicketAutoNumberingEnabled;
+import com.squareup.ui.home.LibraryState;
 import com.squareup.ui.permissions.SwitchEmployeesEducationPresenter;
 import com.squareup.ui.settings.signatureAndReceipt.SkipReceiptScreenSettings;
 import com.squareup.user.UserId;
@@ -119,12 +127,33 @@ public class LoggedInSettingsModule {
     return preferences.getBoolean("ticket-auto-numbering-enabled", false);
   }
 
+  @Provides @LastTaskRequiresRetry
+  static Preference<Boolean> provideLastTaskRequiresRetry(
+      @LoggedInSettings RxSharedPreferences preferences) {
+    return preferences.getBoolean("last-task-requires-retry", false);
+  }
+
+  /** The library filter the user last chose. */
+  @Provides @LastLibraryFilter
+  static LocalSetting<LibraryState.Holder> provideLastLibraryFilter(
+      @LoggedInSettings SharedPreferences preferences, Gson gson) {
+    return GsonLocalSetting.forClass(preferences, "last-library-filter", gson,
+        LibraryState.Holder.class);
+  }
+
   /** Preference changes waiting to be sent to the server. */
   @Provides @PreferencesOnDeck
   static LocalSetting<PreferencesRequest> providePreferencesOnDeck(
       @LoggedInSettings SharedPreferences preferences, Gson gson) {
     return GsonLocalSetting.forClass(preferences, "preferences-on-deck", gson,
         PreferencesRequest.class);
+  }
+
+  /** The invoice settings of the unit, as last read from the server. */
+  @Provides static LocalSetting<UnitMetadataDisplayDetails> provideInvoiceUnitMetadata(
+      @LoggedInSettings SharedPreferences preferences, Gson gson) {
+    return GsonLocalSetting.forClass(preferences, "invoice-unit-metadata", gson,
+        UnitMetadataDisplayDetails.class);
   }
 
   /** Preference changes being sent to the server now. */
@@ -264,6 +293,43 @@ public class LoggedInSettingsModule {
   static LocalSetting<Boolean> provideCustomerDisplayProfileImage(
       @LoggedInSettings SharedPreferences preferences) {
     return new BooleanLocalSetting(preferences, "customer-display-profile-image", true);
+  }
+
+  // Customer management and the buyer's email, per user.
+  @Provides @CustomerManagementBeforeCheckoutEnabled
+  static Preference<Boolean> provideCustomerManagementBeforeCheckoutEnabled(
+      @LoggedInSettings RxSharedPreferences preferences) {
+    return preferences.getBoolean("customer-management-before-checkout-enabled", false);
+  }
+
+  @Provides @CustomerManagementAfterCheckoutEnabled
+  static Preference<Boolean> provideCustomerManagementAfterCheckoutEnabled(
+      @LoggedInSettings RxSharedPreferences preferences) {
+    return preferences.getBoolean("customer-management-after-checkout-enabled", false);
+  }
+
+  @Provides @CustomerManagementSaveCardEnabled
+  static Preference<Boolean> provideCustomerManagementSaveCardEnabled(
+      @LoggedInSettings RxSharedPreferences preferences) {
+    return preferences.getBoolean("customer-management-save-card-enabled", false);
+  }
+
+  @Provides @CustomerManagementSaveCardPostTransactionEnabled
+  static Preference<Boolean> provideCustomerManagementSaveCardPostTransactionEnabled(
+      @LoggedInSettings RxSharedPreferences preferences) {
+    return preferences.getBoolean("customer-management-save-card-post-transaction-enabled", false);
+  }
+
+  @Provides @EmailCollectionEnabled
+  static BooleanLocalSetting provideEmailCollectionEnabled(
+      @LoggedInSettings SharedPreferences preferences) {
+    return new BooleanLocalSetting(preferences, "email-collection-enabled", false);
+  }
+
+  @Provides @CustomerSearchMode
+  static StringLocalSetting provideCustomerSearchMode(
+      @LoggedInSettings SharedPreferences preferences) {
+    return new StringLocalSetting(preferences, "customer-search-mode");
   }
 
   /** The production bindings of the signed-in settings. */

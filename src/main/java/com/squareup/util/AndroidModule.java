@@ -1,8 +1,11 @@
 package com.squareup.util;
 
+import android.app.AlarmManager;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.le.BluetoothLeScanner;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
@@ -63,9 +66,26 @@ public abstract class AndroidModule {
     return (Vibrator) application.getSystemService(Context.VIBRATOR_SERVICE);
   }
 
-  /** Null on devices without Bluetooth. */
-  @Provides @Nullable static BluetoothAdapter provideBluetoothAdapter() {
+  @Provides static BluetoothAdapter provideBluetoothAdapter() {
     return BluetoothAdapter.getDefaultAdapter();
+  }
+
+  /** Null while Bluetooth is off. */
+  @Provides @Nullable static BluetoothLeScanner provideBluetoothLeScanner(
+      BluetoothAdapter bluetoothAdapter) {
+    return bluetoothAdapter.getBluetoothLeScanner();
+  }
+
+  @Provides static AlarmManager provideAlarmManager(Application application) {
+    return (AlarmManager) application.getSystemService(Context.ALARM_SERVICE);
+  }
+
+  @Provides static ContentResolver provideContentResolver(Application application) {
+    return application.getContentResolver();
+  }
+
+  @Provides static WifiManager provideWifiManager(Application application) {
+    return (WifiManager) application.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
   }
 
   @Provides static UsbManager provideUsbManager(Application application) {

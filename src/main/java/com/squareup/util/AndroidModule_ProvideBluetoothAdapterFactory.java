@@ -2,6 +2,7 @@ package com.squareup.util;
 
 import android.bluetooth.BluetoothAdapter;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /** Dagger factory for {@link AndroidModule#provideBluetoothAdapter}. */
 public final class AndroidModule_ProvideBluetoothAdapterFactory implements Factory<BluetoothAdapter> {
@@ -15,6 +16,7 @@ public final class AndroidModule_ProvideBluetoothAdapterFactory implements Facto
   }
 
   public static BluetoothAdapter proxyProvideBluetoothAdapter() {
-    return AndroidModule.provideBluetoothAdapter();
+    return Preconditions.checkNotNull(AndroidModule.provideBluetoothAdapter(),
+        "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -19,6 +19,7 @@ import com.squareup.print.PrinterStations;
 import com.squareup.print.payload.ReceiptPayload.RenderType;
 import com.squareup.queue.EmailReceipt;
 import com.squareup.queue.SmsReceipt;
+import com.squareup.queue.Tasks;
 import com.squareup.queue.retrofit.RetrofitQueue;
 import com.squareup.registerlib.R;
 import com.squareup.settings.server.AccountStatusSettings;
@@ -60,7 +61,7 @@ public class IssueReceiptScreenRunner implements Bundler, IssueReceiptCoordinato
   @Inject public IssueReceiptScreenRunner(Features features,
       AbstractActivityCardPresenter.Runner runner, ReceiptAnalytics analytics,
       Provider<CountryCode> countryCodeProvider, @Main Scheduler mainScheduler,
-      AccountStatusSettings settings, RetrofitQueue tasks, PrinterStations printerStations,
+      AccountStatusSettings settings, @Tasks RetrofitQueue tasks, PrinterStations printerStations,
       OrderPrintingDispatcher orderPrintingDispatcher, Res res,
       PhoneNumberHelper phoneNumberHelper, ReceiptValidator receiptValidator) {
     this.features = features;

@@ -54,12 +54,12 @@ public final class ConfigureItemPriceScreen extends InConfigureItemScope impleme
     @Binds abstract KeypadEntryScreen.Runner provideRunner(PriceRunner runner);
   }
 
-  @SingleIn(ConfigureItemPriceScreen.class)
+  @SingleIn(KeypadEntryScreen.class)
   @Subcomponent(modules = Module.class)
   public interface Component extends KeypadEntryScreen.Component {
   }
 
-  @SingleIn(ConfigureItemPriceScreen.class)
+  @SingleIn(KeypadEntryScreen.class)
   static class PriceRunner implements KeypadEntryScreen.Runner {
     private final ConfigureItemScopeRunner scopeRunner;
     private final ConfigureItemNavigator navigator;

@@ -14,7 +14,9 @@ import com.squareup.dagger.SingleInMainActivity;
 import com.squareup.flowlegacy.NavigationModule;
 import com.squareup.flowlegacy.RegisterFlowContainerSupport;
 import com.squareup.instantdeposit.InstantDepositRunner;
+import com.squareup.marin.widgets.MarinActionBar;
 import com.squareup.pauses.PausesModule;
+import com.squareup.payment.ledger.TransactionLedgerModule;
 import com.squareup.registerlib.R;
 import com.squareup.settings.server.AccountStatusSettings;
 import com.squareup.ui.AddNoteScreenRunner;
@@ -45,6 +47,7 @@ import shadow.mortar.Scoped;
     NavigationModule.LoggedIn.class,
     NotificationModule.class,
     PausesModule.class,
+    TransactionLedgerModule.LoggedInUi.class,
 })
 public abstract class CommonMainActivityModule {
   // Qualifier that tells this ContentLauncher<Void> binding apart from other launchers of the same
@@ -56,6 +59,11 @@ public abstract class CommonMainActivityModule {
   @Provides @ImpersonatingBanner.Impersonating
   static boolean provideImpersonating(AccountStatusSettings settings) {
     return settings.getUserSettings().isImpersonating();
+  }
+
+  // One action bar presenter per main activity, configured by the screen that is showing.
+  @Provides @SingleInMainActivity static MarinActionBar provideMarinActionBar() {
+    return new MarinActionBar();
   }
 
   @Provides static GlassConfirmController provideGlassConfirmController() {

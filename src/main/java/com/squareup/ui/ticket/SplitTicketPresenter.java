@@ -20,6 +20,7 @@ import com.squareup.protos.common.Money;
 import com.squareup.registerlib.R;
 import com.squareup.settings.server.Features;
 import com.squareup.tickets.voidcomp.VoidCompSettings;
+import com.squareup.ui.cart.CartEntryModule.SplitTicket;
 import com.squareup.ui.cart.CartEntryViewModelFactory;
 import com.squareup.util.Res;
 
@@ -51,7 +52,7 @@ public class SplitTicketPresenter extends ViewPresenter<SplitTicketView> {
   private final Flow flow;
   private final Features features;
 
-  @Inject SplitTicketPresenter(CartEntryViewModelFactory cartEntryViewModelFactory,
+  @Inject SplitTicketPresenter(@SplitTicket CartEntryViewModelFactory cartEntryViewModelFactory,
       MarinActionBar actionBar, Res res, PrinterStations printerStations,
       OrderPrintingDispatcher orderPrintingDispatcher, Analytics analytics,
       SplitTicketCoordinator coordinator, VoidCompSettings voidCompSettings,

@@ -8,6 +8,7 @@ import com.squareup.payment.tender.TenderFactory;
 import com.squareup.print.OrderPrintingDispatcher;
 import com.squareup.settings.server.AccountStatusSettings;
 import com.squareup.tickets.OpenTicket;
+import com.squareup.util.Main;
 import com.squareup.util.MainThread;
 import com.squareup.util.Res;
 
@@ -36,7 +37,7 @@ public class VoidController {
   @Inject public VoidController(Analytics analytics, AccountStatusSettings settings,
       VoidTicketPaymentFactory voidTicketPaymentFactory, TenderFactory tenderFactory,
       OrderPrintingDispatcher orderPrintingDispatcher, MainThread mainThread, Res res,
-      Transaction transaction, Scheduler mainScheduler) {
+      Transaction transaction, @Main Scheduler mainScheduler) {
     this.analytics = analytics;
     this.settings = settings;
     this.voidTicketPaymentFactory = voidTicketPaymentFactory;

@@ -11,6 +11,7 @@ import com.squareup.registerlib.R;
 import com.squareup.server.payment.RefundHistory;
 import com.squareup.settings.server.AccountStatusSettings;
 import com.squareup.settings.server.Features;
+import com.squareup.text.ForPercentage;
 import com.squareup.text.Formatter;
 import com.squareup.ui.settings.tiles.TileAppearanceSettings;
 import com.squareup.util.Clock;
@@ -47,7 +48,8 @@ class BillHistoryPresenter extends ViewPresenter<BillHistoryView> {
       GiftCardCheckBalanceStarter giftCardCheckBalanceStarter, Features features,
       Provider<Locale> localeProvider, Provider<CountryCode> countryCodeProvider,
       TileAppearanceSettings tileAppearanceSettings, BillHistoryRowFactory rowFactory,
-      Formatter<Percentage> percentageFormatter, PrinterStations printerStations, Clock clock) {
+      @ForPercentage Formatter<Percentage> percentageFormatter, PrinterStations printerStations,
+      Clock clock) {
     this.res = res;
     this.settings = settings;
     this.giftCardCheckBalanceStarter = giftCardCheckBalanceStarter;

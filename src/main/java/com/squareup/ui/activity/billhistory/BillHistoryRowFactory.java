@@ -5,6 +5,7 @@ import android.content.Context;
 import com.squareup.checkout.CartItem;
 import com.squareup.permissions.PasscodeEmployeeManagement;
 import com.squareup.protos.common.Money;
+import com.squareup.text.ForPercentage;
 import com.squareup.text.Formatter;
 import com.squareup.tickets.voidcomp.VoidCompSettings;
 import com.squareup.ui.photo.ItemPhoto;
@@ -26,7 +27,7 @@ class BillHistoryRowFactory {
   private final BillHistoryEntryRow.Factory entryRowFactory;
 
   @Inject BillHistoryRowFactory(ItemPhoto.Factory photoFactory,
-      Formatter<Percentage> percentageFormatter, Formatter<Money> moneyFormatter,
+      @ForPercentage Formatter<Percentage> percentageFormatter, Formatter<Money> moneyFormatter,
       PasscodeEmployeeManagement passcodeEmployeeManagement, Res res,
       VoidCompSettings voidCompSettings, BillHistoryEntryRow.Factory entryRowFactory) {
     this.photoFactory = photoFactory;

@@ -10,6 +10,7 @@ import com.squareup.dagger.Components;
 import com.squareup.permissions.Employees;
 import com.squareup.permissions.PasscodeEmployeeManagement;
 import com.squareup.protos.common.Money;
+import com.squareup.text.ForPercentage;
 import com.squareup.text.Formatter;
 import com.squareup.util.Clock;
 import com.squareup.util.Percentage;
@@ -31,7 +32,7 @@ public class BillHistoryTenderSection extends LinearLayout {
   @Inject Provider<Locale> localeProvider;
   @Inject Formatter<Money> moneyFormatter;
   @Inject PasscodeEmployeeManagement passcodeEmployeeManagement;
-  @Inject Formatter<Percentage> percentageFormatter;
+  @Inject @ForPercentage Formatter<Percentage> percentageFormatter;
 
   public BillHistoryTenderSection(Context context, BillHistory bill, TenderHistory tender) {
     super(context);

@@ -13,6 +13,7 @@ import com.squareup.log.fastcheckout.CheckoutInformationEventLogger;
 import com.squareup.payment.Payment;
 import com.squareup.payment.Transaction;
 import com.squareup.protos.client.IdPair;
+import com.squareup.queue.Tasks;
 import com.squareup.queue.crm.EmailCollectionTask;
 import com.squareup.queue.retrofit.RetrofitQueue;
 import com.squareup.registerlib.R;
@@ -88,7 +89,7 @@ public final class EmailCollectionScreen extends InBuyerScope implements LayoutS
 
     @Inject Presenter(Analytics analytics, BuyerScopeRunner buyerScopeRunner,
         CheckoutInformationEventLogger checkoutInformationEventLogger, Res res,
-        RetrofitQueue retrofitQueue, Transaction transaction, @Main Scheduler mainScheduler,
+        @Tasks RetrofitQueue retrofitQueue, Transaction transaction, @Main Scheduler mainScheduler,
         TopScreenChecker topScreenChecker) {
       this.analytics = analytics;
       this.buyerScopeRunner = buyerScopeRunner;

@@ -23,6 +23,7 @@ import com.squareup.protos.common.CurrencyCode;
 import com.squareup.protos.common.Money;
 import com.squareup.protos.common.tipping.TipOption;
 import com.squareup.registerlib.R;
+import com.squareup.text.ForPercentage;
 import com.squareup.text.Formatter;
 import com.squareup.tutorialv2.TutorialCore;
 import com.squareup.ui.WithComponent;
@@ -95,7 +96,8 @@ public final class TipScreen extends InBuyerScope implements LayoutScreen {
 
     @Inject Presenter(Transaction transaction, CurrencyCode currencyCode,
         Formatter<Money> moneyFormatter, Formatter<TipOption> tipOptionFormatter,
-        @Shorter Formatter<Money> shortMoneyFormatter, Formatter<Percentage> percentageFormatter,
+        @Shorter Formatter<Money> shortMoneyFormatter,
+        @ForPercentage Formatter<Percentage> percentageFormatter,
         MoneyLocaleHelper moneyLocaleHelper, BuyerScopeRunner buyerScopeRunner, Device device,
         EmvDipScreenHandler emvDipScreenHandler, TipMessageDisplayer tipMessageDisplayer,
         CardReaderHubScoper cardReaderHubScoper, ActiveCardReader activeCardReader,

@@ -3,6 +3,7 @@ package com.squareup.ui.crm.flow;
 import android.support.annotation.Nullable;
 
 import com.squareup.container.Flows;
+import com.squareup.dagger.SingleIn;
 import com.squareup.protos.client.rolodex.Contact;
 import com.squareup.protos.client.rolodex.Group;
 import com.squareup.ui.crm.cards.ChooseGroupsScreen;
@@ -21,6 +22,7 @@ import shadow.rx.Observable;
  * Picks the groups of a contact: shows {@link ChooseGroupsScreen}, lets a new group be created on
  * the way, and emits the contact with its new groups once the screen closes with a choice.
  */
+@SingleIn(CrmScope.class)
 public class ChooseGroupsWorkflow implements ChooseGroupsScreen.Runner {
   private final CrmScope crmPath;
   private final Flow flow;

@@ -6,9 +6,12 @@ import android.os.Parcelable;
 import android.support.annotation.Nullable;
 
 import com.squareup.container.ContainerTreeKey;
+import com.squareup.crm.RolodexAttachmentLoader;
+import com.squareup.crm.RolodexEventLoader;
 import com.squareup.crm.RolodexContactSearchTerm;
 import com.squareup.dagger.Components;
 import com.squareup.dagger.SingleIn;
+import com.squareup.invoices.InvoicesCustomerLoader;
 import com.squareup.payment.BillPayment;
 import com.squareup.payment.Order;
 import com.squareup.payment.Payment;
@@ -41,6 +44,7 @@ import com.squareup.ui.tender.TenderScope;
 import com.squareup.ui.ticket.SplitTicketCoordinator;
 import com.squareup.util.Protos;
 
+import dagger.Binds;
 import dagger.Provides;
 import dagger.Subcomponent;
 
@@ -259,8 +263,6 @@ public final class CrmScope extends RegisterTreeKey implements RegistersInScope 
     /** The runner of this flow's type, bound by the component's modules. */
     BaseRunner crmScopeRunner();
 
-    ChooseCustomer2Screen.Component chooseCustomer2();
-
     ChooseCustomer3Screen.Component chooseCustomer3();
 
     ChooseCustomerToSaveScreen.Component chooseCustomerToSave();
@@ -286,6 +288,11 @@ public final class CrmScope extends RegisterTreeKey implements RegistersInScope 
     DippedCardSpinnerScreen.Component dippedCardSpinner();
   }
 
+  /** The flows that add a customer: their runner also runs {@link ChooseCustomer2Screen}. */
+  public interface AddCustomerComponent extends BaseComponent {
+    ChooseCustomer2Screen.Component chooseCustomer2();
+  }
+
   /** Base of the modules: the scope itself. */
   abstract static class ScopeModule {
     final CrmScope scope;
@@ -293,15 +300,43 @@ public final class CrmScope extends RegisterTreeKey implements RegistersInScope 
     ScopeModule(CrmScope scope) {
       this.scope = scope;
     }
+  }
+
+  /** The cards run by the workflows the flows' runners share. */
+  @dagger.Module public abstract static class WorkflowRunnersModule {
+    @Binds abstract ChooseGroupsScreen.Runner bindChooseGroupsRunner(ChooseGroupsWorkflow workflow);
+
+    @Binds abstract CustomerSaveCardScreen.Runner bindCustomerSaveCardRunner(
+        AddCardOnFileWorkflow workflow);
+
+    @Binds abstract SaveCardCustomerEmailScreen.Runner bindSaveCardCustomerEmailRunner(
+        AddCardOnFileWorkflow workflow);
+
+    @Binds abstract SaveCardVerifyPostalCodeScreen.Runner bindSaveCardVerifyPostalCodeRunner(
+        AddCardOnFileWorkflow workflow);
+
+    @Binds abstract SaveCardSpinnerScreen.Runner bindSaveCardSpinnerRunner(
+        AddCardOnFileWorkflow workflow);
+
+    @Binds abstract DippedCardSpinnerScreen.Runner bindDippedCardSpinnerRunner(
+        AddCardOnFileWorkflow workflow);
+  }
+
+  /** The sale in progress holds the customer, and its coupons are applied to it. */
+  @dagger.Module public abstract static class InTransactionModule {
+    @Binds abstract HoldsCustomer bindHoldsCustomer(Transaction transaction);
+
+    @Binds abstract HoldsCoupons bindHoldsCoupons(TransactionAdapter adapter);
+  }
+
+  @dagger.Module(includes = {WorkflowRunnersModule.class, InTransactionModule.class})
+  public static class AddCustomerToSaleInTransactionModule extends ScopeModule {
+    public AddCustomerToSaleInTransactionModule(CrmScope scope) {
+      super(scope);
+    }
 
     @Provides CrmScope provideCrmPath() {
       return scope;
-    }
-  }
-
-  @dagger.Module public static class AddCustomerToSaleInTransactionModule extends ScopeModule {
-    public AddCustomerToSaleInTransactionModule(CrmScope scope) {
-      super(scope);
     }
 
     @Provides @Nullable BillPayment provideBillPayment() {
@@ -309,16 +344,22 @@ public final class CrmScope extends RegisterTreeKey implements RegistersInScope 
     }
   }
 
-  @dagger.Module public static class ViewCustomerAddedToSaleInTransactionModule
+  @dagger.Module(includes = {WorkflowRunnersModule.class, InTransactionModule.class})
+  public static class ViewCustomerAddedToSaleInTransactionModule
       extends AddCustomerToSaleInTransactionModule {
     public ViewCustomerAddedToSaleInTransactionModule(CrmScope scope) {
       super(scope);
     }
   }
 
-  @dagger.Module public static class AddCustomerToSalePostTransactionModule extends ScopeModule {
+  @dagger.Module(includes = WorkflowRunnersModule.class)
+  public static class AddCustomerToSalePostTransactionModule extends ScopeModule {
     public AddCustomerToSalePostTransactionModule(CrmScope scope) {
       super(scope);
+    }
+
+    @Provides CrmScope provideCrmPath() {
+      return scope;
     }
 
     @Provides @Nullable BillPayment provideBillPayment() {
@@ -336,16 +377,22 @@ public final class CrmScope extends RegisterTreeKey implements RegistersInScope 
     }
   }
 
-  @dagger.Module public static class ViewCustomerAddedToSalePostTransactionModule
+  @dagger.Module(includes = WorkflowRunnersModule.class)
+  public static class ViewCustomerAddedToSalePostTransactionModule
       extends AddCustomerToSalePostTransactionModule {
     public ViewCustomerAddedToSalePostTransactionModule(CrmScope scope) {
       super(scope);
     }
   }
 
-  @dagger.Module public static class AddCustomerToSaleInSplitTicketModule extends ScopeModule {
+  @dagger.Module(includes = WorkflowRunnersModule.class)
+  public static class AddCustomerToSaleInSplitTicketModule extends ScopeModule {
     public AddCustomerToSaleInSplitTicketModule(CrmScope scope) {
       super(scope);
+    }
+
+    @Provides CrmScope provideCrmPath() {
+      return scope;
     }
 
     /** A split ticket is not paid in this flow. */
@@ -362,9 +409,14 @@ public final class CrmScope extends RegisterTreeKey implements RegistersInScope 
     }
   }
 
-  @dagger.Module public static class AddCustomerToInvoiceModule extends ScopeModule {
+  @dagger.Module(includes = WorkflowRunnersModule.class)
+  public static class AddCustomerToInvoiceModule extends ScopeModule {
     public AddCustomerToInvoiceModule(CrmScope scope) {
       super(scope);
+    }
+
+    @Provides CrmScope provideCrmPath() {
+      return scope;
     }
 
     /** An invoice is paid later, by the buyer. */
@@ -381,16 +433,22 @@ public final class CrmScope extends RegisterTreeKey implements RegistersInScope 
     }
   }
 
-  @dagger.Module public static class ViewCustomerAddedToInvoiceModule
+  @dagger.Module(includes = WorkflowRunnersModule.class)
+  public static class ViewCustomerAddedToInvoiceModule
       extends AddCustomerToInvoiceModule {
     public ViewCustomerAddedToInvoiceModule(CrmScope scope) {
       super(scope);
     }
   }
 
-  @dagger.Module public static class AddCustomerToInvoiceInTenderModule extends ScopeModule {
+  @dagger.Module(includes = WorkflowRunnersModule.class)
+  public static class AddCustomerToInvoiceInTenderModule extends ScopeModule {
     public AddCustomerToInvoiceInTenderModule(CrmScope scope) {
       super(scope);
+    }
+
+    @Provides CrmScope provideCrmPath() {
+      return scope;
     }
 
     @Provides @Nullable BillPayment provideBillPayment() {
@@ -406,13 +464,22 @@ public final class CrmScope extends RegisterTreeKey implements RegistersInScope 
     }
   }
 
-  @dagger.Module public static class ViewCustomerAddedToInvoiceInTenderModule extends ScopeModule {
+  @dagger.Module(includes = WorkflowRunnersModule.class)
+  public static class ViewCustomerAddedToInvoiceInTenderModule extends ScopeModule {
     public ViewCustomerAddedToInvoiceInTenderModule(CrmScope scope) {
       super(scope);
     }
 
+    @Provides CrmScope provideCrmPath() {
+      return scope;
+    }
+
     @Provides @Nullable BillPayment provideBillPayment() {
       return null;
+    }
+
+    @Provides HoldsCustomer provideHoldsCustomer() {
+      return scope.invoiceOrder;
     }
 
     @Provides @Nullable HoldsCoupons provideHoldsCoupons() {
@@ -423,6 +490,10 @@ public final class CrmScope extends RegisterTreeKey implements RegistersInScope 
   @dagger.Module public static class CreateNewCustomerInAppletModule extends ScopeModule {
     public CreateNewCustomerInAppletModule(CrmScope scope) {
       super(scope);
+    }
+
+    @Provides CrmScope provideCrmPath() {
+      return scope;
     }
 
     @Provides @Nullable BillPayment provideBillPayment() {
@@ -449,6 +520,10 @@ public final class CrmScope extends RegisterTreeKey implements RegistersInScope 
       super(scope);
     }
 
+    @Provides CrmScope provideCrmPath() {
+      return scope;
+    }
+
     @Provides @Nullable BillPayment provideBillPayment() {
       return null;
     }
@@ -462,62 +537,86 @@ public final class CrmScope extends RegisterTreeKey implements RegistersInScope 
     }
   }
 
-  @SingleIn(CrmScope.class)
+  @SingleIn(CrmScope.class) @RolodexEventLoader.SharedScope @RolodexAttachmentLoader.SharedScope
+  @InvoicesCustomerLoader.SharedScope @AddCardOnFileWorkflow.SharedScope
+  @BillHistoryWorkflow.SharedScope @CreateGroupWorkflow.SharedScope
   @Subcomponent(modules = AddCustomerToSaleInTransactionModule.class)
-  public interface AddCustomerToSaleInTransactionComponent extends BaseComponent {
+  public interface AddCustomerToSaleInTransactionComponent extends AddCustomerComponent {
   }
 
-  @SingleIn(CrmScope.class)
+  @SingleIn(CrmScope.class) @RolodexEventLoader.SharedScope @RolodexAttachmentLoader.SharedScope
+  @InvoicesCustomerLoader.SharedScope @AddCardOnFileWorkflow.SharedScope
+  @BillHistoryWorkflow.SharedScope @CreateGroupWorkflow.SharedScope
   @Subcomponent(modules = ViewCustomerAddedToSaleInTransactionModule.class)
   public interface ViewCustomerAddedToSaleInTransactionComponent extends BaseComponent {
   }
 
-  @SingleIn(CrmScope.class)
+  @SingleIn(CrmScope.class) @RolodexEventLoader.SharedScope @RolodexAttachmentLoader.SharedScope
+  @InvoicesCustomerLoader.SharedScope @AddCardOnFileWorkflow.SharedScope
+  @BillHistoryWorkflow.SharedScope @CreateGroupWorkflow.SharedScope
   @Subcomponent(modules = AddCustomerToSalePostTransactionModule.class)
-  public interface AddCustomerToSalePostTransactionComponent extends BaseComponent {
+  public interface AddCustomerToSalePostTransactionComponent extends AddCustomerComponent {
   }
 
-  @SingleIn(CrmScope.class)
+  @SingleIn(CrmScope.class) @RolodexEventLoader.SharedScope @RolodexAttachmentLoader.SharedScope
+  @InvoicesCustomerLoader.SharedScope @AddCardOnFileWorkflow.SharedScope
+  @BillHistoryWorkflow.SharedScope @CreateGroupWorkflow.SharedScope
   @Subcomponent(modules = ViewCustomerAddedToSalePostTransactionModule.class)
   public interface ViewCustomerAddedToSalePostTransactionComponent extends BaseComponent {
   }
 
-  @SingleIn(CrmScope.class)
+  @SingleIn(CrmScope.class) @RolodexEventLoader.SharedScope @RolodexAttachmentLoader.SharedScope
+  @InvoicesCustomerLoader.SharedScope @AddCardOnFileWorkflow.SharedScope
+  @BillHistoryWorkflow.SharedScope @CreateGroupWorkflow.SharedScope
   @Subcomponent(modules = AddCustomerToSaleInSplitTicketModule.class)
-  public interface AddCustomerToSaleInSplitTicketComponent extends BaseComponent {
+  public interface AddCustomerToSaleInSplitTicketComponent extends AddCustomerComponent {
   }
 
-  @SingleIn(CrmScope.class)
+  @SingleIn(CrmScope.class) @RolodexEventLoader.SharedScope @RolodexAttachmentLoader.SharedScope
+  @InvoicesCustomerLoader.SharedScope @AddCardOnFileWorkflow.SharedScope
+  @BillHistoryWorkflow.SharedScope @CreateGroupWorkflow.SharedScope
   @Subcomponent(modules = AddCustomerToSaleInSplitTicketModule.class)
-  public interface ViewCustomerAddedToSaleInSplitTicketComponent extends BaseComponent {
+  public interface ViewCustomerAddedToSaleInSplitTicketComponent extends AddCustomerComponent {
   }
 
-  @SingleIn(CrmScope.class)
+  @SingleIn(CrmScope.class) @RolodexEventLoader.SharedScope @RolodexAttachmentLoader.SharedScope
+  @InvoicesCustomerLoader.SharedScope @AddCardOnFileWorkflow.SharedScope
+  @BillHistoryWorkflow.SharedScope @CreateGroupWorkflow.SharedScope
   @Subcomponent(modules = AddCustomerToInvoiceModule.class)
-  public interface AddCustomerToInvoiceComponent extends BaseComponent {
+  public interface AddCustomerToInvoiceComponent extends AddCustomerComponent {
   }
 
-  @SingleIn(CrmScope.class)
+  @SingleIn(CrmScope.class) @RolodexEventLoader.SharedScope @RolodexAttachmentLoader.SharedScope
+  @InvoicesCustomerLoader.SharedScope @AddCardOnFileWorkflow.SharedScope
+  @BillHistoryWorkflow.SharedScope @CreateGroupWorkflow.SharedScope
   @Subcomponent(modules = ViewCustomerAddedToInvoiceModule.class)
   public interface ViewCustomerAddedToInvoiceComponent extends BaseComponent {
   }
 
-  @SingleIn(CrmScope.class)
+  @SingleIn(CrmScope.class) @RolodexEventLoader.SharedScope @RolodexAttachmentLoader.SharedScope
+  @InvoicesCustomerLoader.SharedScope @AddCardOnFileWorkflow.SharedScope
+  @BillHistoryWorkflow.SharedScope @CreateGroupWorkflow.SharedScope
   @Subcomponent(modules = AddCustomerToInvoiceInTenderModule.class)
-  public interface AddCustomerToInvoiceInTenderComponent extends BaseComponent {
+  public interface AddCustomerToInvoiceInTenderComponent extends AddCustomerComponent {
   }
 
-  @SingleIn(CrmScope.class)
+  @SingleIn(CrmScope.class) @RolodexEventLoader.SharedScope @RolodexAttachmentLoader.SharedScope
+  @InvoicesCustomerLoader.SharedScope @AddCardOnFileWorkflow.SharedScope
+  @BillHistoryWorkflow.SharedScope @CreateGroupWorkflow.SharedScope
   @Subcomponent(modules = ViewCustomerAddedToInvoiceInTenderModule.class)
   public interface ViewCustomerAddedToInvoiceInTenderComponent extends BaseComponent {
   }
 
-  @SingleIn(CrmScope.class)
+  @SingleIn(CrmScope.class) @RolodexEventLoader.SharedScope @RolodexAttachmentLoader.SharedScope
+  @InvoicesCustomerLoader.SharedScope @AddCardOnFileWorkflow.SharedScope
+  @BillHistoryWorkflow.SharedScope @CreateGroupWorkflow.SharedScope
   @Subcomponent(modules = CreateNewCustomerInAppletModule.class)
   public interface CreateNewCustomerInAppletComponent extends BaseComponent {
   }
 
-  @SingleIn(CrmScope.class)
+  @SingleIn(CrmScope.class) @RolodexEventLoader.SharedScope @RolodexAttachmentLoader.SharedScope
+  @InvoicesCustomerLoader.SharedScope @AddCardOnFileWorkflow.SharedScope
+  @BillHistoryWorkflow.SharedScope @CreateGroupWorkflow.SharedScope
   @Subcomponent(modules = BaseViewCustomerProfileModule.class)
   public interface ViewCustomerProfileComponent extends BaseComponent {
   }

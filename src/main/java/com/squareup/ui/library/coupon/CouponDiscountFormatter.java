@@ -4,6 +4,7 @@ import com.squareup.protos.client.coupons.Coupon;
 import com.squareup.protos.client.coupons.Scope;
 import com.squareup.protos.common.Money;
 import com.squareup.registerlib.R;
+import com.squareup.text.ForDiscountPercentage;
 import com.squareup.text.Formatter;
 import com.squareup.util.Percentage;
 import com.squareup.util.Res;
@@ -17,7 +18,7 @@ public class CouponDiscountFormatter {
   private final Formatter<Percentage> percentageFormatter;
 
   @Inject public CouponDiscountFormatter(Res res, Formatter<Money> moneyFormatter,
-      Formatter<Percentage> percentageFormatter) {
+      @ForDiscountPercentage Formatter<Percentage> percentageFormatter) {
     this.res = res;
     this.moneyFormatter = moneyFormatter;
     this.percentageFormatter = percentageFormatter;

@@ -42,8 +42,10 @@ import com.squareup.ui.main.RegisterTreeKey;
 import com.squareup.ui.seller.SellerSwipeHandler;
 import com.squareup.ui.seller.SwipedCardHandler;
 import com.squareup.util.Clock;
+import com.squareup.util.Main;
 import com.squareup.util.MainThread;
 import com.squareup.util.Res;
+import com.squareup.util.Rpc;
 import com.squareup.x2.MaybeX2SellerScreenRunner;
 
 import java.util.Collections;
@@ -96,8 +98,8 @@ public class GiftCardActivationPresenter extends ViewPresenter<GiftCardActivatio
   @Inject GiftCardActivationPresenter(AccountStatusSettings settings, Transaction transaction,
       Res res, HomeScreenState homeScreenState, Formatter<Money> moneyFormatter,
       PriceLocaleHelper priceLocaleHelper, CurrencyCode currencyCode, GiftCards giftCards,
-      GiftCardService giftCardService, Scheduler rpcScheduler, Scheduler mainScheduler,
-      CardConverter cardConverter, BadBus badBus, Scheduler scheduler, Clock clock,
+      GiftCardService giftCardService, @Rpc Scheduler rpcScheduler, @Main Scheduler mainScheduler,
+      CardConverter cardConverter, BadBus badBus, @Main Scheduler scheduler, Clock clock,
       MainThread mainThread, Flow flow,
       MaybeX2SellerScreenRunner x2SellerScreenRunner,
       SellerSwipeHandler swipeHandler, BundleKey<WorkingItem> workingItemBundleKey,

@@ -22,8 +22,10 @@ import com.squareup.ui.WithComponent;
 import com.squareup.ui.seller.SellerSwipeHandler;
 import com.squareup.ui.seller.SwipedCardHandler;
 import com.squareup.util.Clock;
+import com.squareup.util.Main;
 import com.squareup.util.MainThread;
 import com.squareup.util.Res;
+import com.squareup.util.Rpc;
 import com.squareup.x2.MaybeX2SellerScreenRunner;
 
 import dagger.Subcomponent;
@@ -77,8 +79,8 @@ public class GiftCardBalanceInputScreen extends InGiftCardBalanceScope implement
     @Inject Presenter(Res res, Provider<CountryCode> countryCodeProvider,
         AccountStatusSettings settings, GiftCardBalanceNavigator navigator, GiftCards giftCards,
         GiftCardDetails giftCardDetails, BillCreationService billCreationService,
-        Scheduler rpcScheduler, Scheduler mainScheduler, CardConverter cardConverter, BadBus bus,
-        Scheduler mainAndMainScheduler, Clock clock, MainThread mainThread,
+        @Rpc Scheduler rpcScheduler, @Main Scheduler mainScheduler, CardConverter cardConverter,
+        BadBus bus, @Main Scheduler mainAndMainScheduler, Clock clock, MainThread mainThread,
         MaybeX2SellerScreenRunner x2ScreenRunner, SellerSwipeHandler swipeHandler,
         Features features) {
       this.res = res;
