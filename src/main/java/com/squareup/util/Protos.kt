@@ -1,3 +1,5 @@
+@file:JvmName("Protos")
+
 package com.squareup.util
 
 import android.os.Bundle
