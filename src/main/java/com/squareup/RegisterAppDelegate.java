@@ -39,6 +39,7 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
+import shadow.com.squareup.mortar.AppContextWrapper;
 import shadow.mortar.MortarScope;
 import shadow.mortar.Scoped;
 
@@ -102,13 +103,17 @@ public class RegisterAppDelegate implements AppDelegate {
   }
 
   /**
-   * Injects this delegate from {@code component}, builds the root scope around the component
-   * and enters the app-scoped services in it; an already signed-in session gets its logged-in
-   * scope at once. The reader stack is started here: the card reader factory gets the component
+   * Builds the root scope around {@code component} (its context is the app context), injects this
+   * delegate from the component and enters the app-scoped services in the scope; an already
+   * signed-in session gets its logged-in scope at once. The reader stack is started here: the card reader factory gets the component
    * as its parent, the native libraries load, and the Bluetooth receivers are registered.
    */
   public void onCreate(AppComponent component) {
     appComponent = component;
+    MortarScope.Builder builder = MortarScope.buildRootScope();
+    Components.addAsScopeService(builder, component);
+    rootScope = builder.build(ROOT_SCOPE);
+    new AppContextWrapper(rootScope.createContext(application));
     component.inject(this);
     component.cardReaderFactory().initialize(component);
     libraryLoader.load();
@@ -116,9 +121,6 @@ public class RegisterAppDelegate implements AppDelegate {
         new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED));
     application.registerReceiver(bleBondingBroadcastReceiver,
         new IntentFilter(BluetoothDevice.ACTION_BOND_STATE_CHANGED));
-    MortarScope.Builder builder = MortarScope.buildRootScope();
-    Components.addAsScopeService(builder, component);
-    rootScope = builder.build(ROOT_SCOPE);
     for (Scoped scoped : appScopedItems) {
       rootScope.register(scoped);
     }

@@ -30,10 +30,13 @@ public class PersistentAccountService implements AccountService {
     return cache.getSessionToken();
   }
 
-  /** Keeps a new session with its first account status. */
+  /**
+   * Keeps a new session with its first account status; the logged-in graph, which reads the
+   * account's user, starts once the status names one.
+   */
   public void saveSession(String sessionToken, AccountStatusResponse status) {
     cache.replaceCache(sessionToken, status);
-    cache.onLoggedIn();
+    if (status.user != null) cache.onLoggedIn();
   }
 
   /** Forgets the session. */

@@ -1,16 +1,23 @@
 package com.squareup.crm;
 
+import com.squareup.protos.client.loyalty.LoyaltyAccountMapping;
 import com.squareup.protos.client.rolodex.Contact;
+import com.squareup.protos.client.rolodex.ContactSet;
 import com.squareup.protos.client.rolodex.DeleteContactRequest;
 import com.squareup.protos.client.rolodex.DeleteContactResponse;
 import com.squareup.protos.client.rolodex.GetContactRequest;
 import com.squareup.protos.client.rolodex.GetContactResponse;
+import com.squareup.protos.client.rolodex.Group;
 import com.squareup.protos.client.rolodex.ListContactsRequest;
 import com.squareup.protos.client.rolodex.ListContactsResponse;
+import com.squareup.protos.client.rolodex.ManualMergeContactsRequest;
+import com.squareup.protos.client.rolodex.ManualMergeContactsResponse;
 import com.squareup.protos.client.rolodex.UpsertContactForEmailCollectionRequest;
 import com.squareup.protos.client.rolodex.UpsertContactForEmailCollectionResponse;
 import com.squareup.protos.client.rolodex.UpsertContactRequest;
 import com.squareup.protos.client.rolodex.UpsertContactResponse;
+import com.squareup.protos.client.rolodex.UpsertGroupRequest;
+import com.squareup.protos.client.rolodex.UpsertGroupResponse;
 import com.squareup.server.crm.RolodexService;
 import com.squareup.util.Main;
 import java.util.UUID;
@@ -88,5 +95,28 @@ public class RolodexServiceHelper {
             .contact(contact)
             .build();
     return rolodex.upsertContactForEmailCollection(request);
+  }
+
+  /**
+   * Merges the contacts of {@code contactSet} into one. A non-null {@code loyaltyAccountMapping}
+   * names the loyalty account the merged contact keeps.
+   */
+  public Observable<ManualMergeContactsResponse> manualMergeContacts(ContactSet contactSet,
+      LoyaltyAccountMapping loyaltyAccountMapping, UUID uniqueKey) {
+    ManualMergeContactsRequest request = new ManualMergeContactsRequest.Builder()
+        .request_token(uniqueKey.toString())
+        .contact_set(contactSet)
+        .target_loyalty_account_mapping(loyaltyAccountMapping)
+        .build();
+    return rolodex.manualMergeContacts(request).observeOn(mainScheduler);
+  }
+
+  /** The unique key makes a retried save idempotent: the same key creates the group once. */
+  public Observable<UpsertGroupResponse> upsertGroup(Group group, UUID uniqueKey) {
+    UpsertGroupRequest request = new UpsertGroupRequest.Builder()
+        .request_token(uniqueKey.toString())
+        .group(group)
+        .build();
+    return rolodex.upsertGroup(request).observeOn(mainScheduler);
   }
 }

@@ -14,7 +14,7 @@ public class RegisterPrintTargetRouter implements PrintTargetRouter {
   private final PrinterStations printerStations;
   private final HardwarePrinterTracker hardwarePrinterTracker;
 
-  @Inject RegisterPrintTargetRouter(PrinterStations printerStations,
+  @Inject public RegisterPrintTargetRouter(PrinterStations printerStations,
       HardwarePrinterTracker hardwarePrinterTracker) {
     this.printerStations = printerStations;
     this.hardwarePrinterTracker = hardwarePrinterTracker;

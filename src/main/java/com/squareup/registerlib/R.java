@@ -800,6 +800,22 @@ public final class R {
   }
 
   public static final class string {
+    public static final int crm_group_saving_error = RProxy.proxyInt("string", "crm_group_saving_error");
+    public static final int crm_group_name_hint = RProxy.proxyInt("string", "crm_group_name_hint");
+    public static final int crm_group_create_new = RProxy.proxyInt("string", "crm_group_create_new");
+    public static final int crm_add_coupon_title = RProxy.proxyInt("string", "crm_add_coupon_title");
+    public static final int crm_add_coupon_name = RProxy.proxyInt("string", "crm_add_coupon_name");
+    public static final int crm_send_message_title = RProxy.proxyInt("string", "crm_send_message_title");
+    public static final int crm_notes_title = RProxy.proxyInt("string", "crm_notes_title");
+    public static final int crm_note_saving_error = RProxy.proxyInt("string", "crm_note_saving_error");
+    public static final int crm_note_creator_timestamp = RProxy.proxyInt("string", "crm_note_creator_timestamp");
+    public static final int crm_merge_customers_button = RProxy.proxyInt("string", "crm_merge_customers_button");
+    public static final int crm_merging_customers_error = RProxy.proxyInt("string", "crm_merging_customers_error");
+    public static final int crm_merging_customers = RProxy.proxyInt("string", "crm_merging_customers");
+    public static final int crm_conversation_view_bill = RProxy.proxyInt("string", "crm_conversation_view_bill");
+    public static final int crm_conversation_send_error = RProxy.proxyInt("string", "crm_conversation_send_error");
+    public static final int crm_conversation_load_error = RProxy.proxyInt("string", "crm_conversation_load_error");
+    public static final int crm_conversation_coupon = RProxy.proxyInt("string", "crm_conversation_coupon");
     public static final int refund_done_message = RProxy.proxyInt("string", "refund_done_message");
     public static final int crm_edit_customer_title = RProxy.proxyInt("string", "crm_edit_customer_title");
     public static final int swipe_failed_bad_swipe_title_sales_history = RProxy.proxyInt("string", "swipe_failed_bad_swipe_title_sales_history");
@@ -3217,6 +3233,14 @@ public final class R {
   }
 
   public static final class layout {
+    public static final int crm_contact_list_bottom_row = RProxy.proxyInt("layout", "crm_contact_list_bottom_row");
+    public static final int crm_create_group_view = RProxy.proxyInt("layout", "crm_create_group_view");
+    public static final int crm_add_coupon_view = RProxy.proxyInt("layout", "crm_add_coupon_view");
+    public static final int crm_send_message_view = RProxy.proxyInt("layout", "crm_send_message_view");
+    public static final int crm_view_note_view = RProxy.proxyInt("layout", "crm_view_note_view");
+    public static final int crm_create_note_view = RProxy.proxyInt("layout", "crm_create_note_view");
+    public static final int crm_all_notes_view = RProxy.proxyInt("layout", "crm_all_notes_view");
+    public static final int crm_review_customer_for_merging_view = RProxy.proxyInt("layout", "crm_review_customer_for_merging_view");
     public static final int crm_pick_address_book_contact_view = RProxy.proxyInt("layout", "crm_pick_address_book_contact_view");
     public static final int crm_customer_activity_view = RProxy.proxyInt("layout", "crm_customer_activity_view");
     public static final int crm_bill_history_card_view = RProxy.proxyInt("layout", "crm_bill_history_card_view");
@@ -3802,6 +3826,12 @@ public final class R {
   }
 
   public static final class id {
+    public static final int crm_coupon_percentage = RProxy.proxyInt("id", "crm_coupon_percentage");
+    public static final int crm_merging_contact_phone = RProxy.proxyInt("id", "crm_merging_contact_phone");
+    public static final int crm_merging_contact_name = RProxy.proxyInt("id", "crm_merging_contact_name");
+    public static final int crm_merging_contact_email = RProxy.proxyInt("id", "crm_merging_contact_email");
+    public static final int crm_merging_contact_company = RProxy.proxyInt("id", "crm_merging_contact_company");
+    public static final int crm_conversation_view = RProxy.proxyInt("id", "crm_conversation_view");
     public static final int sales_history_search = RProxy.proxyInt("id", "sales_history_search");
     public static final int sales_history_message = RProxy.proxyInt("id", "sales_history_message");
     public static final int post_auth_coupon_ribbon_value = RProxy.proxyInt("id", "post_auth_coupon_ribbon_value");

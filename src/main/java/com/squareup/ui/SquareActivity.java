@@ -27,6 +27,7 @@ import java.lang.reflect.Method;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
+import shadow.com.squareup.mortar.AppContextWrapper;
 import shadow.mortar.MortarScope;
 import shadow.mortar.bundler.BundleServiceRunner;
 
@@ -80,7 +81,7 @@ public abstract class SquareActivity extends Activity {
   @Override protected final void onCreate(Bundle savedInstanceState) {
     MortarScope parentScope = preconditions == Preconditions.LOGGED_IN
         ? MortarLoggedIn.getLoggedInScope()
-        : MortarScope.getScope(getApplication());
+        : MortarScope.getScope(AppContextWrapper.appContext());
     if (parentScope == null) {
       // Nobody is logged in: PaymentActivity sends the user to the logged-out flow.
       super.onCreate(savedInstanceState);
@@ -189,7 +190,7 @@ public abstract class SquareActivity extends Activity {
    * method returns the type that the app's activity map names for this class.
    */
   private Object createComponent(MortarScope parentScope) {
-    MortarScope appScope = MortarScope.getScope(getApplication());
+    MortarScope appScope = MortarScope.getScope(AppContextWrapper.appContext());
     Class<?> componentType =
         Components.component(appScope, AppComponent.class).componentByActivity().get(getClass());
     if (componentType == null) {

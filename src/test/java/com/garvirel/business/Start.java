@@ -10,8 +10,6 @@ import android.view.ViewGroup;
 import com.facebook.react.ReactApplication;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactContext;
-import com.squareup.ProductionServerModule;
-import com.squareup.sdk.reader.ReaderSdk;
 import com.squareup.server.standin.StandInServer;
 
 import java.io.IOException;
@@ -25,8 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The start: Robolectric creates the manifest's MainApplication and launches MainActivity; this
- * prints what the app shows. README names the command.
+ * The start: Robolectric creates the manifest's MainApplication and launches MainActivity; a
+ * seller signs in through the Reader SDK and starts a checkout; this prints what the app shows.
+ * README names the command.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -35,17 +34,15 @@ public class Start {
 
   // Runs before Robolectric creates MainApplication, so every service URL points at the stand-in.
   @BeforeClass public static void startStandIn() throws IOException {
-    standIn.start();
-    System.setProperty(ProductionServerModule.SERVER_URL_PROPERTY, standIn.url());
+    RunningApp.pointAt(standIn);
   }
 
   @AfterClass public static void stopStandIn() {
-    standIn.stop();
-    System.clearProperty(ProductionServerModule.SERVER_URL_PROPERTY);
+    RunningApp.stop(standIn);
   }
 
   @Test
-  public void start() {
+  public void start() throws Exception {
     MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
     Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     ReactContext react =
@@ -61,13 +58,18 @@ public class Start {
     System.out.println("Native modules:" + modules);
     System.out.println("View tree:");
     print(activity.getWindow().getDecorView(), "  ");
-    String readerSdk;
+
+    // A seller signs in with a code that the stand-in issued for the account, then starts a
+    // checkout from the shell's activity.
+    System.out.println("Reader SDK authorization: " + RunningApp.signIn(standIn));
     try {
-      readerSdk = "authorization manager " + ReaderSdk.authorizationManager().getClass().getName();
-    } catch (IllegalStateException e) {
-      readerSdk = "stops here: " + e.getMessage();
+      Activity shown = RunningApp.checkout(activity, 150);
+      System.out.println("Checkout shows" + (shown.isFinishing() ? " (finishing):" : ":"));
+      print(shown.getWindow().getDecorView(), "  ");
+    } catch (RuntimeException e) {
+      System.out.println("Checkout stops here:");
+      e.printStackTrace(System.out);
     }
-    System.out.println("Reader SDK: " + readerSdk);
 
     assertEquals(" RNBrotherPrint RNTextLayoutSolver RNSafeAreaMetrics", modules.toString());
     assertTrue(activity.isTaskRoot());

@@ -19,6 +19,7 @@ import com.squareup.protos.sawmill.EventstreamV2Event;
 import com.squareup.protos.sawmill.LogEventstreamV2Request;
 import com.squareup.protos.sawmill.LogEventstreamV2Response;
 import com.squareup.server.account.protos.AccountStatusResponse;
+import com.squareup.server.account.protos.FlagsAndPermissions;
 import com.squareup.server.account.protos.Preferences;
 import com.squareup.server.account.protos.PreferencesRequest;
 import com.sun.net.httpserver.HttpExchange;
@@ -104,6 +105,9 @@ public final class StandInServer {
   private final Map<String, Map<String, String>> receipts =
       Collections.synchronizedMap(new java.util.LinkedHashMap<String, Map<String, String>>());
   private final BillsHandler bills = new BillsHandler(this);
+  private final RolodexHandler rolodex = new RolodexHandler(this);
+  private final DialogueHandler dialogue = new DialogueHandler(this);
+  private final InvoicesHandler invoices = new InvoicesHandler(this);
   private HttpServer server;
 
   public StandInServer() {
@@ -124,11 +128,29 @@ public final class StandInServer {
     new PaperSignatureHandler(this, billFamilies).register();
     bills.register();
     new PaymentsHandler(this, bills).register();
+    rolodex.register();
+    dialogue.register();
+    invoices.register();
+  }
+
+  /** The invoices sent through the invoices endpoints, per session. */
+  public InvoicesHandler invoices() {
+    return invoices;
   }
 
   /** The bills the checkout sent (add-tenders, complete-bill, cancel-bill, store and forward). */
   public BillsHandler bills() {
     return bills;
+  }
+
+  /** The customer directory: each session's contacts. */
+  public RolodexHandler rolodex() {
+    return rolodex;
+  }
+
+  /** Each session's conversations with buyers. */
+  public DialogueHandler dialogue() {
+    return dialogue;
   }
 
   /** The bills the sales history endpoint lists, per session. */
@@ -247,9 +269,17 @@ public final class StandInServer {
         .encode());
   }
 
+  /**
+   * The session's status as a server sends it: the features section and every flag in it present,
+   * those the session doesn't set at their defaults.
+   */
   private Reply accountStatus(Request request) {
     AccountStatusResponse status = statusFor(request.session);
-    return status == null ? Reply.status(401) : Reply.json(gson, status);
+    if (status == null) return Reply.status(401);
+    if (status.features == null) {
+      status = status.newBuilder().features(new FlagsAndPermissions.Builder().build()).build();
+    }
+    return Reply.json(gson, status.populateDefaults());
   }
 
   /** Lays the fields set in the request over the session's preferences. */

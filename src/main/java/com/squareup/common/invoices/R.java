@@ -1779,4 +1779,8 @@ public final class R {
     public static final int tooltip_enter = RProxy.proxyInt("anim", "tooltip_enter");
     public static final int tooltip_exit = RProxy.proxyInt("anim", "tooltip_exit");
   }
+
+  public static final class layout {
+    public static final int invoice_read_only_detail_view = RProxy.proxyInt("layout", "invoice_read_only_detail_view");
+  }
 }

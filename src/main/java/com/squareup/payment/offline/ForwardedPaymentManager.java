@@ -40,7 +40,7 @@ public class ForwardedPaymentManager implements Scoped {
   private final BehaviorRelay<List<ForwardedPayment>> forwardedPayments = BehaviorRelay.create();
   private final CompositeSubscription subscriptions = new CompositeSubscription();
 
-  @Inject ForwardedPaymentManager(@Main Scheduler mainScheduler, MainThread mainThread, BadBus badBus,
+  @Inject public ForwardedPaymentManager(@Main Scheduler mainScheduler, MainThread mainThread, BadBus badBus,
       StoreAndForwardBillService storeAndForwardBillService,
       ForwardedPaymentsProvider forwardedPaymentsProvider, @UserId String userId,
       Lazy<LoggedInScopeRunner> loggedInScopeRunner) {

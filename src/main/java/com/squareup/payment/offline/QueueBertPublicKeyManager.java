@@ -25,7 +25,7 @@ public class QueueBertPublicKeyManager implements Scoped {
   private final Clock clock;
   private JweEncryptor<User.MerchantKey> encryptor;
 
-  @Inject QueueBertPublicKeyManager(AccountStatusSettings settings, StoreAndForwardAnalytics analytics,
+  @Inject public QueueBertPublicKeyManager(AccountStatusSettings settings, StoreAndForwardAnalytics analytics,
       MainThread mainThread, Lazy<OfflineModeMonitor> offlineModeMonitor, Clock clock) {
     this.settings = settings;
     this.analytics = analytics;

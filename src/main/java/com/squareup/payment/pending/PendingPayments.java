@@ -34,7 +34,7 @@ public class PendingPayments implements Scoped {
   private final BehaviorRelay<Integer> localCount = BehaviorRelay.create();
   private final CompositeSubscription subscriptions = new CompositeSubscription();
 
-  @Inject PendingPayments(@Main Scheduler mainScheduler, ForwardedPaymentManager forwardedPaymentManager,
+  @Inject public PendingPayments(@Main Scheduler mainScheduler, ForwardedPaymentManager forwardedPaymentManager,
       StoredPaymentsMonitor storedPaymentsMonitor, PendingCapturesMonitor pendingCapturesMonitor,
       LocalPaymentsMonitor localPaymentsMonitor) {
     this.mainScheduler = mainScheduler;

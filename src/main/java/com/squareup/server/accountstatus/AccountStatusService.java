@@ -16,11 +16,12 @@ import static java.lang.annotation.RetentionPolicy.RUNTIME;
 
 /** The server's account status (features, user, preferences) and preference updates. */
 public interface AccountStatusService {
-  /** The status of a session that has none yet: no user, no features, no preferences set. */
+  /** The status of a session that has none yet: no user, every feature and preference at its default. */
   AccountStatusResponse EMPTY_ACCOUNT_STATUS_RESPONSE = new AccountStatusResponse.Builder()
       .features(new FlagsAndPermissions.Builder().build())
       .preferences(new Preferences.Builder().build())
-      .build();
+      .build()
+      .populateDefaults();
 
   @GET("/1.0/account/status")
   Observable<AccountStatusResponse> getAccountStatus();

@@ -12,12 +12,16 @@ import com.squareup.protos.client.rolodex.ListEventsForContactRequest;
 import com.squareup.protos.client.rolodex.ListEventsForContactResponse;
 import com.squareup.protos.client.rolodex.ListGroupsRequest;
 import com.squareup.protos.client.rolodex.ListGroupsResponse;
+import com.squareup.protos.client.rolodex.ManualMergeContactsRequest;
+import com.squareup.protos.client.rolodex.ManualMergeContactsResponse;
 import com.squareup.protos.client.rolodex.SetContactForPaymentRequest;
 import com.squareup.protos.client.rolodex.SetContactForPaymentResponse;
 import com.squareup.protos.client.rolodex.UpsertContactForEmailCollectionRequest;
 import com.squareup.protos.client.rolodex.UpsertContactForEmailCollectionResponse;
 import com.squareup.protos.client.rolodex.UpsertContactRequest;
 import com.squareup.protos.client.rolodex.UpsertContactResponse;
+import com.squareup.protos.client.rolodex.UpsertGroupRequest;
+import com.squareup.protos.client.rolodex.UpsertGroupResponse;
 import shadow.retrofit.http.Body;
 import shadow.retrofit.http.POST;
 import shadow.rx.Observable;
@@ -62,4 +66,13 @@ public interface RolodexService {
   /** A page of the merchant's contacts: all of them, a group's, or those matching a query. */
   @POST("/1.0/rolodex/list-contacts")
   Observable<ListContactsResponse> listContacts(@Body ListContactsRequest request);
+
+  /** Merges the contacts of a set into one contact, which the answer holds. */
+  @POST("/1.0/rolodex/manual-merge-contacts")
+  Observable<ManualMergeContactsResponse> manualMergeContacts(
+      @Body ManualMergeContactsRequest request);
+
+  /** Creates a group, or renames the one with the same group token. */
+  @POST("/1.0/rolodex/upsert-group")
+  Observable<UpsertGroupResponse> upsertGroup(@Body UpsertGroupRequest request);
 }

@@ -12,7 +12,7 @@ import shadow.rx.subscriptions.Subscriptions;
  * Tells on an edit screen at which locations the edited object is present, from the location count
  * of the scope's CatalogServiceEndpoint, and keeps the text current as the count arrives.
  */
-class AppliedLocationsBannerPresenter extends ViewPresenter<AppliedLocationsBanner> {
+public class AppliedLocationsBannerPresenter extends ViewPresenter<AppliedLocationsBanner> {
   private final AccountStatusSettings settings;
   private final Res res;
   private final CatalogServiceEndpoint catalogServiceEndpoint;

@@ -19,7 +19,7 @@ public class LockOrClockButtonHelper {
   private final MaybeSquareDevice maybeSquareDevice;
   private final PasscodeEmployeeManagement passcodeEmployeeManagement;
 
-  @Inject LockOrClockButtonHelper(Flow flow, EmployeeManagement employeeManagement,
+  @Inject public LockOrClockButtonHelper(Flow flow, EmployeeManagement employeeManagement,
       MaybeSquareDevice maybeSquareDevice, PasscodeEmployeeManagement passcodeEmployeeManagement) {
     this.flow = flow;
     this.employeeManagement = employeeManagement;

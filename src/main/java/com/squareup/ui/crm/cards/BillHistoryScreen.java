@@ -80,6 +80,7 @@ public class BillHistoryScreen extends RegisterTreeKey implements LayoutScreen {
 
   @SingleIn(BillHistoryScreen.class)
   @ErrorsBarPresenter.SharedScope
+  @BillHistoryView.SharedScope
   @Subcomponent
   public interface Component extends ErrorsBarView.Component, BillHistoryView.Component {
     void inject(BillHistoryCardView view);

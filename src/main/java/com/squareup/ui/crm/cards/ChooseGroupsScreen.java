@@ -70,7 +70,7 @@ public class ChooseGroupsScreen extends InCrmScope implements LayoutScreen {
     dest.writeParcelable(crmPath, flags);
   }
 
-  @Subcomponent @SingleIn(ChooseGroupsScreen.class) @RolodexGroupLoader.SharedScope
+  @Subcomponent @SingleIn(ChooseGroupsScreen.class)
   public interface Component {
     void inject(ChooseGroupsView view);
   }

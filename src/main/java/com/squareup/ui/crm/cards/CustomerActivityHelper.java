@@ -18,7 +18,7 @@ public class CustomerActivityHelper {
   private final Res res;
   private final Server server;
 
-  @Inject CustomerActivityHelper(BrowserLauncher browserLauncher, Res res, Server server) {
+  @Inject public CustomerActivityHelper(BrowserLauncher browserLauncher, Res res, Server server) {
     this.browserLauncher = browserLauncher;
     this.res = res;
     this.server = server;

@@ -9,10 +9,12 @@ import com.squareup.protos.client.instruments.InstrumentSummary;
 import com.squareup.protos.client.loyalty.LoyaltyAccountMapping;
 import com.squareup.protos.client.loyalty.LoyaltyStatusWithId;
 import com.squareup.protos.client.rolodex.InstrumentsOnFile;
+import com.squareup.billhistory.model.BillHistory;
+import com.squareup.ui.crm.cards.AddCouponScreen;
 import com.squareup.ui.crm.cards.AdjustPunchesScreen;
 import com.squareup.ui.crm.cards.AllNotesScreen;
 import com.squareup.ui.crm.cards.ConversationScreen;
-import com.squareup.ui.crm.cards.UnlinkInstrumentDialogScreen;
+import com.squareup.ui.crm.cards.ConfirmRemoveCardDialogScreen;
 import com.squareup.ui.crm.cards.ViewNoteScreen;
 import com.squareup.ui.crm.cards.loyalty.AdjustPointsScreen;
 import com.squareup.ui.crm.rows.Punchcard;
@@ -44,7 +46,13 @@ import com.squareup.ui.crm.cards.UpdateCustomerScreen;
 import com.squareup.ui.crm.cards.UpdateLoyaltyPhoneScreen;
 import com.squareup.ui.crm.cards.ReminderScreen;
 import com.squareup.ui.crm.coupon.AddCouponState;
+import com.squareup.ui.crm.v2.ViewCustomerCoordinator;
 import com.squareup.ui.crm.v2.flow.UpdateCustomerWorkflow;
+import com.squareup.invoices.EditInvoiceContext;
+import com.squareup.protos.client.invoice.GetMetricsRequest;
+import com.squareup.protos.client.invoice.GetMetricsResponse;
+import com.squareup.protos.client.invoice.MetricType;
+import com.squareup.ui.invoices.EditInvoiceScope;
 
 import kotlin.Unit;
 
@@ -62,7 +70,8 @@ abstract class AbstractCrmScopeRunner extends CrmScope.BaseRunner
     implements ReminderScreen.Runner, ChooseEnumAttributeScreen.Runner, ReviewCustomerScreen.Runner,
     UpdateCustomerScreen.Runner, CustomerActivityScreen.Runner, CustomerInvoiceScreen.Runner,
     SendMessageScreen.Runner, CreateNoteScreen.Runner, UpdateLoyaltyPhoneScreen.Runner,
-    InvoiceDetailScopeRunner {
+    InvoiceDetailScopeRunner, ViewCustomerCoordinator.Runner, ConversationScreen.Runner,
+    ViewNoteScreen.Runner, AllNotesScreen.Runner, AdjustPunchesScreen.Runner {
   protected final CrmScope crmPath;
   protected final RolodexServiceHelper rolodex;
   protected final LoyaltyServiceHelper loyalty;
@@ -203,14 +212,91 @@ abstract class AbstractCrmScopeRunner extends CrmScope.BaseRunner
     Flows.goBackFrom(flow, CreateNoteScreen.class);
   }
 
+  @Override public Contact getContactForSendMessageScreen() {
+    return contactForReviewCustomerScreen;
+  }
+
+  @Override public String getSendMessageScreenMessage() {
+    return sendMessageScreenMessage;
+  }
+
+  @Override public void setSendMessageScreenMessage(String message) {
+    sendMessageScreenMessage = message;
+  }
+
+  @Override public Contact getContactForViewNoteScreen() {
+    return contactForReviewCustomerScreen;
+  }
+
+  @Override public Note getNoteForViewNoteScreen() {
+    return noteForViewNoteScreen;
+  }
+
+  @Override public void showReminderScreen() {
+    flow.set(new ReminderScreen(crmPath));
+  }
+
+  @Override public void closeViewNoteScreen() {
+    Flows.goBackFrom(flow, ViewNoteScreen.class);
+  }
+
+  /** The customer now carries the edited note, or lost the deleted one. */
+  @Override public void closeViewNoteScreen(Contact contact) {
+    contactForReviewCustomerScreen = contact;
+    onContactForReviewCustomerScreenRefreshed.call(Unit.INSTANCE);
+    Flows.goBackFrom(flow, ViewNoteScreen.class);
+  }
+
+  @Override public Observable<Contact> getContactForAllNotesScreen() {
+    return onContactForReviewCustomerScreenRefreshed.startWith(Unit.INSTANCE)
+        .map(refreshed -> contactForReviewCustomerScreen);
+  }
+
+  @Override public void closeAllNotesScreen() {
+    Flows.goBackFrom(flow, AllNotesScreen.class);
+  }
+
+  @Override public Contact getContactForCreateNoteScreen() {
+    return contactForReviewCustomerScreen;
+  }
+
+  @Override public void closeCreateNoteScreen() {
+    Flows.goBackFrom(flow, CreateNoteScreen.class);
+  }
+
   @Override public void showConversationScreen(String conversationToken) {
     conversationTokenForConversationScreen = conversationToken;
     flow.set(new ConversationScreen(crmPath));
   }
 
+  @Override public String getConversationTokenForConversationScreen() {
+    return conversationTokenForConversationScreen;
+  }
+
+  @Override public void closeConversationScreen() {
+    Flows.goBackFrom(flow, ConversationScreen.class);
+  }
+
+  /** The coupon chosen there comes back through the shared coupon state. */
+  @Override public void showAddCouponScreen() {
+    flow.set(new AddCouponScreen(crmPath));
+  }
+
+  @Override public void showBillHistoryScreen(BillHistory billHistory) {
+    billHistoryWorkflow.showFirstScreen(crmPath, false, billHistory);
+  }
+
   @Override public void showAdjustPunchesScreen(Punchcard punchcard) {
     punchcardForAdjustPunchesScreen = punchcard;
     flow.set(new AdjustPunchesScreen(crmPath));
+  }
+
+  @Override public Punchcard getPunchcard() {
+    return punchcardForAdjustPunchesScreen;
+  }
+
+  @Override public void closeAdjustPunchesScreen() {
+    Flows.goBackFrom(flow, AdjustPunchesScreen.class);
   }
 
   @Override public void enterAdjustPointsFlow(LoyaltyStatusWithId loyaltyStatus) {
@@ -243,11 +329,36 @@ abstract class AbstractCrmScopeRunner extends CrmScope.BaseRunner
     chooseGroupsWorkflow.showFirstScreen(contact);
   }
 
+  /** The customer's profile (V2) edits the customer on view in the update workflow. */
+  @Override public void showUpdateCustomerV2() {
+    updateCustomerWorkflow.showFirstScreen(contactForReviewCustomerScreen);
+  }
+
+  @Override public Observable<GetMetricsResponse> getInvoiceMetrics(Contact contact) {
+    return invoiceService.getMetrics(contact.contact_token, getMetricQueries());
+  }
+
+  /** Paid, outstanding and draft totals of the customer's invoices. */
+  @Override public List<GetMetricsRequest.MetricQuery> getMetricQueries() {
+    List<GetMetricsRequest.MetricQuery> queries = new ArrayList<>();
+    for (MetricType type : new MetricType[] {
+        MetricType.PAID_MONEY, MetricType.OUTSTANDING_MONEY, MetricType.DRAFT_MONEY}) {
+      queries.add(new GetMetricsRequest.MetricQuery.Builder().metric_type(type).build());
+    }
+    return queries;
+  }
+
+  /** Starts a new invoice over the customer's cards. */
+  @Override public void showSendInvoice() {
+    flow.set(EditInvoiceScope.forEditInvoiceInApplet(crmPath,
+        EditInvoiceContext.newSingleInvoiceContext()));
+  }
+
   @Override public void showConfirmUnlinkInstrumentDialog(Contact contact,
       InstrumentSummary instrument) {
     contactForUnlinkInstrumentDialog = contact;
     instrumentForUnlinkInstrumentDialog = instrument;
-    flow.set(new UnlinkInstrumentDialogScreen(crmPath));
+    flow.set(new ConfirmRemoveCardDialogScreen(crmPath));
   }
 
   @Override public Contact getContactForUnlinkInstrumentDialog() {
@@ -302,12 +413,16 @@ abstract class AbstractCrmScopeRunner extends CrmScope.BaseRunner
         Protos.loadProto(Note.ADAPTER, savedInstanceState, "noteForViewNoteScreen");
     reminder = Protos.loadProto(Reminder.ADAPTER, savedInstanceState, "reminder");
     sendMessageScreenMessage = savedInstanceState.getString("sendMessageScreenMessage");
+    conversationTokenForConversationScreen =
+        savedInstanceState.getString("conversationTokenForConversationScreen");
   }
 
   @Override public void onSave(Bundle outState) {
     outState.putByteArray("noteForViewNoteScreen", Protos.encodeOrNull(noteForViewNoteScreen));
     outState.putByteArray("reminder", Protos.encodeOrNull(reminder));
     outState.putString("sendMessageScreenMessage", sendMessageScreenMessage);
+    outState.putString("conversationTokenForConversationScreen",
+        conversationTokenForConversationScreen);
   }
 
   @Override public void onExitScope() {

@@ -46,6 +46,10 @@ final class AddCouponRunner extends CrmScope.BaseRunner implements AddCouponScre
    * The discount is stored before the card closes, so the screen underneath can already read it
    * once it becomes visible again.
    */
+  @Override public void closeAddCouponScreen() {
+    Flows.closeCard(flow, AddCouponScreen.class);
+  }
+
   @Override public void closeAddCouponScreen(@NotNull Discount discount) {
     addCouponState.setDiscount(discount);
     Flows.closeCard(flow, AddCouponScreen.class);

@@ -7,11 +7,15 @@ import android.support.annotation.Nullable;
 
 import com.squareup.container.ContainerTreeKey;
 import com.squareup.crm.RolodexAttachmentLoader;
-import com.squareup.crm.RolodexEventLoader;
+import com.squareup.crm.RolodexContactLoader;
 import com.squareup.crm.RolodexContactSearchTerm;
+import com.squareup.crm.RolodexEventLoader;
+import com.squareup.crm.RolodexGroupLoader;
 import com.squareup.dagger.Components;
 import com.squareup.dagger.SingleIn;
 import com.squareup.invoices.InvoicesCustomerLoader;
+import com.squareup.invoices.ui.InvoiceDetailReadOnlyScreen;
+import com.squareup.invoices.ui.InvoiceDetailScopeRunner;
 import com.squareup.payment.BillPayment;
 import com.squareup.payment.Order;
 import com.squareup.payment.Payment;
@@ -20,21 +24,41 @@ import com.squareup.payment.Transaction;
 import com.squareup.payment.crm.HoldsCustomer;
 import com.squareup.protos.client.rolodex.Contact;
 import com.squareup.ui.WithComponent;
+import com.squareup.ui.addressbook.PickAddressBookContactScreen;
 import com.squareup.ui.buyer.BuyerScope;
+import com.squareup.ui.crm.cards.AddCouponScreen;
+import com.squareup.ui.crm.cards.AdjustPunchesScreen;
+import com.squareup.ui.crm.cards.AllNotesScreen;
+import com.squareup.ui.crm.cards.BillHistoryScreen;
 import com.squareup.ui.crm.cards.ChooseCustomer2Screen;
 import com.squareup.ui.crm.cards.ChooseCustomer3Screen;
 import com.squareup.ui.crm.cards.ChooseCustomerToSaveScreen;
 import com.squareup.ui.crm.cards.ChooseEnumAttributeScreen;
 import com.squareup.ui.crm.cards.ChooseGroupsScreen;
+import com.squareup.ui.crm.cards.ConversationScreen;
+import com.squareup.ui.crm.cards.CreateCustomerScreen;
+import com.squareup.ui.crm.cards.CreateGroupScreen;
+import com.squareup.ui.crm.cards.CreateNoteScreen;
+import com.squareup.ui.crm.cards.CustomerActivityScreen;
 import com.squareup.ui.crm.cards.CustomerInvoiceScreen;
 import com.squareup.ui.crm.cards.CustomerSaveCardScreen;
 import com.squareup.ui.crm.cards.DippedCardSpinnerScreen;
+import com.squareup.ui.crm.cards.MergingCustomersScreen;
+import com.squareup.ui.crm.cards.ReminderScreen;
+import com.squareup.ui.crm.cards.ReviewCustomerForMergingScreen;
 import com.squareup.ui.crm.cards.ReviewCustomerScreen;
 import com.squareup.ui.crm.cards.SaveCardCustomerEmailScreen;
 import com.squareup.ui.crm.cards.SaveCardSpinnerScreen;
 import com.squareup.ui.crm.cards.SaveCardVerifyPostalCodeScreen;
+import com.squareup.ui.crm.cards.SendMessageScreen;
+import com.squareup.ui.crm.cards.UpdateCustomerScreen;
+import com.squareup.ui.crm.cards.ViewNoteScreen;
 import com.squareup.ui.crm.cards.reward.HoldsCoupons;
 import com.squareup.ui.crm.cards.reward.TransactionAdapter;
+import com.squareup.ui.crm.coupon.AddCouponState;
+import com.squareup.ui.crm.v2.CreateCustomerScreenV2;
+import com.squareup.ui.crm.v2.ViewCustomerCardScreen;
+import com.squareup.ui.crm.v2.ViewCustomerCoordinator;
 import com.squareup.ui.crm.v2.ViewCustomerDetailScreen;
 import com.squareup.ui.invoices.EditInvoiceScope;
 import com.squareup.ui.main.RegisterTreeKey;
@@ -158,6 +182,11 @@ public final class CrmScope extends RegisterTreeKey implements RegistersInScope 
   @Override public void register(MortarScope scope) {
     BaseComponent component = Components.component(scope, BaseComponent.class);
     BundleService.getBundleService(scope).register(component.crmScopeRunner());
+    // The profile's merge workflow keeps its search state in the scope too.
+    if (component instanceof ViewCustomerProfileComponent) {
+      BundleService.getBundleService(scope)
+          .register(((ViewCustomerProfileComponent) component).mergeCustomersWorkflow());
+    }
   }
 
   @Override protected void doWriteToParcel(Parcel dest, int flags) {
@@ -286,11 +315,45 @@ public final class CrmScope extends RegisterTreeKey implements RegistersInScope 
     SaveCardSpinnerScreen.Component saveCardSpinner();
 
     DippedCardSpinnerScreen.Component dippedCardSpinner();
+
+    InvoiceDetailReadOnlyScreen.Component invoiceDetailReadOnly();
+
+    ConversationScreen.Component conversation();
+
+    ViewNoteScreen.Component viewNote();
+
+    AllNotesScreen.Component allNotes();
+
+    CreateNoteScreen.Component createNote();
+
+    ReminderScreen.Component reminder();
+
+    SendMessageScreen.Component sendMessage();
+
+    AddCouponScreen.Component addCoupon();
+
+    CreateGroupScreen.Component createGroup();
+
+    AdjustPunchesScreen.Component adjustPunches();
+
+    CustomerActivityScreen.Component customerActivity();
+
+    UpdateCustomerScreen.Component updateCustomer();
+
+    ViewCustomerCardScreen.Component viewCustomerCard();
+
+    BillHistoryScreen.Component billHistory();
   }
 
   /** The flows that add a customer: their runner also runs {@link ChooseCustomer2Screen}. */
   public interface AddCustomerComponent extends BaseComponent {
     ChooseCustomer2Screen.Component chooseCustomer2();
+
+    CreateCustomerScreen.Component createCustomer();
+
+    CreateCustomerScreenV2.Component createCustomerV2();
+
+    PickAddressBookContactScreen.Component pickAddressBookContact();
   }
 
   /** Base of the modules: the scope itself. */
@@ -300,6 +363,215 @@ public final class CrmScope extends RegisterTreeKey implements RegistersInScope 
     ScopeModule(CrmScope scope) {
       this.scope = scope;
     }
+  }
+
+  /** The cards' runners of the flows that add a customer. */
+  @dagger.Module public abstract static class AddCustomerToSaleRunnerModule {
+    @Binds abstract BaseRunner bindBaseRunner(AddCustomerToSaleRunner runner);
+
+    @Binds abstract ReviewCustomerScreen.Runner bindReviewCustomerRunner(
+        AddCustomerToSaleRunner runner);
+
+    @Binds abstract ChooseCustomer2Screen.Runner bindChooseCustomer2Runner(
+        AddCustomerToSaleRunner runner);
+
+    @Binds abstract ChooseCustomer3Screen.Runner bindChooseCustomer3Runner(
+        AddCustomerToSaleRunner runner);
+
+    @Binds abstract ChooseEnumAttributeScreen.Runner bindChooseEnumAttributeRunner(
+        AddCustomerToSaleRunner runner);
+
+    @Binds abstract CustomerInvoiceScreen.Runner bindCustomerInvoiceRunner(
+        AddCustomerToSaleRunner runner);
+
+    @Binds abstract InvoiceDetailScopeRunner bindInvoiceDetailScopeRunner(
+        AddCustomerToSaleRunner runner);
+
+    @Binds abstract ConversationScreen.Runner bindConversationRunner(
+        AddCustomerToSaleRunner runner);
+
+    @Binds abstract ViewNoteScreen.Runner bindViewNoteRunner(AddCustomerToSaleRunner runner);
+
+    @Binds abstract AllNotesScreen.Runner bindAllNotesRunner(AddCustomerToSaleRunner runner);
+
+    @Binds abstract CreateNoteScreen.Runner bindCreateNoteRunner(AddCustomerToSaleRunner runner);
+
+    @Binds abstract ReminderScreen.Runner bindReminderRunner(AddCustomerToSaleRunner runner);
+
+    @Binds abstract SendMessageScreen.Runner bindSendMessageRunner(AddCustomerToSaleRunner runner);
+
+    @Binds abstract AdjustPunchesScreen.Runner bindAdjustPunchesRunner(
+        AddCustomerToSaleRunner runner);
+
+    @Binds abstract CustomerActivityScreen.Runner bindCustomerActivityRunner(
+        AddCustomerToSaleRunner runner);
+
+    @Binds abstract UpdateCustomerScreen.Runner bindUpdateCustomerRunner(
+        AddCustomerToSaleRunner runner);
+
+    @Binds abstract CreateCustomerScreen.Runner bindCreateCustomerRunner(
+        AddCustomerToSaleRunner runner);
+
+    @Binds abstract CreateCustomerScreenV2.Runner bindCreateCustomerV2Runner(
+        AddCustomerToSaleRunner runner);
+
+    @Binds abstract PickAddressBookContactScreen.Runner bindPickAddressBookContactRunner(
+        AddCustomerToSaleRunner runner);
+
+    @Binds abstract ViewCustomerCoordinator.Runner bindViewCustomerRunner(
+        AddCustomerToSaleRunner runner);
+  }
+
+  /** The cards' runners of the flows that view the customer already added. */
+  @dagger.Module public abstract static class ViewCustomerAddedToSaleRunnerModule {
+    @Binds abstract BaseRunner bindBaseRunner(ViewCustomerAddedToSaleRunner runner);
+
+    @Binds abstract ReviewCustomerScreen.Runner bindReviewCustomerRunner(
+        ViewCustomerAddedToSaleRunner runner);
+
+    @Binds abstract ChooseCustomer3Screen.Runner bindChooseCustomer3Runner(
+        ViewCustomerAddedToSaleRunner runner);
+
+    @Binds abstract ChooseEnumAttributeScreen.Runner bindChooseEnumAttributeRunner(
+        ViewCustomerAddedToSaleRunner runner);
+
+    @Binds abstract CustomerInvoiceScreen.Runner bindCustomerInvoiceRunner(
+        ViewCustomerAddedToSaleRunner runner);
+
+    @Binds abstract InvoiceDetailScopeRunner bindInvoiceDetailScopeRunner(
+        ViewCustomerAddedToSaleRunner runner);
+
+    @Binds abstract ConversationScreen.Runner bindConversationRunner(
+        ViewCustomerAddedToSaleRunner runner);
+
+    @Binds abstract ViewNoteScreen.Runner bindViewNoteRunner(ViewCustomerAddedToSaleRunner runner);
+
+    @Binds abstract AllNotesScreen.Runner bindAllNotesRunner(ViewCustomerAddedToSaleRunner runner);
+
+    @Binds abstract CreateNoteScreen.Runner bindCreateNoteRunner(
+        ViewCustomerAddedToSaleRunner runner);
+
+    @Binds abstract ReminderScreen.Runner bindReminderRunner(ViewCustomerAddedToSaleRunner runner);
+
+    @Binds abstract SendMessageScreen.Runner bindSendMessageRunner(
+        ViewCustomerAddedToSaleRunner runner);
+
+    @Binds abstract AdjustPunchesScreen.Runner bindAdjustPunchesRunner(
+        ViewCustomerAddedToSaleRunner runner);
+
+    @Binds abstract CustomerActivityScreen.Runner bindCustomerActivityRunner(
+        ViewCustomerAddedToSaleRunner runner);
+
+    @Binds abstract UpdateCustomerScreen.Runner bindUpdateCustomerRunner(
+        ViewCustomerAddedToSaleRunner runner);
+
+    @Binds abstract ViewCustomerCoordinator.Runner bindViewCustomerRunner(
+        ViewCustomerAddedToSaleRunner runner);
+  }
+
+  /** The cards' runners of the flow that creates a customer in the applet. */
+  @dagger.Module public abstract static class CreateNewCustomerRunnerModule {
+    @Binds abstract BaseRunner bindBaseRunner(CreateNewCustomerRunner runner);
+
+    @Binds abstract ReviewCustomerScreen.Runner bindReviewCustomerRunner(
+        CreateNewCustomerRunner runner);
+
+    @Binds abstract ViewCustomerCoordinator.Runner bindViewCustomerRunner(
+        CreateNewCustomerRunner runner);
+
+    @Binds abstract ChooseEnumAttributeScreen.Runner bindChooseEnumAttributeRunner(
+        CreateNewCustomerRunner runner);
+
+    @Binds abstract CustomerInvoiceScreen.Runner bindCustomerInvoiceRunner(
+        CreateNewCustomerRunner runner);
+
+    @Binds abstract InvoiceDetailScopeRunner bindInvoiceDetailScopeRunner(
+        CreateNewCustomerRunner runner);
+
+    @Binds abstract ConversationScreen.Runner bindConversationRunner(
+        CreateNewCustomerRunner runner);
+
+    @Binds abstract ViewNoteScreen.Runner bindViewNoteRunner(CreateNewCustomerRunner runner);
+
+    @Binds abstract AllNotesScreen.Runner bindAllNotesRunner(CreateNewCustomerRunner runner);
+
+    @Binds abstract CreateNoteScreen.Runner bindCreateNoteRunner(CreateNewCustomerRunner runner);
+
+    @Binds abstract ReminderScreen.Runner bindReminderRunner(CreateNewCustomerRunner runner);
+
+    @Binds abstract SendMessageScreen.Runner bindSendMessageRunner(CreateNewCustomerRunner runner);
+
+    @Binds abstract AdjustPunchesScreen.Runner bindAdjustPunchesRunner(
+        CreateNewCustomerRunner runner);
+
+    @Binds abstract CustomerActivityScreen.Runner bindCustomerActivityRunner(
+        CreateNewCustomerRunner runner);
+
+    @Binds abstract UpdateCustomerScreen.Runner bindUpdateCustomerRunner(
+        CreateNewCustomerRunner runner);
+
+    @Binds abstract CreateCustomerScreen.Runner bindCreateCustomerRunner(
+        CreateNewCustomerRunner runner);
+
+    @Binds abstract CreateCustomerScreenV2.Runner bindCreateCustomerV2Runner(
+        CreateNewCustomerRunner runner);
+
+    /** No customer is chosen here but the one to merge with. */
+    @Binds abstract ChooseCustomer3Screen.Runner bindChooseCustomer3Runner(
+        MergeCustomersWorkflow workflow);
+  }
+
+  /** The cards' runners of the flow that shows a customer's profile. */
+  @dagger.Module public abstract static class ViewCustomerProfileRunnerModule {
+    @Binds abstract BaseRunner bindBaseRunner(ViewCustomerProfileRunner runner);
+
+    @Binds abstract ReviewCustomerScreen.Runner bindReviewCustomerRunner(
+        ViewCustomerProfileRunner runner);
+
+    @Binds abstract ViewCustomerCoordinator.Runner bindViewCustomerRunner(
+        ViewCustomerProfileRunner runner);
+
+    @Binds abstract ChooseEnumAttributeScreen.Runner bindChooseEnumAttributeRunner(
+        ViewCustomerProfileRunner runner);
+
+    @Binds abstract CustomerInvoiceScreen.Runner bindCustomerInvoiceRunner(
+        ViewCustomerProfileRunner runner);
+
+    @Binds abstract InvoiceDetailScopeRunner bindInvoiceDetailScopeRunner(
+        ViewCustomerProfileRunner runner);
+
+    @Binds abstract ConversationScreen.Runner bindConversationRunner(
+        ViewCustomerProfileRunner runner);
+
+    @Binds abstract ViewNoteScreen.Runner bindViewNoteRunner(ViewCustomerProfileRunner runner);
+
+    @Binds abstract AllNotesScreen.Runner bindAllNotesRunner(ViewCustomerProfileRunner runner);
+
+    @Binds abstract CreateNoteScreen.Runner bindCreateNoteRunner(ViewCustomerProfileRunner runner);
+
+    @Binds abstract ReminderScreen.Runner bindReminderRunner(ViewCustomerProfileRunner runner);
+
+    @Binds abstract SendMessageScreen.Runner bindSendMessageRunner(
+        ViewCustomerProfileRunner runner);
+
+    @Binds abstract AdjustPunchesScreen.Runner bindAdjustPunchesRunner(
+        ViewCustomerProfileRunner runner);
+
+    @Binds abstract CustomerActivityScreen.Runner bindCustomerActivityRunner(
+        ViewCustomerProfileRunner runner);
+
+    @Binds abstract UpdateCustomerScreen.Runner bindUpdateCustomerRunner(
+        ViewCustomerProfileRunner runner);
+
+    /** The profile merges its customer with another one, chosen in the merge workflow. */
+    @Binds abstract ChooseCustomer3Screen.Runner bindChooseCustomer3Runner(
+        MergeCustomersWorkflow workflow);
+
+    @Binds abstract MergingCustomersScreen.Runner bindMergingCustomersRunner(
+        MergeCustomersWorkflow workflow);
+
+    @Binds abstract ReviewCustomerForMergingScreen.Runner bindReviewCustomerForMergingRunner(
+        MergeCustomersWorkflow workflow);
   }
 
   /** The cards run by the workflows the flows' runners share. */
@@ -320,6 +592,12 @@ public final class CrmScope extends RegisterTreeKey implements RegistersInScope 
 
     @Binds abstract DippedCardSpinnerScreen.Runner bindDippedCardSpinnerRunner(
         AddCardOnFileWorkflow workflow);
+
+    @Binds abstract AddCouponScreen.Runner bindAddCouponRunner(AddCouponRunner runner);
+
+    @Binds abstract CreateGroupScreen.Runner bindCreateGroupRunner(CreateGroupWorkflow workflow);
+
+    @Binds abstract BillHistoryScreen.Runner bindBillHistoryRunner(BillHistoryWorkflow workflow);
   }
 
   /** The sale in progress holds the customer, and its coupons are applied to it. */
@@ -487,7 +765,8 @@ public final class CrmScope extends RegisterTreeKey implements RegistersInScope 
     }
   }
 
-  @dagger.Module public static class CreateNewCustomerInAppletModule extends ScopeModule {
+  @dagger.Module(includes = WorkflowRunnersModule.class)
+  public static class CreateNewCustomerInAppletModule extends ScopeModule {
     public CreateNewCustomerInAppletModule(CrmScope scope) {
       super(scope);
     }
@@ -515,7 +794,8 @@ public final class CrmScope extends RegisterTreeKey implements RegistersInScope 
     }
   }
 
-  @dagger.Module public static class BaseViewCustomerProfileModule extends ScopeModule {
+  @dagger.Module(includes = WorkflowRunnersModule.class)
+  public static class BaseViewCustomerProfileModule extends ScopeModule {
     public BaseViewCustomerProfileModule(CrmScope scope) {
       super(scope);
     }
@@ -540,84 +820,117 @@ public final class CrmScope extends RegisterTreeKey implements RegistersInScope 
   @SingleIn(CrmScope.class) @RolodexEventLoader.SharedScope @RolodexAttachmentLoader.SharedScope
   @InvoicesCustomerLoader.SharedScope @AddCardOnFileWorkflow.SharedScope
   @BillHistoryWorkflow.SharedScope @CreateGroupWorkflow.SharedScope
-  @Subcomponent(modules = AddCustomerToSaleInTransactionModule.class)
+  @RolodexContactLoader.SharedScope @RolodexGroupLoader.SharedScope @AddCouponState.SharedScope
+  @Subcomponent(modules = {AddCustomerToSaleInTransactionModule.class,
+      AddCustomerToSaleRunnerModule.class})
   public interface AddCustomerToSaleInTransactionComponent extends AddCustomerComponent {
   }
 
   @SingleIn(CrmScope.class) @RolodexEventLoader.SharedScope @RolodexAttachmentLoader.SharedScope
   @InvoicesCustomerLoader.SharedScope @AddCardOnFileWorkflow.SharedScope
   @BillHistoryWorkflow.SharedScope @CreateGroupWorkflow.SharedScope
-  @Subcomponent(modules = ViewCustomerAddedToSaleInTransactionModule.class)
+  @RolodexContactLoader.SharedScope @RolodexGroupLoader.SharedScope @AddCouponState.SharedScope
+  @Subcomponent(modules = {ViewCustomerAddedToSaleInTransactionModule.class,
+      ViewCustomerAddedToSaleRunnerModule.class})
   public interface ViewCustomerAddedToSaleInTransactionComponent extends BaseComponent {
   }
 
   @SingleIn(CrmScope.class) @RolodexEventLoader.SharedScope @RolodexAttachmentLoader.SharedScope
   @InvoicesCustomerLoader.SharedScope @AddCardOnFileWorkflow.SharedScope
   @BillHistoryWorkflow.SharedScope @CreateGroupWorkflow.SharedScope
-  @Subcomponent(modules = AddCustomerToSalePostTransactionModule.class)
+  @RolodexContactLoader.SharedScope @RolodexGroupLoader.SharedScope @AddCouponState.SharedScope
+  @Subcomponent(modules = {AddCustomerToSalePostTransactionModule.class,
+      AddCustomerToSaleRunnerModule.class})
   public interface AddCustomerToSalePostTransactionComponent extends AddCustomerComponent {
   }
 
   @SingleIn(CrmScope.class) @RolodexEventLoader.SharedScope @RolodexAttachmentLoader.SharedScope
   @InvoicesCustomerLoader.SharedScope @AddCardOnFileWorkflow.SharedScope
   @BillHistoryWorkflow.SharedScope @CreateGroupWorkflow.SharedScope
-  @Subcomponent(modules = ViewCustomerAddedToSalePostTransactionModule.class)
+  @RolodexContactLoader.SharedScope @RolodexGroupLoader.SharedScope @AddCouponState.SharedScope
+  @Subcomponent(modules = {ViewCustomerAddedToSalePostTransactionModule.class,
+      ViewCustomerAddedToSaleRunnerModule.class})
   public interface ViewCustomerAddedToSalePostTransactionComponent extends BaseComponent {
   }
 
   @SingleIn(CrmScope.class) @RolodexEventLoader.SharedScope @RolodexAttachmentLoader.SharedScope
   @InvoicesCustomerLoader.SharedScope @AddCardOnFileWorkflow.SharedScope
   @BillHistoryWorkflow.SharedScope @CreateGroupWorkflow.SharedScope
-  @Subcomponent(modules = AddCustomerToSaleInSplitTicketModule.class)
+  @RolodexContactLoader.SharedScope @RolodexGroupLoader.SharedScope @AddCouponState.SharedScope
+  @Subcomponent(modules = {AddCustomerToSaleInSplitTicketModule.class,
+      AddCustomerToSaleRunnerModule.class})
   public interface AddCustomerToSaleInSplitTicketComponent extends AddCustomerComponent {
   }
 
   @SingleIn(CrmScope.class) @RolodexEventLoader.SharedScope @RolodexAttachmentLoader.SharedScope
   @InvoicesCustomerLoader.SharedScope @AddCardOnFileWorkflow.SharedScope
   @BillHistoryWorkflow.SharedScope @CreateGroupWorkflow.SharedScope
-  @Subcomponent(modules = AddCustomerToSaleInSplitTicketModule.class)
-  public interface ViewCustomerAddedToSaleInSplitTicketComponent extends AddCustomerComponent {
+  @RolodexContactLoader.SharedScope @RolodexGroupLoader.SharedScope @AddCouponState.SharedScope
+  @Subcomponent(modules = {AddCustomerToSaleInSplitTicketModule.class,
+      ViewCustomerAddedToSaleRunnerModule.class})
+  public interface ViewCustomerAddedToSaleInSplitTicketComponent extends BaseComponent {
   }
 
   @SingleIn(CrmScope.class) @RolodexEventLoader.SharedScope @RolodexAttachmentLoader.SharedScope
   @InvoicesCustomerLoader.SharedScope @AddCardOnFileWorkflow.SharedScope
   @BillHistoryWorkflow.SharedScope @CreateGroupWorkflow.SharedScope
-  @Subcomponent(modules = AddCustomerToInvoiceModule.class)
+  @RolodexContactLoader.SharedScope @RolodexGroupLoader.SharedScope
+  @Subcomponent(modules = {AddCustomerToInvoiceModule.class, AddCustomerToSaleRunnerModule.class})
   public interface AddCustomerToInvoiceComponent extends AddCustomerComponent {
   }
 
   @SingleIn(CrmScope.class) @RolodexEventLoader.SharedScope @RolodexAttachmentLoader.SharedScope
   @InvoicesCustomerLoader.SharedScope @AddCardOnFileWorkflow.SharedScope
   @BillHistoryWorkflow.SharedScope @CreateGroupWorkflow.SharedScope
-  @Subcomponent(modules = ViewCustomerAddedToInvoiceModule.class)
+  @RolodexContactLoader.SharedScope @RolodexGroupLoader.SharedScope
+  @Subcomponent(modules = {ViewCustomerAddedToInvoiceModule.class,
+      ViewCustomerAddedToSaleRunnerModule.class})
   public interface ViewCustomerAddedToInvoiceComponent extends BaseComponent {
   }
 
   @SingleIn(CrmScope.class) @RolodexEventLoader.SharedScope @RolodexAttachmentLoader.SharedScope
   @InvoicesCustomerLoader.SharedScope @AddCardOnFileWorkflow.SharedScope
   @BillHistoryWorkflow.SharedScope @CreateGroupWorkflow.SharedScope
-  @Subcomponent(modules = AddCustomerToInvoiceInTenderModule.class)
+  @RolodexContactLoader.SharedScope @RolodexGroupLoader.SharedScope @AddCouponState.SharedScope
+  @Subcomponent(modules = {AddCustomerToInvoiceInTenderModule.class,
+      AddCustomerToSaleRunnerModule.class})
   public interface AddCustomerToInvoiceInTenderComponent extends AddCustomerComponent {
   }
 
   @SingleIn(CrmScope.class) @RolodexEventLoader.SharedScope @RolodexAttachmentLoader.SharedScope
   @InvoicesCustomerLoader.SharedScope @AddCardOnFileWorkflow.SharedScope
   @BillHistoryWorkflow.SharedScope @CreateGroupWorkflow.SharedScope
-  @Subcomponent(modules = ViewCustomerAddedToInvoiceInTenderModule.class)
+  @RolodexContactLoader.SharedScope @RolodexGroupLoader.SharedScope @AddCouponState.SharedScope
+  @Subcomponent(modules = {ViewCustomerAddedToInvoiceInTenderModule.class,
+      ViewCustomerAddedToSaleRunnerModule.class})
   public interface ViewCustomerAddedToInvoiceInTenderComponent extends BaseComponent {
   }
 
   @SingleIn(CrmScope.class) @RolodexEventLoader.SharedScope @RolodexAttachmentLoader.SharedScope
   @InvoicesCustomerLoader.SharedScope @AddCardOnFileWorkflow.SharedScope
   @BillHistoryWorkflow.SharedScope @CreateGroupWorkflow.SharedScope
-  @Subcomponent(modules = CreateNewCustomerInAppletModule.class)
+  @RolodexContactLoader.SharedScope @RolodexGroupLoader.SharedScope @AddCouponState.SharedScope
+  @MergeCustomersWorkflow.SharedScope
+  @Subcomponent(modules = {CreateNewCustomerInAppletModule.class,
+      CreateNewCustomerRunnerModule.class})
   public interface CreateNewCustomerInAppletComponent extends BaseComponent {
+    CreateCustomerScreen.Component createCustomer();
+
+    CreateCustomerScreenV2.Component createCustomerV2();
   }
 
   @SingleIn(CrmScope.class) @RolodexEventLoader.SharedScope @RolodexAttachmentLoader.SharedScope
   @InvoicesCustomerLoader.SharedScope @AddCardOnFileWorkflow.SharedScope
   @BillHistoryWorkflow.SharedScope @CreateGroupWorkflow.SharedScope
-  @Subcomponent(modules = BaseViewCustomerProfileModule.class)
+  @RolodexContactLoader.SharedScope @RolodexGroupLoader.SharedScope @AddCouponState.SharedScope
+  @MergeCustomersWorkflow.SharedScope
+  @Subcomponent(modules = {BaseViewCustomerProfileModule.class,
+      ViewCustomerProfileRunnerModule.class})
   public interface ViewCustomerProfileComponent extends BaseComponent {
+    MergeCustomersWorkflow mergeCustomersWorkflow();
+
+    ReviewCustomerForMergingScreen.Component reviewCustomerForMerging();
+
+    MergingCustomersScreen.Component mergingCustomers();
   }
 }

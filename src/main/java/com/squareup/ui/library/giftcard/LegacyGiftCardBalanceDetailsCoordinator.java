@@ -28,7 +28,7 @@ public class LegacyGiftCardBalanceDetailsCoordinator extends Coordinator {
   private final Res res;
   private final Formatter<Money> moneyFormatter;
 
-  @Inject LegacyGiftCardBalanceDetailsCoordinator(LegacyGiftCardBalanceDetailsController controller,
+  @Inject public LegacyGiftCardBalanceDetailsCoordinator(LegacyGiftCardBalanceDetailsController controller,
       Device device, Res res, Formatter<Money> moneyFormatter) {
     this.controller = controller;
     this.device = device;

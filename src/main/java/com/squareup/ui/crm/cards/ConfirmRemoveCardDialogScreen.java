@@ -12,6 +12,8 @@ import com.squareup.ui.crm.flow.CrmScope;
 import com.squareup.ui.crm.flow.InCrmScope;
 import com.squareup.workflow.DialogFactory;
 
+import javax.inject.Inject;
+
 import shadow.flow.NotPersistent;
 import shadow.rx.Single;
 
@@ -20,10 +22,10 @@ import shadow.rx.Single;
  * customer and the card ({@link UpdateCustomerScreen.Runner#getInstrumentForUnlinkInstrumentDialog}).
  */
 @SuppressLint("ParcelCreator")
-@DialogScreen(UnlinkInstrumentDialogScreen.Factory.class)
+@DialogScreen(ConfirmRemoveCardDialogScreen.Factory.class)
 @NotPersistent
-public class UnlinkInstrumentDialogScreen extends InCrmScope {
-  public UnlinkInstrumentDialogScreen(CrmScope crmPath) {
+public class ConfirmRemoveCardDialogScreen extends InCrmScope {
+  @Inject public ConfirmRemoveCardDialogScreen(CrmScope crmPath) {
     super(crmPath);
   }
 

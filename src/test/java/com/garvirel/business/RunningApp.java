@@ -1,0 +1,146 @@
+package com.garvirel.business;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.squareup.LoggedInComponent;
+import com.squareup.ProductionServerModule;
+import com.squareup.RegisterAppDelegate;
+import com.squareup.protos.common.CurrencyCode;
+import com.squareup.sdk.reader.ReaderSdk;
+import com.squareup.sdk.reader.checkout.CheckoutParameters;
+import com.squareup.sdk.reader.checkout.Money;
+import com.squareup.server.account.protos.AccountStatusResponse;
+import com.squareup.server.account.protos.EmployeesEntity;
+import com.squareup.server.account.protos.FlagsAndPermissions;
+import com.squareup.server.account.protos.InstantDeposits;
+import com.squareup.server.account.protos.Limits;
+import com.squareup.server.account.protos.LoyaltyProgram;
+import com.squareup.server.account.protos.Preferences;
+import com.squareup.server.account.protos.Tipping;
+import com.squareup.server.account.protos.Tutorial;
+import com.squareup.server.account.protos.User;
+import com.squareup.server.standin.StandInServer;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+
+/**
+ * The running program for tests: the app that Robolectric creates (MainApplication, whose
+ * ReaderSdk.initialize builds the object graph) pointed at the stand-in server, a seller signed in
+ * through the Reader SDK, and a checkout started as the host app starts it.
+ */
+public final class RunningApp {
+  private RunningApp() {
+  }
+
+  private static String serverUrlBefore;
+
+  /** Starts {@code standIn} and points the app's services at it; call before the app is made. */
+  public static void pointAt(StandInServer standIn) throws IOException {
+    standIn.start();
+    serverUrlBefore = System.setProperty(ProductionServerModule.SERVER_URL_PROPERTY, standIn.url());
+  }
+
+  public static void stop(StandInServer standIn) {
+    standIn.stop();
+    if (serverUrlBefore == null) {
+      System.clearProperty(ProductionServerModule.SERVER_URL_PROPERTY);
+    } else {
+      System.setProperty(ProductionServerModule.SERVER_URL_PROPERTY, serverUrlBefore);
+    }
+  }
+
+  /** Signs {@link #account()} in; see {@link #signIn(StandInServer, AccountStatusResponse)}. */
+  public static Object signIn(StandInServer standIn) throws InterruptedException {
+    return signIn(standIn, account());
+  }
+
+  /**
+   * Signs {@code account} in with a code that {@code standIn} issued, through the Reader SDK's
+   * authorization manager; returns the authorization result.
+   */
+  public static Object signIn(StandInServer standIn, AccountStatusResponse account)
+      throws InterruptedException {
+    String code = standIn.readerSdkAuthorization().issueCode(account);
+    List<Object> results = new ArrayList<>();
+    ReaderSdk.authorizationManager().addAuthorizeCallback(results::add);
+    ReaderSdk.authorizationManager().authorize(code);
+    for (int i = 0; i < 500 && results.isEmpty(); i++) {
+      idle();
+    }
+    return results.isEmpty() ? null : results.get(0);
+  }
+
+  /** The logged-in graph of the signed-in seller. */
+  public static LoggedInComponent loggedIn() {
+    return RegisterAppDelegate.getAppDelegate().getLoggedInComponent(LoggedInComponent.class);
+  }
+
+  /**
+   * Starts a checkout of {@code cents} from {@code from} through the Reader SDK, and creates each
+   * activity that it starts in turn; returns the last one.
+   */
+  public static Activity checkout(Activity from, long cents) throws Exception {
+    ReaderSdk.checkoutManager().startCheckoutActivity(from, CheckoutParameters.newBuilder(
+        new Money(cents, com.squareup.sdk.reader.checkout.CurrencyCode.USD)).build());
+    Activity shown = from;
+    for (Intent next; (next = nextStarted(shown)) != null; ) {
+      System.out.println("Starts: " + next.getComponent().getClassName());
+      shown = Robolectric.buildActivity(
+          Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
+          .setup().get();
+    }
+    return shown;
+  }
+
+  /** The activity that {@code activity} starts, waiting up to five seconds for it. */
+  private static Intent nextStarted(Activity activity) throws InterruptedException {
+    Intent next = null;
+    for (int i = 0; i < 500 && next == null; i++) {
+      idle();
+      next = shadowOf(activity).getNextStartedActivity();
+    }
+    return next;
+  }
+
+  /** Runs what the main thread has, then gives the background threads a moment. */
+  public static void idle() throws InterruptedException {
+    shadowOf(Looper.getMainLooper()).idle();
+    Thread.sleep(10);
+  }
+
+  /** A seller's account as the server answers it: every section present, defaults filled in. */
+  public static AccountStatusResponse account() {
+    return new AccountStatusResponse.Builder()
+        .user(new User.Builder().id("user-1").token("merchant-1").name("Garvirel Demo")
+            .locale(new User.SquareLocale.Builder().country_code("US")
+                .currency_codes(Collections.singletonList(CurrencyCode.USD)).build())
+            .merchant_profile(new User.MerchantProfile.Builder().build())
+            .build())
+        .features(new FlagsAndPermissions.Builder()
+            .onboard(new FlagsAndPermissions.Onboard.Builder().accepts_cards(true).build())
+            .build())
+        .preferences(new Preferences.Builder().build())
+        .limits(new Limits.Builder().transaction_min_cents(100L).transaction_max_cents(5_000_000L)
+            .build())
+        .fees(new AccountStatusResponse.Fees.Builder().build())
+        .tipping(new Tipping.Builder().build())
+        .gift_cards(new AccountStatusResponse.GiftCards.Builder().build())
+        .manager_mode_restrictions(
+            new AccountStatusResponse.ManagerModeRestrictions.Builder().build())
+        .instant_deposits(new InstantDeposits.Builder().build())
+        .loyalty_program(new LoyaltyProgram.Builder().build())
+        .tutorial(new Tutorial.Builder().build())
+        .employee(new EmployeesEntity.Builder().build())
+        .build()
+        .populateDefaults();
+  }
+}
