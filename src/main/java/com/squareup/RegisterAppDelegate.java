@@ -115,6 +115,7 @@ public class RegisterAppDelegate implements AppDelegate {
     rootScope = builder.build(ROOT_SCOPE);
     new AppContextWrapper(rootScope.createContext(application));
     component.inject(this);
+    ohSnapBusBoy.registerOnBus(bus);
     component.cardReaderFactory().initialize(component);
     libraryLoader.load();
     application.registerReceiver(bluetoothStatusReceiver,

@@ -18,10 +18,12 @@ import com.squareup.protos.client.rolodex.UpsertContactRequest;
 import com.squareup.protos.client.rolodex.UpsertContactResponse;
 import com.squareup.protos.client.rolodex.UpsertGroupRequest;
 import com.squareup.protos.client.rolodex.UpsertGroupResponse;
+import com.squareup.server.crm.ProfileAttachmentUploadContent;
 import com.squareup.server.crm.RolodexService;
 import com.squareup.util.Main;
 import java.util.UUID;
 import javax.inject.Inject;
+import shadow.retrofit.client.Response;
 import shadow.rx.Observable;
 import shadow.rx.Scheduler;
 
@@ -118,5 +120,16 @@ public class RolodexServiceHelper {
         .group(group)
         .build();
     return rolodex.upsertGroup(request).observeOn(mainScheduler);
+  }
+
+  /** Attaches the file to the contact; the answer holds the contact with its attachments. */
+  public Observable<GetContactResponse> uploadAttachment(String contactToken,
+      ProfileAttachmentUploadContent content) {
+    return rolodex.uploadAttachment(contactToken, content).observeOn(mainScheduler);
+  }
+
+  /** The raw bytes of the contact's attachment with that file name. */
+  public Observable<Response> downloadAttachment(String contactToken, String fileName) {
+    return rolodex.downloadAttachment(contactToken, fileName).observeOn(mainScheduler);
   }
 }

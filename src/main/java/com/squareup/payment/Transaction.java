@@ -12,6 +12,8 @@ import com.squareup.checkout.DiningOption;
 import com.squareup.checkout.Discount;
 import com.squareup.checkout.OrderVariation;
 import com.squareup.checkout.Tax;
+import com.squareup.dagger.LoggedInScope;
+import com.squareup.dagger.SingleIn;
 import com.squareup.log.OhSnapLogger;
 import com.squareup.log.tickets.OpenTicketsLogger;
 import com.squareup.money.MoneyBuilder;
@@ -58,6 +60,7 @@ import shadow.rx.subjects.PublishSubject;
  * money for it. Screens read and change the sale only through here; every change is announced as
  * a {@link PaymentEvents.CartChanged} on {@link #cartChanges()} and on the bus.
  */
+@SingleIn(LoggedInScope.class)
 public class Transaction implements HoldsCustomer {
   private static final String HAD_PAYMENT_KEY = "transaction-had-payment";
   private final BundleKey<Order> orderKey;

@@ -800,6 +800,8 @@ public final class R {
   }
 
   public static final class string {
+    public static final int crm_loyalty_phone_conflict_title = RProxy.proxyInt("string", "crm_loyalty_phone_conflict_title");
+    public static final int crm_loyalty_phone_conflict_message = RProxy.proxyInt("string", "crm_loyalty_phone_conflict_message");
     public static final int crm_group_saving_error = RProxy.proxyInt("string", "crm_group_saving_error");
     public static final int crm_group_name_hint = RProxy.proxyInt("string", "crm_group_name_hint");
     public static final int crm_group_create_new = RProxy.proxyInt("string", "crm_group_create_new");

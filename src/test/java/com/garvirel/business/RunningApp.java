@@ -3,6 +3,7 @@ package com.garvirel.business;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -31,6 +32,7 @@ import java.util.Collections;
 import java.util.List;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The running program for tests: the app that Robolectric creates (MainApplication, whose
@@ -84,6 +86,9 @@ public final class RunningApp {
     return RegisterAppDelegate.getAppDelegate().getLoggedInComponent(LoggedInComponent.class);
   }
 
+  /** The intent that the host's checkout started for a result (see {@link #deliverResult}). */
+  private static Intent checkoutRequest;
+
   /**
    * Starts a checkout of {@code cents} from {@code from} through the Reader SDK, and creates each
    * activity that it starts in turn; returns the last one.
@@ -93,12 +98,32 @@ public final class RunningApp {
         new Money(cents, com.squareup.sdk.reader.checkout.CurrencyCode.USD)).build());
     Activity shown = from;
     for (Intent next; (next = nextStarted(shown)) != null; ) {
+      if (shown == from) checkoutRequest = next;
       System.out.println("Starts: " + next.getComponent().getClassName());
       shown = Robolectric.buildActivity(
           Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
           .setup().get();
     }
     return shown;
+  }
+
+  /**
+   * Hands the result that {@code finished} set back to {@code host}, as Android does: the activity
+   * that the checkout started for a result forwards it to the last one.
+   */
+  public static void deliverResult(Activity host, Activity finished) throws InterruptedException {
+    shadowOf(host).receiveResult(checkoutRequest, shadowOf(finished).getResultCode(),
+        shadowOf(finished).getResultIntent());
+    idle();
+  }
+
+  /** Creates and starts each service that the app asked to start, as Android would. */
+  public static void runStartedServices() throws Exception {
+    for (Intent service; (service = shadowOf(RuntimeEnvironment.getApplication())
+        .getNextStartedService()) != null; ) {
+      Robolectric.buildService(Class.forName(service.getComponent().getClassName())
+          .asSubclass(Service.class), service).create().startCommand(0, 1);
+    }
   }
 
   /** The activity that {@code activity} starts, waiting up to five seconds for it. */

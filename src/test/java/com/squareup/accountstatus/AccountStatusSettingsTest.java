@@ -1,37 +1,29 @@
 package com.squareup.accountstatus;
 
 import android.app.Application;
-import android.content.Context;
-import com.squareup.account.DefaultLogInResponseCache;
-import com.squareup.account.DefaultLogInResponseCache_MembersInjector;
-import com.squareup.analytics.Analytics;
-import com.squareup.http.Server;
-import com.squareup.persistent.PersistentFactory;
-import com.squareup.server.AuthHttpInterceptor;
-import com.squareup.server.GsonConverter;
+import com.garvirel.business.RunningApp;
+import com.squareup.AppComponentExports;
+import com.squareup.AppComponent;
+import com.squareup.dagger.Components;
+import com.squareup.sdk.reader.ReaderSdk;
 import com.squareup.server.SquareCallback;
-import com.squareup.server.WireGsonProvider;
 import com.squareup.server.account.protos.AccountStatusResponse;
-import com.squareup.server.account.protos.FlagsAndPermissions;
 import com.squareup.server.account.protos.Preferences;
 import com.squareup.server.account.protos.PreferencesRequest;
 import com.squareup.server.account.protos.User;
+import com.squareup.server.accountstatus.AccountStatusService;
 import com.squareup.server.standin.StandInServer;
 import com.squareup.settings.server.AccountStatusSettings;
-import com.squareup.settings.server.Features;
-import com.squareup.util.MainThread;
-import java.io.File;
-import java.lang.reflect.Proxy;
+import java.io.IOException;
 import java.util.Arrays;
-import java.util.Locale;
-import org.junit.After;
+import java.util.function.BooleanSupplier;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import shadow.com.jakewharton.retrofit.Ok3Client;
-import shadow.okhttp3.OkHttpClient;
-import shadow.retrofit.RestAdapter;
+import shadow.com.squareup.mortar.AppContextWrapper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -39,74 +31,50 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The account status fetched from the stand-in server is kept in the log-in cache and read back
- * through AccountStatusSettings; it and a local preference change outlive a restart.
+ * In the running app's graph, the account status fetched from the stand-in server is kept and read
+ * back through AccountStatusSettings; it, a local preference change and a device setting outlive a
+ * restart of the app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountStatusSettingsTest {
-  private final Application app = RuntimeEnvironment.getApplication();
-  private final File dir = app.getDir("account", Context.MODE_PRIVATE);
-  private final StandInServer standIn = new StandInServer();
-  private final MainThread inline = new MainThread() {
-    @Override public void execute(Runnable runnable) { runnable.run(); }
-    @Override public void post(Runnable runnable) { runnable.run(); }
-    @Override public void executeDelayed(Runnable runnable, long delayMs) { runnable.run(); }
-    @Override public void cancel(Runnable runnable) { }
-  };
-  private String serverUrl;
-  private DefaultLogInResponseCache logIn;
-  private PersistentAccountStatusService persistent;
+  private static final StandInServer standIn = new StandInServer();
 
-  @After public void tearDown() {
-    standIn.stop();
+  @BeforeClass public static void startStandIn() throws IOException {
+    RunningApp.pointAt(standIn);
   }
 
-  @SuppressWarnings("unchecked")
-  private static <T> T inert(Class<T> type) {
-    return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
-        (proxy, method, args) -> method.getReturnType() == boolean.class ? false : null);
+  @AfterClass public static void stopStandIn() {
+    RunningApp.stop(standIn);
   }
 
-  /** Starts the app's account pieces over the same data directory, as a fresh process would. */
-  private AccountStatusSettings start() {
-    logIn = new DefaultLogInResponseCache(WireGsonProvider.gson(), dir,
-        new PersistentFactory.Default(WireGsonProvider.gson(), Runnable::run, inline),
-        app.getSharedPreferences("account", Context.MODE_PRIVATE), new com.squareup.encryption.KeystoreEncryptor());
-    DefaultLogInResponseCache_MembersInjector.injectContext(logIn, app);
-    DefaultLogInResponseCache_MembersInjector.injectAnalytics(logIn, () -> inert(Analytics.class));
-    OkHttpClient client = new OkHttpClient.Builder()
-        .addInterceptor(new AuthHttpInterceptor(() -> logIn.getSessionToken())).build();
-    RestAdapter adapter = new RestAdapter.Builder().setEndpoint(new Server(serverUrl))
-        .setClient(new Ok3Client(client)).setExecutors(Runnable::run, inline)
-        .setConverter(new GsonConverter(WireGsonProvider.gson())).build();
-    persistent = AccountStatusModule.Prod.providePersistentAccountStatusService(null, null, inline,
-        new LegacyAccountStatusResponseCache(logIn), null,
-        AccountStatusModule.Prod.provideNoCacheAccountStatusService(adapter));
-    return new AccountStatusSettings(() -> persistent, () -> persistent::accountStatusResponse,
-        null, persistent::getStatus, () -> Locale.US, inert(Features.class), false);
+  /** The running app's exported objects. */
+  private static AppComponentExports graph() {
+    return Components.component(AppContextWrapper.appContext(), AppComponent.class)
+        .loggedInComponent().mainActivity();
   }
 
-  @Test public void fetchedStatusIsStoredReadBackAndOutlivesARestart() throws Exception {
-    serverUrl = standIn.start().url();
+  @Test public void fetchedStatusIsStoredReadBackAndOutlivesARestart()
+      throws InterruptedException {
     standIn.addSession("tok", new AccountStatusResponse.Builder()
         .user(new User.Builder().id("u1").token("merchant-1").build())
-        .features(new FlagsAndPermissions.Builder().build())
         .preferences(new Preferences.Builder().tipping_enabled(true)
             .tipping_custom_percentages(Arrays.asList(10d, 15d))
             .employee_management_enabled_for_account(true).build())
         .build());
-
-    AccountStatusSettings settings = start();
+    AppComponentExports graph = graph();
+    AccountStatusSettings settings = graph.accountStatusSettings();
     assertNull(settings.getUserSettings().getToken());
-    logIn.replaceCache("tok");
-    settings.refresh();
 
+    // Signing in as the Reader SDK does: the session first, then the status the server sends.
+    graph.authenticator().loggedIn("tok", AccountStatusService.EMPTY_ACCOUNT_STATUS_RESPONSE);
+    settings.refresh();
+    await(() -> settings.getTipSettings().isEnabled());
     assertEquals("merchant-1", settings.getUserSettings().getToken());
-    assertTrue(settings.getTipSettings().isEnabled());
     assertTrue(settings.getEmployeeSettings().isEmployeeManagementEnabledForAccount());
 
     // A local change is laid over the stored status at once (and sent to the server).
-    persistent.setPreferences(new PreferencesRequest.Builder().tipping_enabled(false).build(),
+    graph.persistentAccountStatusService().setPreferences(
+        new PreferencesRequest.Builder().tipping_enabled(false).build(),
         new SquareCallback<Preferences>() {
           @Override public void call(Preferences response) { }
           @Override public void sessionExpired() { }
@@ -115,12 +83,23 @@ public class AccountStatusSettingsTest {
           @Override public void serverError(int statusCode) { }
         });
     assertFalse(settings.getTipSettings().isEnabled());
+    graph.deviceNamePIILocalSettingString().set("Front till");
 
-    // Restart with the server gone: the stored status and the local change are read back.
+    // Restart with the server gone: the new graph reads the stored status and settings back.
     standIn.stop();
-    AccountStatusSettings restarted = start();
-    assertEquals("merchant-1", restarted.getUserSettings().getToken());
-    assertFalse(restarted.getTipSettings().isEnabled());
-    assertTrue(restarted.getEmployeeSettings().isEmployeeManagementEnabledForAccount());
+    ReaderSdk.initialize((Application) RuntimeEnvironment.getApplication());
+    AppComponentExports restarted = graph();
+    assertEquals("merchant-1", restarted.accountStatusSettings().getUserSettings().getToken());
+    assertFalse(restarted.accountStatusSettings().getTipSettings().isEnabled());
+    assertTrue(restarted.accountStatusSettings().getEmployeeSettings()
+        .isEmployeeManagementEnabledForAccount());
+    assertEquals("Front till", restarted.deviceNamePIILocalSettingString().get(null));
+  }
+
+  private static void await(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+      RunningApp.idle();
+    }
+    assertTrue(condition.getAsBoolean());
   }
 }

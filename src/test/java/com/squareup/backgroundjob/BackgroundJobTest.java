@@ -1,88 +1,83 @@
 package com.squareup.backgroundjob;
 
-import android.app.Application;
-import com.squareup.backgroundjob.notification.BackgroundJobNotificationManager;
-import com.squareup.backgroundjob.notification.BackgroundJobNotifications;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import android.app.NotificationManager;
+import android.content.Context;
+import com.garvirel.business.MainApplication;
+import com.garvirel.business.RunningApp;
+import com.squareup.AppComponent;
+import com.squareup.AppComponentExports;
+import com.squareup.dagger.Components;
+import com.squareup.payment.offline.StoreAndForwardJobCreator.EnqueueStoreAndForwardTaskJob;
+import java.lang.reflect.Field;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import shadow.com.evernote.android.job.Job;
+import shadow.com.evernote.android.job.JobManager;
 import shadow.com.evernote.android.job.JobProxy;
 import shadow.com.evernote.android.job.JobRequest;
 import shadow.com.evernote.android.job.util.JobCat;
-import shadow.com.evernote.android.job.util.support.PersistableBundleCompat;
-import shadow.com.evernote.android.job.v14.PlatformAlarmServiceExact;
-import shadow.mortar.MortarScope;
+import shadow.com.evernote.android.job.v21.PlatformJobService;
+import shadow.com.squareup.mortar.AppContextWrapper;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * A job scheduled through RealBackgroundJobManager goes to the android-job library; when the
- * platform starts it, the library asks the creator registered in the Mortar scope for the job,
- * which runs with its extras, and its notification is shown when scheduled and hidden once it ran.
+ * A store-and-forward job scheduled through the running app's BackgroundJobManager goes to the
+ * android-job library; when the platform starts it, the app's own job creator (registered in the
+ * root scope) makes the job, which queues its task with the request's extras. The app binds no
+ * job notifications, so none is shown.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = BackgroundJobTest.NewProcessApplication.class)
 public class BackgroundJobTest {
-  private final List<String> notifications = Collections.synchronizedList(new ArrayList<>());
-
-  @Test public void scheduledJobRunsOnTheLibraryAndHidesItsNotification() throws Exception {
-    Application application = RuntimeEnvironment.getApplication();
-    BackgroundJobNotificationManager notes = new Notes();
-    BackgroundJobManager jobManager = new RealBackgroundJobManager(application, notes);
-    MortarScope.buildRootScope().build("app").register(new BackgroundJobCreator(jobManager) {
-      @Override public Job create(String tag) {
-        return "greet".equals(tag) ? new BackgroundJob(notes) {
-          @Override public Job.Result runJob(JobParams params) {
-            notifications.add(
-                "ran " + params.getTag() + " " + params.getExtras().getString("who", ""));
-            return Job.Result.SUCCESS;
-          }
-        } : null;
+  /**
+   * The app as a new process starts it: with no android-job JobManager yet. Robolectric keeps the
+   * one of earlier tests' apps, whose job creators would take this app's job.
+   */
+  public static class NewProcessApplication extends MainApplication {
+    @Override public void onCreate() {
+      try {
+        Field jobManager = JobManager.class.getDeclaredField("instance");
+        jobManager.setAccessible(true);
+        jobManager.set(null, null);
+      } catch (ReflectiveOperationException e) {
+        throw new AssertionError(e);
       }
-    });
-
-    PersistableBundleCompat extras = new PersistableBundleCompat();
-    extras.putString("who", "world");
-    JobRequest request = new JobRequest.Builder("greet").setExact(60_000).setExtras(extras).build();
-    BackgroundJobNotifications.applyExtrasForNotification(request, 7, "Greeting", "soon");
-    jobManager.schedule(request);
-
-    // What the library's platform service does when the scheduler starts the job.
-    JobProxy.Common platform = new JobProxy.Common(
-        Robolectric.setupService(PlatformAlarmServiceExact.class), new JobCat("test"),
-        request.getJobId());
-    assertEquals(Job.Result.SUCCESS,
-        platform.executeJobRequest(platform.getPendingRequest(true, true), null));
-
-    assertEquals("[show 7 Greeting: soon, ran greet world, hide greet]", notifications.toString());
+      super.onCreate();
+    }
   }
 
-  private final class Notes implements BackgroundJobNotificationManager {
-    @Override public void enableNotifications(boolean enable) { }
+  @Test public void scheduledJobRunsOnTheLibraryThroughTheAppsCreator() throws Exception {
+    AppComponentExports graph = Components.component(AppContextWrapper.appContext(),
+        AppComponent.class).loggedInComponent().mainActivity();
+    JobRequest request = EnqueueStoreAndForwardTaskJob.enqueueTaskRequest(60_000, "u1", "Shop");
+    graph.backgroundJobManager().schedule(request);
 
-    @Override public void showNotificationFor(JobRequest jobRequest) {
-      PersistableBundleCompat extras = jobRequest.getExtras();
-      notifications.add("show "
-          + extras.getInt(BackgroundJobNotifications.NOTIFICATION_ID_KEY, 0) + " "
-          + extras.getString(BackgroundJobNotifications.NOTIFICATION_TITLE_KEY, "") + ": "
-          + extras.getString(BackgroundJobNotifications.NOTIFICATION_TEXT_KEY, ""));
+    // What the library's platform service does, on its own thread, when the scheduler starts the
+    // job (which runs on the app's main thread).
+    JobProxy.Common platform = new JobProxy.Common(
+        Robolectric.setupService(PlatformJobService.class), new JobCat("test"),
+        request.getJobId());
+    JobRequest pending = platform.getPendingRequest(true, true);
+    Future<Job.Result> result = Executors.newSingleThreadExecutor()
+        .submit(() -> platform.executeJobRequest(pending, null));
+    while (!result.isDone()) {
+      RunningApp.idle();
     }
+    assertEquals(Job.Result.SUCCESS, result.get());
 
-    @Override public void hideNotificationFor(JobRequest jobRequest) {
-      notifications.add("hide " + jobRequest.getTag());
-    }
-
-    @Override public void hideNotificationFor(JobParams params) {
-      notifications.add("hide " + params.getTag());
-    }
-
-    @Override public void hideAllNotifications() { }
-
-    @Override public void hideAllNotificationsForTag(String tag) { }
+    assertEquals(1, graph.crossSessionStoreAndForwardTasksRetrofitQueue().size());
+    assertEquals("StoreAndForwardTask{userId='u1'}",
+        graph.crossSessionStoreAndForwardTasksRetrofitQueue().peek().toString());
+    NotificationManager notifications = (NotificationManager)
+        RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+    assertEquals(0, shadowOf(notifications).size());
   }
 }

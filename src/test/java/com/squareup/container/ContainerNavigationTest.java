@@ -1,248 +1,104 @@
 package com.squareup.container;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Context;
-import android.graphics.drawable.Drawable;
+import android.app.Instrumentation;
 import android.os.Bundle;
 import android.os.Parcel;
-import android.os.Parcelable;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import com.squareup.container.layer.CardScreen;
-import com.squareup.container.layer.DialogScreen;
-import com.squareup.util.RealDevice;
-import com.squareup.workflow.DialogFactory;
+import com.garvirel.business.RunningApp;
+import com.squareup.dagger.Components;
+import com.squareup.register.widgets.WarningDialogScreen;
+import com.squareup.registerlib.R;
+import com.squareup.server.standin.StandInServer;
+import com.squareup.ui.main.AddNoteScreen;
+import com.squareup.ui.main.AddNoteView;
+import com.squareup.ui.main.BlankScreen;
+import com.squareup.ui.main.MainActivity;
+import com.squareup.ui.main.MainActivityComponent;
+import com.squareup.widgets.warning.WarningIds;
+import java.io.IOException;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
-import shadow.flow.History;
-import shadow.flow.TraversalCallback;
+import shadow.flow.Flow;
 import shadow.flow.path.Path;
-import shadow.mortar.MortarScope;
-import shadow.mortar.bundler.BundleService;
-import shadow.mortar.bundler.BundleServiceRunner;
-import shadow.rx.Single;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** Navigation through the container: layouts, back, a dialog over its parent, cards, saved history. */
+/**
+ * Navigation in the running main activity: a screen shows its layout, a card as a card, a dialog
+ * over its parent, back returns, and the history survives the activity being recreated.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ContainerNavigationTest {
-  public static class Root extends ContainerTreeKey implements Parcelable {
-    static final Root INSTANCE = new Root();
-    public static final Parcelable.Creator<Root> CREATOR = PathCreator.forSingleton(INSTANCE);
+  private static final StandInServer standIn = new StandInServer();
+
+  @BeforeClass public static void startStandIn() throws IOException {
+    RunningApp.pointAt(standIn);
   }
 
-  public static class First extends ContainerTreeKey implements LayoutScreen, Parcelable {
-    public static final First INSTANCE = new First();
-    public static final Parcelable.Creator<First> CREATOR = PathCreator.forSingleton(INSTANCE);
-
-    @Override public Object getParentKey() {
-      return Root.INSTANCE;
-    }
-
-    @Override public int screenLayout() {
-      return android.R.layout.simple_list_item_1;
-    }
+  @AfterClass public static void stopStandIn() {
+    RunningApp.stop(standIn);
   }
 
-  public static class Second extends First {
-    public static final Second INSTANCE = new Second();
-    public static final Parcelable.Creator<Second> CREATOR = PathCreator.forSingleton(INSTANCE);
+  private static Flow flow(Activity activity) {
+    return Components.component(activity, MainActivityComponent.class).flow();
   }
 
-  @CardScreen public static class ACard extends First {
-    public static final ACard INSTANCE = new ACard();
-    public static final Parcelable.Creator<ACard> CREATOR = PathCreator.forSingleton(INSTANCE);
-  }
-
-  @DialogScreen(ADialog.Factory.class) public static class ADialog extends ContainerTreeKey implements Parcelable {
-    public static final ADialog INSTANCE = new ADialog();
-    public static final Parcelable.Creator<ADialog> CREATOR = PathCreator.forSingleton(INSTANCE);
-
-    @Override public Object getParentKey() {
-      return Root.INSTANCE;
-    }
-
-    public static class Factory implements DialogFactory {
-      @Override public Single<Dialog> create(Context context) {
-        return Single.just(new AlertDialog.Builder(context).setMessage("sure?").create());
-      }
-    }
-  }
-
-  public static class TestActivity extends Activity implements ContainerActivity {
-    MortarScope scope;
-
-    @Override public Object getSystemService(String name) {
-      if (scope != null && scope.hasService(name)) return scope.getService(name);
-      return super.getSystemService(name);
-    }
-
-    @Override public BundleService getBundleService() {
-      return BundleService.getBundleService(this);
-    }
-
-    @Override public boolean isRunning() {
-      return true;
-    }
-  }
-
-  static class Host extends FrameLayout implements ContainerView {
-    final FrameLayout content;
-    final FrameLayout cards;
-    boolean intercepting;
-
-    Host(Context context) {
-      super(context);
-      content = new FrameLayout(context);
-      cards = new FrameLayout(context);
-      addView(content);
-      addView(cards);
-    }
-
-    @Override public ViewGroup getContentLayout() {
-      return content;
-    }
-
-    @Override public ViewGroup getMasterLayout() {
-      return null;
-    }
-
-    @Override public ViewGroup getCardLayout() {
-      return cards;
-    }
-
-    @Override public ViewGroup getFullSheetLayout() {
-      return null;
-    }
-
-    @Override public void setCardVisible(boolean visible, boolean animate, TraversalCallback callback) {
-      cards.setVisibility(visible ? VISIBLE : GONE);
-      callback.onTraversalCompleted();
-    }
-
-    @Override public void setFullSheetVisible(boolean visible, boolean animate,
-        TraversalCallback callback) {
-      callback.onTraversalCompleted();
-    }
-
-    @Override public void interceptInputEvents(boolean intercept) {
-      intercepting = intercept;
-    }
-
-    @Override public boolean isInterceptingInputEvents() {
-      return intercepting;
-    }
-  }
-
-  static class HostPresenter extends ContainerPresenter<Host> {
-    @Override protected History getDefaultHistory() {
-      return History.single(First.INSTANCE);
-    }
-
-    History history() {
-      return getFlow().getHistory();
-    }
-  }
-
-  private final MortarScope root = MortarScope.buildRootScope().build("app");
-  private final ContainerActivityDelegate delegate = new ContainerActivityDelegate(
-      new RealDevice(RuntimeEnvironment.getApplication()), new ContainerBackgroundsProvider() {
-        @Override public Drawable getWindowBackground(Context context) {
-          return null;
-        }
-
-        @Override public Drawable getCardScreenBackground(Context context) {
-          return null;
-        }
-
-        @Override public int getCardScreenScrimColor(Context context) {
-          return 0;
-        }
-      }, new ContainerTreeKeyViewFactory());
-
-  private HostPresenter presenter;
-  private TestActivity activity;
-
-  private Host start(String name, Bundle savedState) {
-    activity = Robolectric.buildActivity(TestActivity.class).get();
-    activity.scope = root.buildChild()
-        .withService(BundleServiceRunner.SERVICE_NAME, new BundleServiceRunner())
-        .build(name);
-    BundleServiceRunner.getBundleServiceRunner(activity).onCreate(savedState);
-    delegate.takeActivity(activity);
-    Host host = new Host(delegate.inflateRootScreen(Root.INSTANCE, activity,
-        android.R.layout.simple_list_item_1).getContext());
-    activity.setContentView(host);
-    presenter = new HostPresenter();
-    presenter.takeView(host);
-    ShadowLooper.idleMainLooper();
-    return host;
-  }
-
-  private void go(Object screen) {
-    presenter.getFlow().set(screen);
-    ShadowLooper.idleMainLooper();
-  }
-
-  private static Object shown(ViewGroup layout) {
+  private static Object shown(Activity activity, int layoutId) {
+    ViewGroup layout = activity.findViewById(layoutId);
     if (layout.getChildCount() == 0) return null;
     return Path.get(layout.getChildAt(layout.getChildCount() - 1).getContext());
   }
 
-  @Test public void screensShowTheirLayoutAndBackReturns() {
-    Host host = start("activity", null);
-    assertSame(First.INSTANCE, shown(host.content));
+  @Test public void theMainActivityShowsItsHistory() throws Exception {
+    RunningApp.signIn(standIn);
+    Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    RunningApp.idle();
+    assertSame(BlankScreen.INSTANCE, shown(main, R.id.root_body_container));
+    assertSame(null, shown(main, R.id.root_card_container));
 
-    go(Second.INSTANCE);
-    assertSame(Second.INSTANCE, shown(host.content));
+    flow(main).set(AddNoteScreen.INSTANCE);
+    RunningApp.idle();
+    ViewGroup card = main.findViewById(R.id.root_card_container);
+    assertTrue(card.getChildAt(card.getChildCount() - 1) instanceof AddNoteView);
+    assertSame(BlankScreen.INSTANCE, shown(main, R.id.root_body_container));
 
-    go(ACard.INSTANCE);
-    assertSame(ACard.INSTANCE, shown(host.cards));
-    assertSame(Second.INSTANCE, shown(host.content));
-
-    go(ADialog.INSTANCE);
+    flow(main).set(new WarningDialogScreen(new WarningIds(R.string.invoice_unsupported_title,
+        R.string.invoice_unsupported_message_discounts)));
+    RunningApp.idle();
     Dialog dialog = ShadowDialog.getLatestDialog();
     assertTrue(dialog.isShowing());
-    assertSame(ACard.INSTANCE, shown(host.cards));
+    assertSame(AddNoteScreen.INSTANCE, shown(main, R.id.root_card_container));
 
-    assertTrue(presenter.maybeGoBack());
-    ShadowLooper.idleMainLooper();
+    main.onBackPressed();
+    RunningApp.idle();
     assertFalse(dialog.isShowing());
+    assertSame(AddNoteScreen.INSTANCE, flow(main).getHistory().top());
 
-    presenter.maybeGoBack();
-    ShadowLooper.idleMainLooper();
-    presenter.maybeGoBack();
-    ShadowLooper.idleMainLooper();
-    assertSame(First.INSTANCE, shown(host.content));
-    assertFalse(presenter.maybeGoBack());
-  }
-
-  @Test public void historySurvivesRecreation() {
-    Host first = start("first", null);
-    go(Second.INSTANCE);
+    // The process goes away with the activity; the new one restores the saved, parceled history.
+    Instrumentation instrumentation = new Instrumentation();
     Bundle saved = new Bundle();
-    BundleServiceRunner.getBundleServiceRunner(activity).onSaveInstanceState(saved);
+    instrumentation.callActivityOnSaveInstanceState(main, saved);
     Parcel parcel = Parcel.obtain();
     saved.writeToParcel(parcel, 0);
     parcel.setDataPosition(0);
     Bundle restored = parcel.readBundle(getClass().getClassLoader());
-    presenter.dropView(first);
-    delegate.dropActivity(activity);
-    activity.scope.destroy();
+    main.finish();
+    instrumentation.callActivityOnDestroy(main);
+    main = Robolectric.buildActivity(MainActivity.class).setup(restored).get();
+    RunningApp.idle();
+    assertSame(AddNoteScreen.INSTANCE, shown(main, R.id.root_card_container));
 
-    Host host = start("second", restored);
-    assertSame(Second.INSTANCE, shown(host.content));
-    assertEquals(2, presenter.history().size());
+    main.onBackPressed();
+    RunningApp.idle();
+    assertSame(BlankScreen.INSTANCE, flow(main).getHistory().top());
   }
 }

@@ -1,21 +1,24 @@
 package com.squareup.log;
 
-import android.app.Application;
+import com.squareup.AppComponent;
+import com.squareup.dagger.Components;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import shadow.com.squareup.mortar.AppContextWrapper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The OhSnap log keeps the last 100 events, oldest first, and splits long messages whole. */
+/**
+ * The running app's OhSnap log keeps the last 100 events, oldest first, and splits long ones
+ * whole.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OhSnapRingTest {
   @Test public void keepsTheMostRecentEvents() {
-    Application app = RuntimeEnvironment.getApplication();
-    OhSnapLogger logger = new CrashReportingLogger(app.getResources(), () -> null, null, null,
-        null, null, null, app, "install", "agent", null, 0L, "serial");
+    OhSnapLogger logger = Components.component(AppContextWrapper.appContext(),
+        AppComponent.class).loggedInComponent().mainActivity().ohSnapLogger();
     for (int i = 0; i < 105; i++) {
       logger.log(OhSnapLogger.EventType.API, "call " + i);
     }

@@ -6,10 +6,14 @@
 // others' values, groups, notes and cards on file are joined, the others are deleted. Unknown
 // tokens, and sets of fewer than two contacts, are refused. Groups: upsert-group names a new
 // group (or renames a known one; a group without a name is refused), list-groups lists them.
+// Attachments: upload-attachment takes a multipart body (contact_token, and a file part with its
+// file name and type) and adds an image or PDF to the contact's attachments, keeping the bytes;
+// download-attachment answers those bytes by contact token and file name (404 when none).
 package com.squareup.server.standin;
 
 import com.squareup.protos.client.Status;
 import com.squareup.protos.client.rolodex.AppField;
+import com.squareup.protos.client.rolodex.Attachment;
 import com.squareup.protos.client.rolodex.Contact;
 import com.squareup.protos.client.rolodex.CustomerProfile;
 import com.squareup.protos.client.rolodex.DeleteContactRequest;
@@ -32,6 +36,8 @@ import com.squareup.protos.client.instruments.InstrumentSummary;
 import com.squareup.protos.common.time.DateTime;
 import com.squareup.server.account.protos.AccountStatusResponse;
 import java.io.IOException;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -47,6 +53,8 @@ public final class RolodexHandler {
   private final Map<String, Map<String, Group>> groups = new HashMap<>();
   /** Session -> request token -> the contact token that request saved. */
   private final Map<String, Map<String, String>> requests = new HashMap<>();
+  /** Session -> contact token -> file name -> the attached file's type and bytes. */
+  private final Map<String, Map<String, Map<String, Part>>> files = new HashMap<>();
   private int nextToken = 1;
 
   public RolodexHandler(StandInServer server) {
@@ -61,6 +69,8 @@ public final class RolodexHandler {
     server.handle("POST", "/1.0/rolodex/manual-merge-contacts", this::merge);
     server.handle("POST", "/1.0/rolodex/upsert-group", this::upsertGroup);
     server.handle("POST", "/1.0/rolodex/list-groups", this::listGroups);
+    server.handle("POST", "/1.0/rolodex/upload-attachment", this::uploadAttachment);
+    server.handle("GET", "/1.0/rolodex/download-attachment", this::downloadAttachment);
   }
 
   /** The session's contacts, oldest first. */
@@ -224,6 +234,117 @@ public final class RolodexHandler {
       stamped.add(builder.build());
     }
     return stamped;
+  }
+
+  private synchronized StandInServer.Reply uploadAttachment(StandInServer.Request request) {
+    if (server.statusFor(request.session) == null) return StandInServer.Reply.status(401);
+    Map<String, Part> parts = multipart(request.body);
+    Part token = parts.get("contact_token");
+    Part file = parts.get("file");
+    Contact contact = token == null ? null
+        : contactsOf(request.session).get(new String(token.bytes, StandardCharsets.UTF_8));
+    Attachment.FileType type = file == null || file.type == null ? null
+        : file.type.startsWith("image/") ? Attachment.FileType.IMAGE
+        : file.type.equals("application/pdf") ? Attachment.FileType.PDF : null;
+    if (contact == null || type == null || file.fileName == null || file.fileName.isEmpty()) {
+      return StandInServer.Reply.proto(new GetContactResponse.Builder()
+          .status(new GetContactResponse.Status.Builder().success(false).build())
+          .build().encode());
+    }
+    List<Attachment> attachments = new ArrayList<>();
+    for (Attachment attachment : contact.attachments) {
+      if (!file.fileName.equals(attachment.file_name)) attachments.add(attachment);
+    }
+    attachments.add(new Attachment.Builder()
+        .file_name(file.fileName)
+        .file_type(type)
+        .updated_at(new DateTime.Builder().instant_usec(System.currentTimeMillis() * 1000).build())
+        .build());
+    contact = contact.newBuilder().attachments(attachments).build();
+    contactsOf(request.session).put(contact.contact_token, contact);
+    files.computeIfAbsent(request.session, s -> new HashMap<>())
+        .computeIfAbsent(contact.contact_token, c -> new HashMap<>())
+        .put(file.fileName, file);
+    return StandInServer.Reply.proto(new GetContactResponse.Builder()
+        .status(new GetContactResponse.Status.Builder().success(true).build())
+        .contact(contact)
+        .build().encode());
+  }
+
+  private synchronized StandInServer.Reply downloadAttachment(StandInServer.Request request)
+      throws IOException {
+    if (server.statusFor(request.session) == null) return StandInServer.Reply.status(401);
+    Map<String, String> query = new HashMap<>();
+    for (String pair : request.query == null ? new String[0] : request.query.split("&")) {
+      int equals = pair.indexOf('=');
+      if (equals > 0) {
+        query.put(pair.substring(0, equals), URLDecoder.decode(pair.substring(equals + 1), "UTF-8"));
+      }
+    }
+    Map<String, Part> contactFiles = files.getOrDefault(request.session, new HashMap<>())
+        .get(query.get("contact_token"));
+    Part file = contactFiles == null ? null : contactFiles.get(query.get("file_name"));
+    return file == null ? StandInServer.Reply.status(404)
+        : new StandInServer.Reply(200, file.type, file.bytes);
+  }
+
+  /** One part of a multipart body: its file name and type (when given) and its bytes. */
+  private static final class Part {
+    final String fileName;
+    final String type;
+    final byte[] bytes;
+
+    Part(String fileName, String type, byte[] bytes) {
+      this.fileName = fileName;
+      this.type = type;
+      this.bytes = bytes;
+    }
+  }
+
+  /** The parts of a multipart/form-data body by name; the body's first line is its boundary. */
+  private static Map<String, Part> multipart(byte[] body) {
+    Map<String, Part> parts = new HashMap<>();
+    String text = new String(body, StandardCharsets.ISO_8859_1);
+    int lineEnd = text.indexOf("\r\n");
+    if (lineEnd < 0) return parts;
+    String delimiter = "\r\n" + text.substring(0, lineEnd);
+    int start = lineEnd + 2;
+    while (true) {
+      int end = text.indexOf(delimiter, start);
+      if (end < 0) break;
+      int headersEnd = text.indexOf("\r\n\r\n", start);
+      if (headersEnd < 0 || headersEnd > end) break;
+      String name = null;
+      String fileName = null;
+      String type = null;
+      for (String header : text.substring(start, headersEnd).split("\r\n")) {
+        String lower = header.toLowerCase(Locale.US);
+        if (lower.startsWith("content-disposition:")) {
+          name = parameter(header, "name");
+          fileName = parameter(header, "filename");
+        } else if (lower.startsWith("content-type:")) {
+          type = header.substring(header.indexOf(':') + 1).trim();
+        }
+      }
+      if (name != null) {
+        parts.put(name, new Part(fileName == null ? null
+            : new String(fileName.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8),
+            type, text.substring(headersEnd + 4, end).getBytes(StandardCharsets.ISO_8859_1)));
+      }
+      start = end + delimiter.length();
+      if (text.startsWith("--", start)) break;
+      start += 2;
+    }
+    return parts;
+  }
+
+  private static String parameter(String header, String name) {
+    String key = "; " + name + "=\"";
+    int at = header.indexOf(key);
+    if (at < 0) return null;
+    int from = at + key.length();
+    int to = header.indexOf('"', from);
+    return to < 0 ? null : header.substring(from, to);
   }
 
   private synchronized StandInServer.Reply upsertGroup(StandInServer.Request request)

@@ -22,8 +22,14 @@ import com.squareup.protos.client.rolodex.UpsertContactRequest;
 import com.squareup.protos.client.rolodex.UpsertContactResponse;
 import com.squareup.protos.client.rolodex.UpsertGroupRequest;
 import com.squareup.protos.client.rolodex.UpsertGroupResponse;
+import shadow.retrofit.client.Response;
 import shadow.retrofit.http.Body;
+import shadow.retrofit.http.GET;
+import shadow.retrofit.http.Multipart;
 import shadow.retrofit.http.POST;
+import shadow.retrofit.http.Part;
+import shadow.retrofit.http.Query;
+import shadow.retrofit.mime.TypedOutput;
 import shadow.rx.Observable;
 
 /** The customer directory (Rolodex), proto. */
@@ -75,4 +81,18 @@ public interface RolodexService {
   /** Creates a group, or renames the one with the same group token. */
   @POST("/1.0/rolodex/upsert-group")
   Observable<UpsertGroupResponse> upsertGroup(@Body UpsertGroupRequest request);
+
+  /**
+   * Attaches a file (a part named file, carrying its file name) to the contact; the answer holds
+   * the contact with its attachments.
+   */
+  @Multipart
+  @POST("/1.0/rolodex/upload-attachment")
+  Observable<GetContactResponse> uploadAttachment(@Part("contact_token") String contactToken,
+      @Part("file") TypedOutput file);
+
+  /** The bytes of a file attached to the contact, as the raw response. */
+  @GET("/1.0/rolodex/download-attachment")
+  Observable<Response> downloadAttachment(@Query("contact_token") String contactToken,
+      @Query("file_name") String fileName);
 }

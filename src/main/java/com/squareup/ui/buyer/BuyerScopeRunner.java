@@ -161,6 +161,11 @@ public class BuyerScopeRunner implements Scoped {
     // An authorized payment is captured automatically when the buyer leaves it alone too long;
     // each touch restarts the quick timer.
     Payment payment = transaction.getPayment();
+    // A local payment (cash, other) has nothing left to authorize: it is captured as the buyer
+    // flow starts, so the buyer's screens have its receipt.
+    if (payment != null && payment.isLocalPayment() && !payment.isComplete()) {
+      transaction.captureLocalPaymentAndCreateReceipt();
+    }
     if (payment instanceof RequiresAuthorization
         && ((RequiresAuthorization) payment).hasRequestedAuthorization()) {
       RequiresAuthorization authorizing = (RequiresAuthorization) payment;

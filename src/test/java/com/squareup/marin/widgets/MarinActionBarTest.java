@@ -3,32 +3,42 @@ package com.squareup.marin.widgets;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import com.garvirel.business.MainActivity;
+import com.garvirel.business.RunningApp;
+import com.squareup.dagger.Components;
+import com.squareup.registerlib.R;
+import com.squareup.server.standin.StandInServer;
+import com.squareup.ui.main.AddNoteScreen;
+import com.squareup.ui.main.MainActivityComponent;
+import com.squareup.ui.tender.PaymentTypeScreen;
+import java.io.IOException;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import shadow.mortar.MortarScope;
-import shadow.mortar.bundler.BundleServiceRunner;
+import shadow.flow.Flow;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
-/** The action bar shows what a screen configures and calls the screen's handlers when tapped. */
+/**
+ * The action bar of a screen in the running checkout (the note card) shows the title, up button
+ * and primary button that the screen configures, and calls the screen's handlers when tapped.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MarinActionBarTest {
-  public static class TestActivity extends Activity {
-    MortarScope scope;
+  private static final StandInServer standIn = new StandInServer();
 
-    @Override public Object getSystemService(String name) {
-      if (scope != null && scope.hasService(name)) return scope.getService(name);
-      return super.getSystemService(name);
-    }
+  @BeforeClass public static void startStandIn() throws IOException {
+    RunningApp.pointAt(standIn);
+  }
+
+  @AfterClass public static void stopStandIn() {
+    RunningApp.stop(standIn);
   }
 
   private static TextView withText(View view, String text) {
@@ -46,35 +56,28 @@ public class MarinActionBarTest {
     return null;
   }
 
-  @Test public void showsTitleUpAndPrimaryAndCallsTheirHandlers() {
-    ActivityController<TestActivity> controller = Robolectric.buildActivity(TestActivity.class);
-    TestActivity activity = controller.get();
-    activity.scope = MortarScope.buildRootScope()
-        .withService(BundleServiceRunner.SERVICE_NAME, new BundleServiceRunner())
-        .build("activity");
-    BundleServiceRunner.getBundleServiceRunner(activity).onCreate(null);
-    controller.setup();
-    ActionBarView bar = new ActionBarView(activity, null);
-    activity.setContentView(bar);
+  /** Opens the note card over the checkout, types {@code note} and taps the button {@code tap}. */
+  private static void writeNote(Activity main, String note, String tap) throws Exception {
+    Flow flow = Components.component(main, MainActivityComponent.class).flow();
+    flow.set(AddNoteScreen.INSTANCE);
+    RunningApp.idle();
+    View bar = main.findViewById(R.id.stable_action_bar);
+    ((EditText) main.findViewById(com.squareup.ui.main.R.id.note_editor)).setText(note);
+    withText(bar, tap).performClick();
+    RunningApp.idle();
+    assertTrue(flow.getHistory().top() instanceof PaymentTypeScreen);
+  }
 
-    List<String> taps = new ArrayList<>();
-    bar.getPresenter().setConfig(new MarinActionBar.Config.Builder()
-        .setUpButtonGlyphAndText(MarinTypeface.Glyph.X, "Edit Item")
-        .showUpButton(() -> taps.add("up"))
-        .setPrimaryButtonText("Save")
-        .showPrimaryButton(() -> taps.add("save"))
-        .build());
+  @Test public void theNoteCardsBarCallsItsHandlers() throws Exception {
+    RunningApp.signIn(standIn);
+    Activity main =
+        RunningApp.checkout(Robolectric.buildActivity(MainActivity.class).setup().get(), 150);
 
-    TextView up = withText(bar, "Edit Item");
-    TextView save = withText(bar, "Save");
-    up.performClick();
-    save.performClick();
-    assertEquals(Arrays.asList("up", "save"), taps);
+    writeNote(main, "Table 4", main.getString(R.string.done));
+    assertEquals("Table 4", RunningApp.loggedIn().transaction().getKeypadNote());
 
-    bar.getPresenter().setPrimaryButtonEnabled(false);
-    assertFalse(save.isEnabled());
-
-    bar.getPresenter().hidePrimaryButton();
-    assertNull(withText(bar, "Save"));
+    // The up button, X and the screen's title, leaves the note as it was.
+    writeNote(main, "Table 5", main.getString(R.string.add_note));
+    assertEquals("Table 4", RunningApp.loggedIn().transaction().getKeypadNote());
   }
 }

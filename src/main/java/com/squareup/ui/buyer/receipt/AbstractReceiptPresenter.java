@@ -201,7 +201,11 @@ abstract class AbstractReceiptPresenter
     if (buyerScopeRunner.shouldShowDisplayNamePerScreen()) {
       view.setTicketName(buyerScopeRunner.getDisplayNameText());
     }
-    view.setBackgroundImage(curatedImage.load());
+    // Without a curated image the view keeps its default background.
+    RequestCreator backgroundImage = curatedImage.load();
+    if (backgroundImage != null) {
+      view.setBackgroundImage(backgroundImage);
+    }
     view.setNewSaleText(R.string.new_sale);
     view.setNoReceiptText(R.string.no_receipt);
     if (receipt.hasDefaultEmail()) {
