@@ -94,8 +94,13 @@ public final class RunningApp {
    * activity that it starts in turn; returns the last one.
    */
   public static Activity checkout(Activity from, long cents) throws Exception {
-    ReaderSdk.checkoutManager().startCheckoutActivity(from, CheckoutParameters.newBuilder(
+    return checkout(from, CheckoutParameters.newBuilder(
         new Money(cents, com.squareup.sdk.reader.checkout.CurrencyCode.USD)).build());
+  }
+
+  /** Starts a checkout of {@code parameters}; see {@link #checkout(Activity, long)}. */
+  public static Activity checkout(Activity from, CheckoutParameters parameters) throws Exception {
+    ReaderSdk.checkoutManager().startCheckoutActivity(from, parameters);
     Activity shown = from;
     for (Intent next; (next = nextStarted(shown)) != null; ) {
       if (shown == from) checkoutRequest = next;

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.app.Instrumentation;
 import android.os.Bundle;
 import android.os.Parcel;
+import android.view.View;
 import android.view.ViewGroup;
 import com.garvirel.business.RunningApp;
 import com.squareup.dagger.Components;
@@ -28,7 +29,9 @@ import org.robolectric.shadows.ShadowDialog;
 import shadow.flow.Flow;
 import shadow.flow.path.Path;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -63,12 +66,13 @@ public class ContainerNavigationTest {
     Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     RunningApp.idle();
     assertSame(BlankScreen.INSTANCE, shown(main, R.id.root_body_container));
-    assertSame(null, shown(main, R.id.root_card_container));
+    assertNull(shown(main, R.id.root_card_container));
 
     flow(main).set(AddNoteScreen.INSTANCE);
     RunningApp.idle();
     ViewGroup card = main.findViewById(R.id.root_card_container);
     assertTrue(card.getChildAt(card.getChildCount() - 1) instanceof AddNoteView);
+    assertEquals(View.VISIBLE, card.getVisibility());
     assertSame(BlankScreen.INSTANCE, shown(main, R.id.root_body_container));
 
     flow(main).set(new WarningDialogScreen(new WarningIds(R.string.invoice_unsupported_title,
@@ -83,7 +87,8 @@ public class ContainerNavigationTest {
     assertFalse(dialog.isShowing());
     assertSame(AddNoteScreen.INSTANCE, flow(main).getHistory().top());
 
-    // The process goes away with the activity; the new one restores the saved, parceled history.
+    // The activity finishes and its scope goes, as when the process is gone; a new one restores
+    // the saved, parceled history.
     Instrumentation instrumentation = new Instrumentation();
     Bundle saved = new Bundle();
     instrumentation.callActivityOnSaveInstanceState(main, saved);
@@ -100,5 +105,6 @@ public class ContainerNavigationTest {
     main.onBackPressed();
     RunningApp.idle();
     assertSame(BlankScreen.INSTANCE, flow(main).getHistory().top());
+    assertEquals(View.GONE, main.findViewById(R.id.root_card_container).getVisibility());
   }
 }

@@ -11,6 +11,6 @@ public @interface Master {
   /** The applet whose sections are listed. */
   Class<?> applet();
 
-  /** False if a detail screen must always be shown with the master. */
-  boolean existsWithoutDetail() default false;
+  /** False if a detail screen must always be shown with the master, even without a master layout. */
+  boolean existsWithoutDetail() default true;
 }

@@ -20,7 +20,7 @@ import shadow.com.squareup.coordinators.Coordinator;
 public class ProfileAttachmentsCoordinator extends Coordinator {
   private final ProfileAttachmentsScopeRunner runner;
 
-  @Inject ProfileAttachmentsCoordinator(ProfileAttachmentsScopeRunner runner) {
+  @Inject public ProfileAttachmentsCoordinator(ProfileAttachmentsScopeRunner runner) {
     this.runner = runner;
   }
 

@@ -20,7 +20,8 @@ import shadow.com.squareup.coordinators.Coordinator;
 public class ProfileAttachmentsImagePreviewCoordinator extends Coordinator {
   private final ProfileAttachmentsScopeRunner runner;
 
-  @Inject ProfileAttachmentsImagePreviewCoordinator(ProfileAttachmentsScopeRunner runner) {
+  @Inject public ProfileAttachmentsImagePreviewCoordinator(
+      ProfileAttachmentsScopeRunner runner) {
     this.runner = runner;
   }
 

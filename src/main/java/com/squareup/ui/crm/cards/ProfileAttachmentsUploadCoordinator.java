@@ -22,7 +22,7 @@ import shadow.com.squareup.coordinators.Coordinator;
 public class ProfileAttachmentsUploadCoordinator extends Coordinator {
   private final ProfileAttachmentsScopeRunner runner;
 
-  @Inject ProfileAttachmentsUploadCoordinator(ProfileAttachmentsScopeRunner runner) {
+  @Inject public ProfileAttachmentsUploadCoordinator(ProfileAttachmentsScopeRunner runner) {
     this.runner = runner;
   }
 

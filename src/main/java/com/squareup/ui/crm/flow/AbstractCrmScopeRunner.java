@@ -17,6 +17,7 @@ import com.squareup.ui.crm.cards.ConversationScreen;
 import com.squareup.ui.crm.cards.ConfirmRemoveCardDialogScreen;
 import com.squareup.ui.crm.cards.ViewNoteScreen;
 import com.squareup.ui.crm.cards.loyalty.AdjustPointsScreen;
+import com.squareup.ui.crm.cards.loyalty.ViewLoyaltyBalanceScreen;
 import com.squareup.ui.crm.rows.Punchcard;
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +72,8 @@ abstract class AbstractCrmScopeRunner extends CrmScope.BaseRunner
     UpdateCustomerScreen.Runner, CustomerActivityScreen.Runner, CustomerInvoiceScreen.Runner,
     SendMessageScreen.Runner, CreateNoteScreen.Runner, UpdateLoyaltyPhoneScreen.Runner,
     InvoiceDetailScopeRunner, ViewCustomerCoordinator.Runner, ConversationScreen.Runner,
-    ViewNoteScreen.Runner, AllNotesScreen.Runner, AdjustPunchesScreen.Runner {
+    ViewNoteScreen.Runner, AllNotesScreen.Runner, AdjustPunchesScreen.Runner,
+    AdjustPointsScreen.Runner, ViewLoyaltyBalanceScreen.Runner {
   protected final CrmScope crmPath;
   protected final RolodexServiceHelper rolodex;
   protected final LoyaltyServiceHelper loyalty;
@@ -175,6 +177,13 @@ abstract class AbstractCrmScopeRunner extends CrmScope.BaseRunner
 
   @Override public void closeUpdateLoyaltyPhoneScreen() {
     Flows.goBackFrom(flow, UpdateLoyaltyPhoneScreen.class);
+  }
+
+  @Override public Observable<Boolean> updateLoyaltyPhoneNumber(String phoneNumber) {
+    return loyalty.updateLoyaltyAccountMappingWithPhone(
+        loyaltyAccountMappingForReviewCustomerScreen.loyalty_account_mapping_token, phoneNumber)
+        .map(response -> true)
+        .onErrorReturn(error -> false);
   }
 
   /** Only the profile flow offers a merge; elsewhere the phone screen just closes. */
@@ -302,6 +311,28 @@ abstract class AbstractCrmScopeRunner extends CrmScope.BaseRunner
   @Override public void enterAdjustPointsFlow(LoyaltyStatusWithId loyaltyStatus) {
     loyaltyStatusForAdjustPoints = loyaltyStatus;
     flow.set(new AdjustPointsScreen(crmPath));
+  }
+
+  @Override public LoyaltyStatusWithId getLoyaltyStatusForAdjustPoints() {
+    return loyaltyStatusForAdjustPoints;
+  }
+
+  @Override public Observable<Boolean> adjustPoints(int adjustment) {
+    LoyaltyStatusWithId loyaltyStatus = loyaltyStatusForAdjustPoints;
+    int currentPoints = loyaltyStatus.status == null || loyaltyStatus.status.current_points == null
+        ? 0 : loyaltyStatus.status.current_points.intValue();
+    return loyalty.adjustPunches(loyaltyStatus.customer_identifier, currentPoints,
+        currentPoints + adjustment)
+        .map(response -> response.status != null && Boolean.TRUE.equals(response.status.success))
+        .onErrorReturn(error -> false);
+  }
+
+  @Override public void closeAdjustPointsScreen() {
+    Flows.goBackFrom(flow, AdjustPointsScreen.class);
+  }
+
+  @Override public void closeViewLoyaltyBalanceScreen() {
+    Flows.goBackFrom(flow, ViewLoyaltyBalanceScreen.class);
   }
 
   @Override public void showCustomerActivityScreen() {

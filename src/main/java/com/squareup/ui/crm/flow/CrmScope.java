@@ -52,7 +52,10 @@ import com.squareup.ui.crm.cards.SaveCardSpinnerScreen;
 import com.squareup.ui.crm.cards.SaveCardVerifyPostalCodeScreen;
 import com.squareup.ui.crm.cards.SendMessageScreen;
 import com.squareup.ui.crm.cards.UpdateCustomerScreen;
+import com.squareup.ui.crm.cards.UpdateLoyaltyPhoneScreen;
 import com.squareup.ui.crm.cards.ViewNoteScreen;
+import com.squareup.ui.crm.cards.loyalty.AdjustPointsScreen;
+import com.squareup.ui.crm.cards.loyalty.ViewLoyaltyBalanceScreen;
 import com.squareup.ui.crm.cards.reward.HoldsCoupons;
 import com.squareup.ui.crm.cards.reward.TransactionAdapter;
 import com.squareup.ui.crm.coupon.AddCouponState;
@@ -318,6 +321,14 @@ public final class CrmScope extends RegisterTreeKey implements RegistersInScope 
 
     InvoiceDetailReadOnlyScreen.Component invoiceDetailReadOnly();
 
+    ProfileAttachmentsScope.Component profileAttachments();
+
+    UpdateLoyaltyPhoneScreen.Component updateLoyaltyPhone();
+
+    AdjustPointsScreen.Component adjustPoints();
+
+    ViewLoyaltyBalanceScreen.Component viewLoyaltyBalance();
+
     ConversationScreen.Component conversation();
 
     ViewNoteScreen.Component viewNote();
@@ -368,6 +379,15 @@ public final class CrmScope extends RegisterTreeKey implements RegistersInScope 
   /** The cards' runners of the flows that add a customer. */
   @dagger.Module public abstract static class AddCustomerToSaleRunnerModule {
     @Binds abstract BaseRunner bindBaseRunner(AddCustomerToSaleRunner runner);
+
+    @Binds abstract UpdateLoyaltyPhoneScreen.Runner bindUpdateLoyaltyPhoneRunner(
+        AddCustomerToSaleRunner runner);
+
+    @Binds abstract AdjustPointsScreen.Runner bindAdjustPointsRunner(
+        AddCustomerToSaleRunner runner);
+
+    @Binds abstract ViewLoyaltyBalanceScreen.Runner bindViewLoyaltyBalanceRunner(
+        AddCustomerToSaleRunner runner);
 
     @Binds abstract ReviewCustomerScreen.Runner bindReviewCustomerRunner(
         AddCustomerToSaleRunner runner);
@@ -426,6 +446,15 @@ public final class CrmScope extends RegisterTreeKey implements RegistersInScope 
   @dagger.Module public abstract static class ViewCustomerAddedToSaleRunnerModule {
     @Binds abstract BaseRunner bindBaseRunner(ViewCustomerAddedToSaleRunner runner);
 
+    @Binds abstract UpdateLoyaltyPhoneScreen.Runner bindUpdateLoyaltyPhoneRunner(
+        ViewCustomerAddedToSaleRunner runner);
+
+    @Binds abstract AdjustPointsScreen.Runner bindAdjustPointsRunner(
+        ViewCustomerAddedToSaleRunner runner);
+
+    @Binds abstract ViewLoyaltyBalanceScreen.Runner bindViewLoyaltyBalanceRunner(
+        ViewCustomerAddedToSaleRunner runner);
+
     @Binds abstract ReviewCustomerScreen.Runner bindReviewCustomerRunner(
         ViewCustomerAddedToSaleRunner runner);
 
@@ -472,6 +501,15 @@ public final class CrmScope extends RegisterTreeKey implements RegistersInScope 
   /** The cards' runners of the flow that creates a customer in the applet. */
   @dagger.Module public abstract static class CreateNewCustomerRunnerModule {
     @Binds abstract BaseRunner bindBaseRunner(CreateNewCustomerRunner runner);
+
+    @Binds abstract UpdateLoyaltyPhoneScreen.Runner bindUpdateLoyaltyPhoneRunner(
+        CreateNewCustomerRunner runner);
+
+    @Binds abstract AdjustPointsScreen.Runner bindAdjustPointsRunner(
+        CreateNewCustomerRunner runner);
+
+    @Binds abstract ViewLoyaltyBalanceScreen.Runner bindViewLoyaltyBalanceRunner(
+        CreateNewCustomerRunner runner);
 
     @Binds abstract ReviewCustomerScreen.Runner bindReviewCustomerRunner(
         CreateNewCustomerRunner runner);
@@ -524,6 +562,15 @@ public final class CrmScope extends RegisterTreeKey implements RegistersInScope 
   /** The cards' runners of the flow that shows a customer's profile. */
   @dagger.Module public abstract static class ViewCustomerProfileRunnerModule {
     @Binds abstract BaseRunner bindBaseRunner(ViewCustomerProfileRunner runner);
+
+    @Binds abstract UpdateLoyaltyPhoneScreen.Runner bindUpdateLoyaltyPhoneRunner(
+        ViewCustomerProfileRunner runner);
+
+    @Binds abstract AdjustPointsScreen.Runner bindAdjustPointsRunner(
+        ViewCustomerProfileRunner runner);
+
+    @Binds abstract ViewLoyaltyBalanceScreen.Runner bindViewLoyaltyBalanceRunner(
+        ViewCustomerProfileRunner runner);
 
     @Binds abstract ReviewCustomerScreen.Runner bindReviewCustomerRunner(
         ViewCustomerProfileRunner runner);

@@ -4,11 +4,20 @@ import android.annotation.SuppressLint;
 import android.net.Uri;
 import android.support.annotation.Nullable;
 
+import com.squareup.dagger.Components;
+import com.squareup.dagger.SingleIn;
 import com.squareup.protos.client.rolodex.Attachment;
 import com.squareup.protos.client.rolodex.Contact;
+import com.squareup.ui.WithComponent;
+import com.squareup.ui.crm.cards.ProfileAttachmentsCoordinator;
+import com.squareup.ui.crm.cards.ProfileAttachmentsImagePreviewCoordinator;
+import com.squareup.ui.crm.cards.ProfileAttachmentsUploadCoordinator;
 import com.squareup.ui.main.RegisterTreeKey;
+import com.squareup.ui.main.RegistersInScope;
 
+import dagger.Subcomponent;
 import shadow.flow.NotPersistent;
+import shadow.mortar.MortarScope;
 
 /**
  * The files attached to one customer's profile, opened from a customer flow: the customer, and
@@ -16,7 +25,8 @@ import shadow.flow.NotPersistent;
  */
 @SuppressLint("ParcelCreator")
 @NotPersistent
-public final class ProfileAttachmentsScope extends RegisterTreeKey {
+@WithComponent(ProfileAttachmentsScope.Component.class)
+public final class ProfileAttachmentsScope extends RegisterTreeKey implements RegistersInScope {
   public final CrmScope crmPath;
   public final Contact contact;
   @Nullable public final Attachment attachment;
@@ -32,5 +42,22 @@ public final class ProfileAttachmentsScope extends RegisterTreeKey {
 
   @Override public Object getParentKey() {
     return crmPath;
+  }
+
+  /** The runner works on this scope's customer and file while the scope is up. */
+  @Override public void register(MortarScope scope) {
+    scope.register(Components.component(scope, Component.class).profileAttachmentsScopeRunner());
+  }
+
+  @SingleIn(ProfileAttachmentsScope.class)
+  @Subcomponent
+  public interface Component {
+    ProfileAttachmentsScopeRunner profileAttachmentsScopeRunner();
+
+    ProfileAttachmentsCoordinator profileAttachmentsCoordinator();
+
+    ProfileAttachmentsImagePreviewCoordinator profileAttachmentsImagePreviewCoordinator();
+
+    ProfileAttachmentsUploadCoordinator profileAttachmentsUploadCoordinator();
   }
 }

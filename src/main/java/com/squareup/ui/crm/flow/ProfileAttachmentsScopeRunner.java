@@ -88,7 +88,7 @@ public class ProfileAttachmentsScopeRunner implements Scoped, CameraHelper.Liste
   private Attachment attachment;
   private Subscription upload = Subscriptions.unsubscribed();
 
-  @Inject ProfileAttachmentsScopeRunner(Flow flow, RolodexServiceHelper rolodex,
+  @Inject public ProfileAttachmentsScopeRunner(Flow flow, RolodexServiceHelper rolodex,
       RolodexAttachmentLoader attachmentLoader, CameraHelper cameraHelper, Features features,
       ProfileAttachmentsUploadState uploadState, Res res, @ShortForm DateFormat dateFormatter,
       @TimeFormat DateFormat timeFormatter, Locale locale, @Main Scheduler mainScheduler) {
