@@ -27,11 +27,14 @@ import com.squareup.server.account.protos.User;
 import com.squareup.server.standin.StandInServer;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import org.robolectric.Robolectric;
+
+import shadow.com.evernote.android.job.JobManager;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -139,6 +142,21 @@ public final class RunningApp {
       next = shadowOf(activity).getNextStartedActivity();
     }
     return next;
+  }
+
+  /**
+   * Forgets android-job's JobManager: Robolectric keeps the one of earlier tests' apps, whose job
+   * creators would take this app's jobs. Call before the app is made, so that it starts with none,
+   * as a new process does.
+   */
+  public static void forgetJobManager() {
+    try {
+      Field instance = JobManager.class.getDeclaredField("instance");
+      instance.setAccessible(true);
+      instance.set(null, null);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
   }
 
   /** Runs what the main thread has, then gives the background threads a moment. */

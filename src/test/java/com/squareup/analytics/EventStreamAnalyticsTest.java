@@ -8,7 +8,6 @@ import com.squareup.protos.eventstream.v1.Event;
 import com.squareup.server.account.protos.AccountStatusResponse;
 import com.squareup.server.account.protos.FlagsAndPermissions;
 import com.squareup.server.standin.StandInServer;
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
@@ -41,11 +40,7 @@ public class EventStreamAnalyticsTest {
 
   @BeforeClass public static void startStandIn() throws Exception {
     RunningApp.pointAt(standIn);
-    // android-job keeps one JobManager per process, holding the job creators of every app that
-    // Robolectric made before this one: this app starts with none, as in a new process.
-    Field instance = JobManager.class.getDeclaredField("instance");
-    instance.setAccessible(true);
-    instance.set(null, null);
+    RunningApp.forgetJobManager();
   }
 
   @AfterClass public static void stopStandIn() {

@@ -8,7 +8,6 @@ import com.squareup.AppComponent;
 import com.squareup.AppComponentExports;
 import com.squareup.dagger.Components;
 import com.squareup.payment.offline.StoreAndForwardJobCreator.EnqueueStoreAndForwardTaskJob;
-import java.lang.reflect.Field;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import org.junit.Test;
@@ -18,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import shadow.com.evernote.android.job.Job;
-import shadow.com.evernote.android.job.JobManager;
 import shadow.com.evernote.android.job.JobProxy;
 import shadow.com.evernote.android.job.JobRequest;
 import shadow.com.evernote.android.job.util.JobCat;
@@ -43,13 +41,7 @@ public class BackgroundJobTest {
    */
   public static class NewProcessApplication extends MainApplication {
     @Override public void onCreate() {
-      try {
-        Field jobManager = JobManager.class.getDeclaredField("instance");
-        jobManager.setAccessible(true);
-        jobManager.set(null, null);
-      } catch (ReflectiveOperationException e) {
-        throw new AssertionError(e);
-      }
+      RunningApp.forgetJobManager();
       super.onCreate();
     }
   }
