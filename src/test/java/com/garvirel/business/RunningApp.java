@@ -6,10 +6,12 @@ import android.app.Activity;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.squareup.LoggedInComponent;
 import com.squareup.ProductionServerModule;
 import com.squareup.RegisterAppDelegate;
+import com.squareup.protos.client.bills.OtherTender;
 import com.squareup.protos.common.CurrencyCode;
 import com.squareup.sdk.reader.ReaderSdk;
 import com.squareup.sdk.reader.checkout.CheckoutParameters;
@@ -20,6 +22,7 @@ import com.squareup.server.account.protos.FlagsAndPermissions;
 import com.squareup.server.account.protos.InstantDeposits;
 import com.squareup.server.account.protos.Limits;
 import com.squareup.server.account.protos.LoyaltyProgram;
+import com.squareup.server.account.protos.OtherTenderType;
 import com.squareup.server.account.protos.Preferences;
 import com.squareup.server.account.protos.Tipping;
 import com.squareup.server.account.protos.Tutorial;
@@ -159,13 +162,26 @@ public final class RunningApp {
     }
   }
 
+  /** Clicks {@code view} as a seller does: only a control that shows and is enabled. */
+  public static void click(View view) throws InterruptedException {
+    if (!view.isShown() || !view.isEnabled()) {
+      throw new AssertionError("A seller can't click " + view + ": shown " + view.isShown()
+          + ", enabled " + view.isEnabled());
+    }
+    view.performClick();
+    idle();
+  }
+
   /** Runs what the main thread has, then gives the background threads a moment. */
   public static void idle() throws InterruptedException {
     shadowOf(Looper.getMainLooper()).idle();
     Thread.sleep(10);
   }
 
-  /** A seller's account as the server answers it: every section present, defaults filled in. */
+  /**
+   * A seller's account as the server answers it: every section present, defaults filled in; the
+   * seller takes cards and checks.
+   */
   public static AccountStatusResponse account() {
     return new AccountStatusResponse.Builder()
         .user(new User.Builder().id("user-1").token("merchant-1").name("Garvirel Demo")
@@ -175,7 +191,11 @@ public final class RunningApp {
             .build())
         .features(new FlagsAndPermissions.Builder()
             .onboard(new FlagsAndPermissions.Onboard.Builder().accepts_cards(true).build())
+            .eligible_for_square_card_processing(true)
             .build())
+        .other_tenders(Collections.singletonList(new OtherTenderType.Builder()
+            .tender_type(OtherTender.OtherTenderType.CHECK.getValue()).tender_name("Check")
+            .tender_note_prompt("Check number").build()))
         .preferences(new Preferences.Builder().build())
         .limits(new Limits.Builder().transaction_min_cents(100L).transaction_max_cents(5_000_000L)
             .build())

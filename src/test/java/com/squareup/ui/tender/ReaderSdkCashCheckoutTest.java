@@ -8,7 +8,11 @@ import com.garvirel.business.MainActivity;
 import com.garvirel.business.RunningApp;
 import com.squareup.registerlib.R;
 import com.squareup.sdk.reader.ReaderSdk;
+import com.squareup.sdk.reader.checkout.AdditionalPaymentType;
+import com.squareup.sdk.reader.checkout.CheckoutParameters;
 import com.squareup.sdk.reader.checkout.CheckoutResult;
+import com.squareup.sdk.reader.checkout.CurrencyCode;
+import com.squareup.sdk.reader.checkout.Money;
 import com.squareup.sdk.reader.checkout.Tender;
 import com.squareup.sdk.reader.core.Result;
 import com.squareup.server.standin.StandInServer;
@@ -46,14 +50,13 @@ public class ReaderSdkCashCheckoutTest {
     RunningApp.signIn(standIn);
     List<Result<CheckoutResult, ?>> results = new ArrayList<>();
     ReaderSdk.checkoutManager().addCheckoutActivityCallback(results::add);
-    Activity checkout = RunningApp.checkout(host, 150);
+    Activity checkout = RunningApp.checkout(host, CheckoutParameters.newBuilder(
+        new Money(150, CurrencyCode.USD)).additionalPaymentTypes(AdditionalPaymentType.CASH).build());
 
-    checkout.findViewById(R.id.payment_type_cash_button).performClick();
-    RunningApp.idle();
+    RunningApp.click(checkout.findViewById(R.id.payment_type_cash_button));
     ((TextView) checkout.findViewById(R.id.pay_cash_row_amount)).setText("1.50");
-    checkout.findViewById(R.id.pay_cash_row_tender).performClick();
-    RunningApp.idle();
-    checkout.findViewById(R.id.no_receipt_button).performClick();
+    RunningApp.click(checkout.findViewById(R.id.pay_cash_row_tender));
+    RunningApp.click(checkout.findViewById(R.id.no_receipt_button));
     // The receipt screen finishes by itself after the Reader SDK's timeout.
     for (int i = 0; i < 100 && !checkout.isFinishing(); i++) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
