@@ -432,6 +432,7 @@ public class Transaction implements HoldsCustomer {
 
   public void setKeypadPrice(Money price) {
     keypadPrice = price == null ? MoneyBuilder.of(0, currency) : price;
+    postKeypadChanged();
   }
 
   public void setKeypadPrice(long amount) {
@@ -444,6 +445,12 @@ public class Transaction implements HoldsCustomer {
 
   public void setKeypadNote(String note) {
     keypadNote = note;
+    postKeypadChanged();
+  }
+
+  /** The amount or note being keyed in changed; nothing in the cart did. */
+  private void postKeypadChanged() {
+    post(new PaymentEvents.CartChanged(false, false, false, false, false, false, false, null));
   }
 
   private boolean hasKeypadAmount() {
@@ -462,6 +469,7 @@ public class Transaction implements HoldsCustomer {
   public void clearKeypadItem() {
     keypadPrice = MoneyBuilder.of(0, currency);
     keypadNote = null;
+    postKeypadChanged();
   }
 
   /**
@@ -472,7 +480,8 @@ public class Transaction implements HoldsCustomer {
     if (!hasKeypadAmount()) return false;
     CartItem item = buildKeypadItem();
     order.pushItem(item);
-    clearKeypadItem();
+    keypadPrice = MoneyBuilder.of(0, currency);
+    keypadNote = null;
     post(new PaymentEvents.CartChanged(true, false, false, true, false, false, true,
         new PaymentEvents.ItemStatus(PaymentEvents.ItemChangeType.ADD,
             PaymentEvents.ItemType.ITEM, item)));
