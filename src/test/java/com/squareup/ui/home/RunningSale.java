@@ -1,0 +1,63 @@
+package com.squareup.ui.home;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.garvirel.business.RunningApp;
+import com.squareup.dagger.Components;
+import com.squareup.server.standin.StandInServer;
+import com.squareup.ui.main.MainActivity;
+import com.squareup.ui.main.MainActivityComponent;
+import org.robolectric.Robolectric;
+import shadow.flow.Flow;
+
+/**
+ * The sale in the running program: a seller signed in on the stand-in, the main activity started,
+ * and the home screen pushed on it as the given code reaches it.
+ */
+public final class RunningSale {
+  private RunningSale() {
+  }
+
+  /** Signs the seller in, starts the main activity and shows the home screen on it. */
+  public static Activity home(StandInServer standIn) throws Exception {
+    RunningApp.signIn(standIn);
+    Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    RunningApp.idle();
+    flow(main).set(HomeScreen.NORMAL);
+    RunningApp.idle();
+    return main;
+  }
+
+  public static Flow flow(Activity activity) {
+    return Components.component(activity, MainActivityComponent.class).flow();
+  }
+
+  public static String text(Activity activity, int id) {
+    return ((TextView) activity.findViewById(id)).getText().toString();
+  }
+
+  /** Clicks the shown view below {@code root} whose text is {@code label}. */
+  public static void clickText(View root, String label) throws InterruptedException {
+    View view = withText(root, label);
+    if (view == null) throw new AssertionError("Nothing shows \"" + label + "\"");
+    RunningApp.click(view);
+  }
+
+  /** The shown view below {@code root} whose text is {@code label}, or null. */
+  public static View withText(View root, String label) {
+    if (root instanceof TextView && root.isShown()
+        && label.equals(((TextView) root).getText().toString())) {
+      return root;
+    }
+    if (root instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) root;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        View found = withText(group.getChildAt(i), label);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+}
