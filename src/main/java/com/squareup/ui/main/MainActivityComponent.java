@@ -5,6 +5,7 @@ import com.squareup.applet.AppletsDrawerLayout;
 import com.squareup.caller.ProgressPopup;
 import com.squareup.invoicesappletapi.EditRecurringScheduleWorkflowRunner;
 import com.squareup.invoicesappletapi.InvoicesAppletRunner;
+import com.squareup.marin.widgets.MarinActionBarView;
 import com.squareup.register.tutorial.TutorialView;
 import com.squareup.register.tutorial.TutorialsComponent;
 import com.squareup.register.widgets.card.CardEditor;
@@ -43,7 +44,8 @@ public interface MainActivityComponent
     InstantDepositsAmountChangedDialog.ParentComponent,
     InvoicesAppletRunner.ParentComponent,
     EditRecurringScheduleWorkflowRunner.ParentComponent,
-    SessionExpiredDialog.Component {
+    SessionExpiredDialog.Component,
+    MarinActionBarView.Component {
   void inject(MainActivity mainActivity);
 
   /**
