@@ -1,8 +1,10 @@
 package com.squareup.ui.home;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 import com.garvirel.business.RunningApp;
 import com.squareup.dagger.Components;
@@ -10,7 +12,10 @@ import com.squareup.server.standin.StandInServer;
 import com.squareup.ui.main.MainActivity;
 import com.squareup.ui.main.MainActivityComponent;
 import org.robolectric.Robolectric;
+import java.time.Duration;
 import shadow.flow.Flow;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The sale in the running program: a seller signed in on the stand-in, the main activity started,
@@ -26,8 +31,19 @@ public final class RunningSale {
     Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     RunningApp.idle();
     flow(main).set(HomeScreen.NORMAL);
-    RunningApp.idle();
+    settle();
     return main;
+  }
+
+  /**
+   * Lets the running program settle: the background threads answer (the catalog, the stand-in)
+   * and the main thread draws frames, so lists lay out their rows.
+   */
+  public static void settle() throws InterruptedException {
+    for (int i = 0; i < 30; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
+      Thread.sleep(5);
+    }
   }
 
   public static Flow flow(Activity activity) {
@@ -38,11 +54,28 @@ public final class RunningSale {
     return ((TextView) activity.findViewById(id)).getText().toString();
   }
 
-  /** Clicks the shown view below {@code root} whose text is {@code label}. */
+  /**
+   * Clicks the shown view below {@code root} whose text is {@code label}; in a list, its row, as
+   * a seller's tap on it does.
+   */
   public static void clickText(View root, String label) throws InterruptedException {
     View view = withText(root, label);
     if (view == null) throw new AssertionError("Nothing shows \"" + label + "\"");
+    for (View row = view; row.getParent() instanceof View; row = (View) row.getParent()) {
+      if (row.getParent() instanceof AdapterView) {
+        AdapterView<?> list = (AdapterView<?>) row.getParent();
+        if (!row.isShown() || !row.isEnabled()) throw new AssertionError("Can't tap " + label);
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        settle();
+        return;
+      }
+    }
+    while (!view.isClickable() && view.getParent() instanceof View) {
+      view = (View) view.getParent();
+    }
     RunningApp.click(view);
+    settle();
   }
 
   /** The shown view below {@code root} whose text is {@code label}, or null. */
