@@ -93,4 +93,38 @@ public final class RunningSale {
     }
     return null;
   }
+
+  /** The first shown view of {@code type} below {@code root}, or null. */
+  public static <T extends View> T withClass(View root, Class<T> type) {
+    if (type.isInstance(root) && root.isShown()) return type.cast(root);
+    if (root instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) root;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        T found = withClass(group.getChildAt(i), type);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  /** Prints the view tree below {@code view} (a debugging aid). */
+  public static void dump(View view) {
+    dump(view, "");
+  }
+
+  private static void dump(View v, String indent) {
+    String id = "";
+    try {
+      if (v.getId() > 0) id = v.getResources().getResourceEntryName(v.getId());
+    } catch (RuntimeException e) {
+      id = "#" + v.getId();
+    }
+    System.out.println(indent + v.getClass().getName() + " " + id + " vis=" + v.getVisibility()
+        + (v.isEnabled() ? "" : " DISABLED")
+        + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), indent + "  ");
+    }
+  }
 }
