@@ -1,3 +1,5 @@
+// Stand-in for the React Native plug-in's package ReaderSdkPackage (the Reader SDK's bridge for JavaScript):
+// its modules need the JavaScript runtime, so it has none here.
 package com.squareup.sdk.reader.react;
 
 import com.facebook.react.ReactPackage;
@@ -8,7 +10,6 @@ import com.facebook.react.uimanager.ViewManager;
 import java.util.Collections;
 import java.util.List;
 
-/** The Reader SDK's package for the JavaScript app; MainApplication lists it. */
 public class ReaderSdkPackage implements ReactPackage {
   @Override
   public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
