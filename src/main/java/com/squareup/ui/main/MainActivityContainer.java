@@ -380,6 +380,8 @@ public class MainActivityContainer extends ContainerPresenter<MainActivityScope.
   }
 
   @Override protected void buildDispatchPipeline(List<DispatchStep> pipeline) {
+    pipeline.add((traversal, callback) ->
+        apiTransactionController.abortOnEscapeFromApiTransaction(traversal));
     pipeline.add((traversal, callback) -> squareDeviceTour.redirectForTour(traversal));
     pipeline.add((traversal, callback) -> homeScreenSelector.redirectForOpenTicketsHomeScreen(
         traversal));

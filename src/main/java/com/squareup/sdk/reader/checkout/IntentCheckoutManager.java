@@ -2,6 +2,7 @@ package com.squareup.sdk.reader.checkout;
 
 import android.content.Context;
 import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 import com.squareup.dagger.AppScope;
 import com.squareup.dagger.SingleIn;
@@ -20,6 +21,7 @@ import com.squareup.util.ThreadEnforcer;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 
 import javax.inject.Inject;
@@ -31,6 +33,9 @@ import javax.inject.Inject;
  */
 @SingleIn(AppScope.class)
 public class IntentCheckoutManager implements CheckoutManager {
+  /** The checkout's tip settings hold three percentages (ApiActivityController). */
+  static final int MAX_TIP_PERCENTAGES = 3;
+
   private final ResultFragmentManager resultFragmentManager;
   private final Res res;
   private final MainThread mainThread;
@@ -65,6 +70,11 @@ public class IntentCheckoutManager implements CheckoutManager {
       sendErrorResult(CheckoutErrorResult.NULL_REQUEST);
       return;
     }
+    CheckoutErrorResult invalid = invalidParameters(params);
+    if (invalid != null) {
+      sendErrorResult(invalid);
+      return;
+    }
     resultFragmentManager.requestStartActivity(context, new ActivityStartCommand() {
       @Override public void execute(ActivityStarter starter) {
         starter.startCheckoutActivity(params);
@@ -74,6 +84,25 @@ public class IntentCheckoutManager implements CheckoutManager {
         sendResult(reason.toCheckoutResultError(res));
       }
     });
+  }
+
+  /**
+   * The first rule that {@code params} break, or null: the amount can't be negative, and tipping
+   * takes one to {@value #MAX_TIP_PERCENTAGES} percentages, each from 0 to 100.
+   */
+  @Nullable private static CheckoutErrorResult invalidParameters(CheckoutParameters params) {
+    if (params.getAmountMoney().getAmount() < 0) return CheckoutErrorResult.NEGATIVE_AMOUNT;
+    TipSettings tipSettings = params.getTipSettings();
+    if (tipSettings == null) return null;
+    List<Integer> percentages = tipSettings.getTipPercentages();
+    if (percentages.isEmpty()) return CheckoutErrorResult.EMPTY_TIP_PERCENTAGES;
+    if (percentages.size() > MAX_TIP_PERCENTAGES) {
+      return CheckoutErrorResult.TOO_MANY_TIP_PERCENTAGES;
+    }
+    for (int percentage : percentages) {
+      if (percentage < 0 || percentage > 100) return CheckoutErrorResult.INVALID_TIP_PERCENTAGES;
+    }
+    return null;
   }
 
   /** Hands {@code result} to every registered callback. */
