@@ -108,6 +108,7 @@ public final class StandInServer {
   private final RolodexHandler rolodex = new RolodexHandler(this);
   private final DialogueHandler dialogue = new DialogueHandler(this);
   private final InvoicesHandler invoices = new InvoicesHandler(this);
+  private final MessagesHandler messages = new MessagesHandler(this);
   private HttpServer server;
 
   public StandInServer() {
@@ -131,6 +132,12 @@ public final class StandInServer {
     rolodex.register();
     dialogue.register();
     invoices.register();
+    messages.register();
+  }
+
+  /** The in-app messages held for each merchant and app. */
+  public MessagesHandler messages() {
+    return messages;
   }
 
   /** The invoices sent through the invoices endpoints, per session. */
