@@ -1,5 +1,8 @@
 package com.squareup.ui.systempermissions;
 
+import shadow.mortar.MortarScope;
+import com.squareup.dagger.Components;
+import com.squareup.container.ContainerTreeKey;
 import android.annotation.SuppressLint;
 
 import com.squareup.container.LayoutScreen;
@@ -17,7 +20,7 @@ import shadow.flow.NotPersistent;
 /** Explains why the app asks for each device permission. */
 @CardScreen
 @SuppressLint("ParcelCreator")
-@WithComponent(AboutDeviceSettingsScreen.Component.class)
+@WithComponent.FromFactory(AboutDeviceSettingsScreen.ComponentFactory.class)
 @NotPersistent
 public final class AboutDeviceSettingsScreen extends InMainActivityScope implements LayoutScreen {
   @Override public int screenLayout() {
@@ -31,5 +34,14 @@ public final class AboutDeviceSettingsScreen extends InMainActivityScope impleme
     void inject(MarinCardActionBarView view);
 
     void inject(AboutDeviceSettingsView view);
+  }
+
+  static class ComponentFactory implements WithComponent.Factory {
+    @Override public Object create(MortarScope parentScope, ContainerTreeKey key) {
+      return DaggerAboutDeviceSettingsScreen_Component.builder()
+          .mainActivityComponentExports(
+              Components.component(parentScope, MainActivityComponentExports.class))
+          .build();
+    }
   }
 }

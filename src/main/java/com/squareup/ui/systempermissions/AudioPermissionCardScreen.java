@@ -1,5 +1,7 @@
 package com.squareup.ui.systempermissions;
 
+import com.squareup.dagger.Components;
+import com.squareup.container.ContainerTreeKey;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -31,7 +33,7 @@ import shadow.mortar.ViewPresenter;
  */
 @CardScreen
 @SuppressLint("ParcelCreator")
-@WithComponent(AudioPermissionCardScreen.Component.class)
+@WithComponent.FromFactory(AudioPermissionCardScreen.ComponentFactory.class)
 @NotPersistent
 public final class AudioPermissionCardScreen extends InMainActivityScope implements LayoutScreen {
   /** Null means the card shows no title, only the message. */
@@ -53,6 +55,15 @@ public final class AudioPermissionCardScreen extends InMainActivityScope impleme
   @SingleIn(AudioPermissionCardScreen.class)
   public interface Component {
     void inject(AudioPermissionCardView view);
+  }
+
+  static class ComponentFactory implements WithComponent.Factory {
+    @Override public Object create(MortarScope parentScope, ContainerTreeKey key) {
+      return DaggerAudioPermissionCardScreen_Component.builder()
+          .mainActivityComponentExports(
+              Components.component(parentScope, MainActivityComponentExports.class))
+          .build();
+    }
   }
 
   @SingleIn(AudioPermissionCardScreen.class)

@@ -1,5 +1,8 @@
 package com.squareup.ui.systempermissions;
 
+import shadow.mortar.MortarScope;
+import com.squareup.dagger.Components;
+import com.squareup.container.ContainerTreeKey;
 import android.annotation.SuppressLint;
 
 import com.squareup.container.LayoutScreen;
@@ -12,7 +15,7 @@ import com.squareup.ui.main.MainActivityComponentExports;
 import shadow.flow.NotPersistent;
 
 @SuppressLint("ParcelCreator")
-@WithComponent(EnableDeviceSettingsScreen.Component.class)
+@WithComponent.FromFactory(EnableDeviceSettingsScreen.ComponentFactory.class)
 @NotPersistent
 public final class EnableDeviceSettingsScreen extends InMainActivityScope implements LayoutScreen {
   @Override public int screenLayout() {
@@ -23,5 +26,14 @@ public final class EnableDeviceSettingsScreen extends InMainActivityScope implem
   @SingleIn(EnableDeviceSettingsScreen.class)
   public interface Component {
     void inject(EnableDeviceSettingsView view);
+  }
+
+  static class ComponentFactory implements WithComponent.Factory {
+    @Override public Object create(MortarScope parentScope, ContainerTreeKey key) {
+      return DaggerEnableDeviceSettingsScreen_Component.builder()
+          .mainActivityComponentExports(
+              Components.component(parentScope, MainActivityComponentExports.class))
+          .build();
+    }
   }
 }

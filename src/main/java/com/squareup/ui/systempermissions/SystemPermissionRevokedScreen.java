@@ -1,5 +1,8 @@
 package com.squareup.ui.systempermissions;
 
+import shadow.mortar.MortarScope;
+import com.squareup.dagger.Components;
+import com.squareup.container.ContainerTreeKey;
 import android.annotation.SuppressLint;
 
 import com.squareup.container.LayoutScreen;
@@ -12,7 +15,7 @@ import com.squareup.ui.main.MainActivityComponentExports;
 import shadow.flow.NotPersistent;
 
 @SuppressLint("ParcelCreator")
-@WithComponent(SystemPermissionRevokedScreen.Component.class)
+@WithComponent.FromFactory(SystemPermissionRevokedScreen.ComponentFactory.class)
 @NotPersistent
 public final class SystemPermissionRevokedScreen extends InMainActivityScope implements LayoutScreen {
   @Override public int screenLayout() {
@@ -23,5 +26,14 @@ public final class SystemPermissionRevokedScreen extends InMainActivityScope imp
   @SingleIn(SystemPermissionRevokedScreen.class)
   public interface Component {
     void inject(SystemPermissionRevokedView view);
+  }
+
+  static class ComponentFactory implements WithComponent.Factory {
+    @Override public Object create(MortarScope parentScope, ContainerTreeKey key) {
+      return DaggerSystemPermissionRevokedScreen_Component.builder()
+          .mainActivityComponentExports(
+              Components.component(parentScope, MainActivityComponentExports.class))
+          .build();
+    }
   }
 }

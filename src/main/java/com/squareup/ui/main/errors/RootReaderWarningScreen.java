@@ -1,5 +1,7 @@
 package com.squareup.ui.main.errors;
 
+import shadow.mortar.MortarScope;
+import com.squareup.dagger.Components;
 import android.os.Parcel;
 import android.support.annotation.Nullable;
 import android.support.annotation.StringRes;
@@ -21,7 +23,7 @@ import com.squareup.ui.main.MainActivityComponentExports;
  * from the handler of its {@link ReaderWarningType}.
  */
 @Deprecated
-@WithComponent(RootReaderWarningScreen.Component.class)
+@WithComponent.FromFactory(RootReaderWarningScreen.ComponentFactory.class)
 public class RootReaderWarningScreen extends InMainActivityScope implements LayoutScreen {
   public static final android.os.Parcelable.Creator<RootReaderWarningScreen> CREATOR =
       ContainerTreeKey.PathCreator.fromParcel(in -> new RootReaderWarningScreen(
@@ -152,5 +154,14 @@ public class RootReaderWarningScreen extends InMainActivityScope implements Layo
     RootScreenHandler.TamperErrorScreenHandler tamperError();
 
     RootScreenHandler.UpdateRegisterScreenHandler updateRegister();
+  }
+
+  static class ComponentFactory implements WithComponent.Factory {
+    @Override public Object create(MortarScope parentScope, ContainerTreeKey key) {
+      return DaggerRootReaderWarningScreen_Component.builder()
+          .mainActivityComponentExports(
+              Components.component(parentScope, MainActivityComponentExports.class))
+          .build();
+    }
   }
 }

@@ -1,5 +1,7 @@
 package com.squareup.ui.settings.paymentdevices;
 
+import com.squareup.dagger.Components;
+import com.squareup.container.ContainerTreeKey;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -35,7 +37,7 @@ import shadow.mortar.ViewPresenter;
 /** One reader's details: where it stands, what it is, and what can be done with it. */
 @CardScreen
 @SuppressLint("ParcelCreator")
-@WithComponent(CardReaderDetailCardScreen.Component.class)
+@WithComponent.FromFactory(CardReaderDetailCardScreen.ComponentFactory.class)
 @NotPersistent
 public final class CardReaderDetailCardScreen extends InMainActivityScope implements LayoutScreen {
   final CardReader.Id cardReaderId;
@@ -55,6 +57,15 @@ public final class CardReaderDetailCardScreen extends InMainActivityScope implem
   @SingleIn(CardReaderDetailCardScreen.class)
   public interface Component {
     void inject(CardReaderDetailCardView view);
+  }
+
+  static class ComponentFactory implements WithComponent.Factory {
+    @Override public Object create(MortarScope parentScope, ContainerTreeKey key) {
+      return DaggerCardReaderDetailCardScreen_Component.builder()
+          .mainActivityComponentExports(
+              Components.component(parentScope, MainActivityComponentExports.class))
+          .build();
+    }
   }
 
   @SingleIn(CardReaderDetailCardScreen.class)

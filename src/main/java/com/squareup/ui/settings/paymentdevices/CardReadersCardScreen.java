@@ -1,5 +1,7 @@
 package com.squareup.ui.settings.paymentdevices;
 
+import com.squareup.dagger.Components;
+import com.squareup.container.ContainerTreeKey;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 
@@ -35,7 +37,7 @@ import shadow.mortar.ViewPresenter;
  */
 @CardScreen
 @SuppressLint("ParcelCreator")
-@WithComponent(CardReadersCardScreen.Component.class)
+@WithComponent.FromFactory(CardReadersCardScreen.ComponentFactory.class)
 @NotPersistent
 public final class CardReadersCardScreen extends InMainActivityScope implements LayoutScreen {
   public static final CardReadersCardScreen INSTANCE = new CardReadersCardScreen();
@@ -51,6 +53,15 @@ public final class CardReadersCardScreen extends InMainActivityScope implements 
   @SingleIn(CardReadersCardScreen.class)
   public interface Component {
     void inject(CardReadersCardView view);
+  }
+
+  static class ComponentFactory implements WithComponent.Factory {
+    @Override public Object create(MortarScope parentScope, ContainerTreeKey key) {
+      return DaggerCardReadersCardScreen_Component.builder()
+          .mainActivityComponentExports(
+              Components.component(parentScope, MainActivityComponentExports.class))
+          .build();
+    }
   }
 
   @SingleIn(CardReadersCardScreen.class)
