@@ -106,7 +106,7 @@ public class RegisterAppDelegate implements AppDelegate {
    * Builds the root scope around {@code component} (its context is the app context), injects this
    * delegate from the component and enters the app-scoped services in the scope; an already
    * signed-in session gets its logged-in scope at once. The reader stack is started here: the card reader factory gets the component
-   * as its parent, the native libraries load, and the Bluetooth receivers are registered.
+   * as its parent, the native libraries load, the headset jack is watched, and the Bluetooth receivers are registered.
    */
   public void onCreate(AppComponent component) {
     appComponent = component;
@@ -118,6 +118,7 @@ public class RegisterAppDelegate implements AppDelegate {
     ohSnapBusBoy.registerOnBus(bus);
     component.cardReaderFactory().initialize(component);
     libraryLoader.load();
+    headset.initialize(application);
     application.registerReceiver(bluetoothStatusReceiver,
         new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED));
     application.registerReceiver(bleBondingBroadcastReceiver,

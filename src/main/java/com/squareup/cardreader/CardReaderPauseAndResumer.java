@@ -1,5 +1,8 @@
 package com.squareup.cardreader;
 
+import com.squareup.dagger.AppScope;
+import com.squareup.dagger.SingleIn;
+
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
@@ -10,6 +13,7 @@ import javax.inject.Qualifier;
  * Knows whether the app is in the foreground, where the readers may run. The activity tells it
  * when it resumes and pauses.
  */
+@SingleIn(AppScope.class)
 public class CardReaderPauseAndResumer {
   /** The Boolean that tells whether the readers may run now. */
   @Retention(RetentionPolicy.RUNTIME) @Qualifier public @interface Running {

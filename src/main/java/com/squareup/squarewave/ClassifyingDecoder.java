@@ -20,4 +20,24 @@ public class ClassifyingDecoder implements SignalDecoder {
     this.r4SlowSignalDecoder = r4SlowSignalDecoder;
     this.gen2SignalDecoder = gen2SignalDecoder;
   }
+
+  /**
+   * Each swipe goes to the decoders in turn, until one reads it: the Gen2's stripe, the O1's
+   * packet, then the R4's SqLink signal at both speeds. A swipe none reads fails as the Gen2
+   * decoder tells.
+   */
+  @Override public Result decode(short[] samples) {
+    Result gen2 = gen2SignalDecoder.decode(samples);
+    if (gen2.isSuccess()) {
+      return gen2;
+    }
+    for (SignalDecoder decoder : new SignalDecoder[] {
+        o1SignalDecoder, r4FastSignalDecoder, r4SlowSignalDecoder}) {
+      Result result = decoder.decode(samples);
+      if (result.isSuccess()) {
+        return result;
+      }
+    }
+    return gen2;
+  }
 }

@@ -16,9 +16,11 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OhSnapRingTest {
-  @Test public void keepsTheMostRecentEvents() {
-    OhSnapLogger logger = Components.component(AppContextWrapper.appContext(),
-        AppComponent.class).loggedInComponent().mainActivity().ohSnapLogger();
+  @Test public void keepsTheMostRecentEvents() throws InterruptedException {
+    AppComponent app = Components.component(AppContextWrapper.appContext(), AppComponent.class);
+    // The reader library loads in the background at start, and logs as it does.
+    for (int i = 0; i < 500 && !app.libraryLoader().isLoaded(); i++) Thread.sleep(10);
+    OhSnapLogger logger = app.loggedInComponent().mainActivity().ohSnapLogger();
     for (int i = 0; i < 105; i++) {
       logger.log(OhSnapLogger.EventType.API, "call " + i);
     }

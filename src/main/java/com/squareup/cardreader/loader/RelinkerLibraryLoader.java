@@ -4,6 +4,7 @@ import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.getkeepsafe.relinker.ReLinker;
 import com.squareup.crashnado.Crashnado;
 
 import java.util.Set;
@@ -12,8 +13,8 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import javax.inject.Inject;
 
 /**
- * Loads the reader's native library on a background thread and installs the native crash
- * handler after it; the listeners then hear the outcome on the main thread.
+ * Loads the reader's native library with ReLinker (on its own thread) and installs the native
+ * crash handler after it; the listeners then hear the outcome on the main thread.
  */
 public final class RelinkerLibraryLoader implements LibraryLoader {
   static final String LIBRARY_NAME = "register";
@@ -38,34 +39,32 @@ public final class RelinkerLibraryLoader implements LibraryLoader {
       return;
     }
     loading = true;
-    new Thread(() -> {
-      try {
-        System.loadLibrary(LIBRARY_NAME);
-        libraryLogger.log("Loaded native library " + LIBRARY_NAME + " for "
-            + application.getPackageName());
-      } catch (Throwable e) {
-        // UnsatisfiedLinkError extends Error, so catch Throwable.
-        String reason = "Unable to load native library " + LIBRARY_NAME + ": " + e.getMessage();
-        libraryLogger.log(reason);
-        loadError = true;
-        loading = false;
-        postToMain(() -> {
-          for (LibraryLoaderListener listener : listeners) {
-            listener.onLibrariesFailedToLoad(reason);
+    ReLinker.log(libraryLogger::log).loadLibrary(application, LIBRARY_NAME,
+        new ReLinker.LoadListener() {
+          @Override public void success() {
+            crashnado.install(() -> {
+              loaded = true;
+              loading = false;
+              postToMain(() -> {
+                for (LibraryLoaderListener listener : listeners) {
+                  listener.onLibrariesLoaded();
+                }
+              });
+            });
+          }
+
+          @Override public void failure(Throwable e) {
+            String reason = "Unable to load native library " + LIBRARY_NAME + ": " + e.getMessage();
+            libraryLogger.log(reason);
+            loadError = true;
+            loading = false;
+            postToMain(() -> {
+              for (LibraryLoaderListener listener : listeners) {
+                listener.onLibrariesFailedToLoad(reason);
+              }
+            });
           }
         });
-        return;
-      }
-      crashnado.install(() -> {
-        loaded = true;
-        loading = false;
-        postToMain(() -> {
-          for (LibraryLoaderListener listener : listeners) {
-            listener.onLibrariesLoaded();
-          }
-        });
-      });
-    }, "Sq-library-loader").start();
   }
 
   @Override public boolean isLoaded() {

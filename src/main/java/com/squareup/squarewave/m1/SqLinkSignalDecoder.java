@@ -20,4 +20,8 @@ public class SqLinkSignalDecoder implements SignalDecoder {
   public Speed getSpeed() {
     return speed;
   }
+
+  @Override public Result decode(short[] samples) {
+    return r4Decoder.decodeR4(samples, speed);
+  }
 }

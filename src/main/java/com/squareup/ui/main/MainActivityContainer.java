@@ -325,6 +325,7 @@ public class MainActivityContainer extends ContainerPresenter<MainActivityScope.
     scope.register(tenderStarter.get());
     scope.register(lockScreenMonitor.get());
     scope.register(recorderStateMonitor.get());
+    headsetStateDispatcher.setHeadsetEnabled(true);
     for (Scoped service : additionalMainActivityScopeServices) {
       scope.register(service);
     }

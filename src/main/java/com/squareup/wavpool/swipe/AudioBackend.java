@@ -2,14 +2,18 @@ package com.squareup.wavpool.swipe;
 
 import android.support.annotation.Nullable;
 
+import com.squareup.Card;
 import com.squareup.cardreader.CardReaderFeature;
 import com.squareup.cardreader.CardReaderPointer;
 import com.squareup.cardreader.LcrBackend;
 import com.squareup.cardreader.TimerApi;
 import com.squareup.cardreader.lcr.CardreaderNative;
 import com.squareup.squarewave.EventDataListener;
+import com.squareup.squarewave.SignalDecoder;
 import com.squareup.squarewave.gum.SampleProcessor;
 import com.squareup.squarewave.m1.R4Decoder;
+import com.squareup.squarewave.m1.SqLinkSignalDecoder;
+import com.squareup.squarewave.util.Base64;
 
 import java.util.concurrent.ExecutorService;
 
@@ -20,8 +24,7 @@ import javax.inject.Provider;
  * takes the recorded samples in ({@link SampleProcessor}) and decodes the R4's signal
  * ({@link R4Decoder}). A {@link Session} stands for the running library session.
  *
- * <p>The library's native audio layer is not in this tree; the session is started like the other
- * stand-in sessions (see the native stand-ins).
+ * <p>The session is started like the other stand-in sessions (see the native stand-ins).
  */
 public class AudioBackend implements LcrBackend, R4Decoder, SampleProcessor {
   /** One running library session over the audio link, at the rates it was started with. */
@@ -81,6 +84,22 @@ public class AudioBackend implements LcrBackend, R4Decoder, SampleProcessor {
   }
 
   @Override public void powerOnReader() {
+  }
+
+  /** The reader library reads the R4's packet; its track comes back encrypted. */
+  @Override public SignalDecoder.Result decodeR4(short[] samples,
+      SqLinkSignalDecoder.Speed speed) {
+    Session current = session;
+    byte[] track = current == null ? null : audioBackendBridge.decodeR4Packet(
+        current.pointer.getId(), samples, speed == SqLinkSignalDecoder.Speed.FAST);
+    if (track == null) {
+      return SignalDecoder.Result.failure(false);
+    }
+    Card card = new Card.Builder()
+        .inputType(Card.InputType.R4_ENCRYPTED_TRACK)
+        .trackData(new String(Base64.encode(track)))
+        .build();
+    return SignalDecoder.Result.success(card, false, true);
   }
 
   /** The running session, or null before {@link #initialize} and after {@link #resetBackend}. */

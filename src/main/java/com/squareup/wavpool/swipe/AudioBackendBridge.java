@@ -1,12 +1,24 @@
 package com.squareup.wavpool.swipe;
 
+import android.support.annotation.Nullable;
+
+import com.squareup.cardreader.lcr.AudioBackendNative;
+
 /**
  * The audio backend's way into the reader library's native audio comms layer.
- * {@link AudioBackendNativeBridge} is the real one; the native layer is not in this tree, so its
- * stand-in calls nothing.
+ * {@link AudioBackendNativeBridge} is the real one.
  */
 public interface AudioBackendBridge {
+  /**
+   * The R4's encrypted track in one swipe's samples, taken as a fast or a slow swipe; null when
+   * they hold no SqLink packet.
+   */
+  @Nullable byte[] decodeR4Packet(int session, short[] samples, boolean fast);
+
   /** Bridges to the native audio comms layer. */
   class AudioBackendNativeBridge implements AudioBackendBridge {
+    @Override public byte[] decodeR4Packet(int session, short[] samples, boolean fast) {
+      return AudioBackendNative.decode_r4_packet(session, samples, fast);
+    }
   }
 }

@@ -44,16 +44,21 @@ public class AudioStartAndStopper {
     this.audioVolume = audioVolume;
   }
 
-  /** Starts the path: the backend resumes when the app runs and a reader is plugged in. */
+  /**
+   * Starts the path: when the app runs and a reader is plugged in, the backend resumes and the
+   * recorder starts listening to the reader.
+   */
   public synchronized void start() {
     started = true;
     if (isRunning.get() && headset.get().isReaderConnected()) {
       resumer.get().onResume();
+      recorder.get().start();
     }
   }
 
   public synchronized void stop() {
     started = false;
+    recorder.get().stop();
   }
 
   public synchronized boolean isStarted() {

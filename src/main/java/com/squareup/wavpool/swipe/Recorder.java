@@ -21,4 +21,10 @@ public interface Recorder {
     /** The recording sample rate for this device is not known yet. */
     SAMPLE_RATE_UNSET
   }
+
+  /** Starts recording, unless it already is. */
+  void start();
+
+  /** Stops recording. */
+  void stop();
 }
