@@ -33,9 +33,12 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
 
 import shadow.com.evernote.android.job.JobManager;
 import org.robolectric.RuntimeEnvironment;
@@ -128,12 +131,30 @@ public final class RunningApp {
     idle();
   }
 
-  /** Creates and starts each service that the app asked to start, as Android would. */
+  /** The services running in the app, one of each class, as Android keeps them. */
+  private static final Map<Class<?>, ServiceController<? extends Service>> services =
+      new HashMap<>();
+  private static Object servicesApp;
+
+  /**
+   * Starts each service that the app asked to start, as Android would: a service that isn't
+   * running is created first; one that runs gets the start command again.
+   */
   public static void runStartedServices() throws Exception {
+    if (servicesApp != RuntimeEnvironment.getApplication()) {
+      services.clear();
+      servicesApp = RuntimeEnvironment.getApplication();
+    }
     for (Intent service; (service = shadowOf(RuntimeEnvironment.getApplication())
         .getNextStartedService()) != null; ) {
-      Robolectric.buildService(Class.forName(service.getComponent().getClassName())
-          .asSubclass(Service.class), service).create().startCommand(0, 1);
+      Class<? extends Service> type = Class.forName(service.getComponent().getClassName())
+          .asSubclass(Service.class);
+      ServiceController<? extends Service> running = services.get(type);
+      if (running == null || shadowOf(running.get()).isStoppedBySelf()) {
+        running = Robolectric.buildService(type, service).create();
+        services.put(type, running);
+      }
+      running.withIntent(service).startCommand(0, 1);
     }
   }
 
