@@ -209,7 +209,7 @@ public class SellerScopeRunner implements Scoped, MainActivityVisibilityPresente
     } else {
       builder.setUpButtonTextBackArrow(title);
     }
-    return builder.showUpButton(() -> flow.goBack());
+    return builder.showUpButton(() -> mainContainer.maybeGoBack());
   }
 
   /**

@@ -2,6 +2,7 @@ package com.squareup.sdk.reader.checkout;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import com.garvirel.business.MainActivity;
 import com.garvirel.business.RunningApp;
@@ -69,9 +70,8 @@ public class ReaderSdkCheckoutRulesTest {
     assertEquals(Arrays.asList(Percentage.fromInt(10), Percentage.fromInt(15),
         Percentage.fromInt(20)), transaction.getTipSettings().getCustomPercentages());
 
-    // The seller backs out.
-    checkout.onBackPressed();
-    RunningApp.idle();
+    // The seller backs out with the action bar's up button.
+    RunningApp.click(((ViewGroup) checkout.findViewById(R.id.stable_action_bar)).getChildAt(0));
     assertTrue(checkout.isFinishing());
     RunningApp.deliverResult(host, checkout);
     assertEquals("checkout_canceled", results.get(0).getError().getDebugCode());
