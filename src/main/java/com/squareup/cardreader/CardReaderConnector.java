@@ -3,8 +3,9 @@ package com.squareup.cardreader;
 import com.squareup.squarewave.util.Handlers;
 
 /**
- * Puts a wireless reader into the hub once its link is up, and takes it out when the link goes
- * down; the hub then tells the app. Both happen on the main thread.
+ * Puts a wireless reader into the hub once its link is up and starts its library session, and
+ * takes it out when the link goes down, ending the session; the hub then tells the app. Both
+ * happen on the main thread.
  */
 public class CardReaderConnector {
   private final CardReaderContext cardReaderContext;
@@ -24,6 +25,7 @@ public class CardReaderConnector {
       if (!inHub) {
         inHub = true;
         cardReaderHub.addCardReader(cardReaderContext);
+        cardReaderContext.cardReaderDispatch.initializeCardReader();
       }
     });
   }
@@ -32,7 +34,7 @@ public class CardReaderConnector {
     handlers.executeOnMain(() -> {
       if (inHub) {
         inHub = false;
-        cardReaderContext.cardReaderInfo.setConnected(false);
+        cardReaderContext.cardReader.reset();
         cardReaderHub.removeCardReader(cardReaderContext.cardReader);
       }
     });

@@ -6,6 +6,7 @@ import com.squareup.cardreader.lcr.CrSecureSessionUxHint;
 import com.squareup.cardreader.lcr.CrTamperStatus;
 import com.squareup.cardreader.lcr.CrsCapability;
 import com.squareup.cardreader.protos.ReaderProtos;
+import com.squareup.protos.client.bills.CardData;
 import com.squareup.protos.client.tarkin.AssetUpdateRequest;
 import com.squareup.squarewave.util.Handlers;
 
@@ -68,7 +69,9 @@ public class CardReaderInitializer {
     status().onInitializationComplete(cardReaderInfo);
   }
 
+  /** Ends the reader's library session; the reader is no longer connected. */
   public void reset() {
+    cardReaderDispatch.get().reset();
     cardReaderInfo.setConnected(false);
     cardReaderInfo.setHasSecureSession(false);
     cardReaderInfo.setCardPresent(false);
@@ -262,6 +265,10 @@ public class CardReaderInitializer {
     @Override public void onCommsVersionAcquired(CrCommsVersionResult result,
         AssetUpdateRequest.CommsProtocolVersion ourVersion,
         AssetUpdateRequest.CommsProtocolVersion theirVersion) {
+      // The one audio reader that speaks the library's protocol is the R6.
+      if (cardReaderInfo.isAudio()) {
+        cardReaderInfo.setReaderType(CardData.ReaderType.R6);
+      }
       cardReaderInfo.setCommsStatus(result);
       switch (result) {
         case CR_CARDREADER_COMMS_VERSION_RESULT_OK:

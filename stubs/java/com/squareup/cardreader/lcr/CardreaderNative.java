@@ -5,8 +5,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in for the reader library's session calls (the native library can't load on the JVM).
- * A session stands for a reader that answers at once: shortly after it starts, it reports that
- * its comms version matches and that it is ready, as a connected reader does.
+ * A session stands for a reader ({@link StandInReader}) that answers at once: shortly after it
+ * starts, it reports that its comms version matches and that it is ready, as a connected reader
+ * does.
  */
 public class CardreaderNative {
   /** The comms protocol version the stand-in reader speaks (transport, app, endpoint). */
@@ -18,9 +19,18 @@ public class CardreaderNative {
   private static int nextId = 1;
 
   /** The timer is the app's timer api; the reader's first reports arrive through it. */
-  public static synchronized int cardreader_initialize_rpc(Object timer, final Object feature) {
+  public static int cardreader_initialize_rpc(Object timer, final Object feature) {
+    return startSession(timer, feature, true);
+  }
+
+  /** A session with a reader that answers, or with one that never says anything. */
+  static synchronized int startSession(Object timer, final Object feature, boolean answers) {
     final int id = nextId++;
     sessions.put(id, feature);
+    StandInReader.forSession(id);
+    if (!answers) {
+      return id;
+    }
     Runnable connect = () -> {
       if (sessions.get(id) != feature) {
         return;
@@ -58,6 +68,7 @@ public class CardreaderNative {
 
   public static void cr_cardreader_term(int id) {
     sessions.remove(id);
+    StandInReader.endSession(id);
   }
 
   public static void cr_cardreader_free(int id) {

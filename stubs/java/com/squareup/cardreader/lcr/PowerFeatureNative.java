@@ -2,21 +2,21 @@ package com.squareup.cardreader.lcr;
 
 /**
  * Stand-in for the reader library's power feature (the native library can't load on the JVM).
- * The stand-in reader's battery is full and not charging; after power off it reports nothing.
+ * It reports the battery of the session's {@link StandInReader}; after power off it reports
+ * nothing.
  */
 public class PowerFeatureNative {
-  static final int BATTERY_PERCENT = 100;
-  static final int BATTERY_MILLIVOLTS = 4200;
-
   public static SWIGTYPE_p_cr_power_t power_initialize(int cardReaderId, Object feature) {
-    return new PowerHandle(feature);
+    StandInReader reader = StandInReader.forSession(cardReaderId);
+    reader.powerOwner = feature;
+    return new PowerHandle(feature, reader);
   }
 
   public static void cr_power_get_battery_voltage(SWIGTYPE_p_cr_power_t power) {
     if (((PowerHandle) power).off) {
       return;
     }
-    NativeCallbacks.call(power.owner, "onPowerStatus", BATTERY_PERCENT, BATTERY_MILLIVOLTS, false);
+    ((PowerHandle) power).reader.reportPower();
   }
 
   public static void cr_power_off(SWIGTYPE_p_cr_power_t power) {
@@ -30,10 +30,12 @@ public class PowerFeatureNative {
   }
 
   static class PowerHandle extends SWIGTYPE_p_cr_power_t {
+    final StandInReader reader;
     boolean off;
 
-    PowerHandle(Object owner) {
+    PowerHandle(Object owner, StandInReader reader) {
       super(owner);
+      this.reader = reader;
     }
   }
 }

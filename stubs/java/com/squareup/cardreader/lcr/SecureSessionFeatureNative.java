@@ -6,7 +6,7 @@ import java.nio.charset.Charset;
  * Stand-in for the reader library's secure session feature (the native library can't load on the
  * JVM). The stand-in reader opens a session by sending a hello to the server; any non-empty
  * answer from the server makes the session valid, an empty one is refused. PIN digits are
- * collected and sent to the server as a PIN block on submit.
+ * collected and handed to the payment of the session's {@link StandInReader} on submit.
  */
 public class SecureSessionFeatureNative {
   static final byte[] HELLO = "secure-session-hello".getBytes(Charset.forName("UTF-8"));
@@ -14,6 +14,7 @@ public class SecureSessionFeatureNative {
   public static SWIGTYPE_p_cr_securesession_feature_t securesession_initialize(int cardReaderId,
       Object feature, Object minesweeperTicket) {
     SessionHandle handle = new SessionHandle(feature, cardReaderId);
+    StandInReader.forSession(cardReaderId).secureSessionOwner = feature;
     NativeCallbacks.call(feature, "onSecureSessionSendToServer",
         CrSecureSessionMessageType.CR_SECURESESSION_FEATURE_MESSAGE_TYPE_SERVER_MESSAGE.swigValue(),
         HELLO.clone());
@@ -82,11 +83,9 @@ public class SecureSessionFeatureNative {
     if (!handle.valid) {
       return CrSecureSessionResult.CR_SECURESESSION_FEATURE_RESULT_SESSION_ERROR;
     }
-    byte[] pinBlock = handle.pin.toString().getBytes(Charset.forName("UTF-8"));
+    String pin = handle.pin.toString();
     handle.pin.setLength(0);
-    NativeCallbacks.call(handle.owner, "onSecureSessionSendToServer",
-        CrSecureSessionMessageType.CR_SECURESESSION_FEATURE_MESSAGE_TYPE_PIN_BLOCK.swigValue(),
-        pinBlock);
+    StandInReader.forSession(handle.cardReaderId).onPinEntered(pin);
     return CrSecureSessionResult.CR_SECURESESSION_FEATURE_RESULT_SUCCESS;
   }
 

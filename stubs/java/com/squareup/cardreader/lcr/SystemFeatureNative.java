@@ -3,12 +3,11 @@ package com.squareup.cardreader.lcr;
 
 /**
  * Stand-in for the reader library's system feature (the native library can't load on the JVM).
- * Asked for its system info, the stand-in reader reports its serial number, firmware version,
- * charge cycles and capabilities, as a reader does.
+ * Asked for its system info, the session's {@link StandInReader} reports its serial number,
+ * firmware version, charge cycles and capabilities, as a reader does.
  */
 public class SystemFeatureNative {
   static final String SERIAL_NUMBER_PREFIX = "STANDIN";
-  static final String FIRMWARE_VERSION = "1.0.0";
 
   public static SWIGTYPE_p_cr_system_t system_initialize(int cardReaderId, Object feature) {
     return new SystemHandle(feature, cardReaderId);
@@ -21,7 +20,8 @@ public class SystemFeatureNative {
     SystemHandle handle = (SystemHandle) system;
     NativeCallbacks.call(handle.owner, "onHardwareSerialNumberReceived",
         SERIAL_NUMBER_PREFIX + handle.cardReaderId);
-    NativeCallbacks.call(handle.owner, "onFirmwareVersionReceived", FIRMWARE_VERSION);
+    NativeCallbacks.call(handle.owner, "onFirmwareVersionReceived",
+        StandInReader.forSession(handle.cardReaderId).firmwareVersion());
     NativeCallbacks.call(handle.owner, "onChargeCycleCountReceived", 0);
     byte[] capabilities = new byte[CrsCapability.values().length];
     for (int i = 0; i < capabilities.length; i++) {

@@ -2,16 +2,18 @@ package com.squareup.cardreader.lcr;
 
 /**
  * Stand-in for the reader library's tamper feature (the native library can't load on the JVM).
- * The stand-in reader has never been opened: its status is normal and it keeps no tamper data.
+ * It reports the tamper state of the session's {@link StandInReader}: normal until it was opened,
+ * tampered after; it keeps no tamper data.
  */
 public class TamperFeatureNative {
   public static SWIGTYPE_p_cr_tamper_t tamper_initialize(int cardReaderId, Object feature) {
-    return new SWIGTYPE_p_cr_tamper_t(feature);
+    return new TamperHandle(feature, StandInReader.forSession(cardReaderId));
   }
 
   public static void cr_tamper_get_tamper_status(SWIGTYPE_p_cr_tamper_t tamper) {
     NativeCallbacks.call(tamper.owner, "onTamperStatus",
-        CrTamperStatus.CR_TAMPER_STATUS_NORMAL.swigValue());
+        (((TamperHandle) tamper).reader.isTampered() ? CrTamperStatus.CR_TAMPER_STATUS_TAMPERED
+            : CrTamperStatus.CR_TAMPER_STATUS_NORMAL).swigValue());
   }
 
   public static void cr_tamper_get_tamper_data(SWIGTYPE_p_cr_tamper_t tamper) {
@@ -27,5 +29,14 @@ public class TamperFeatureNative {
   }
 
   public static void cr_tamper_free(SWIGTYPE_p_cr_tamper_t tamper) {
+  }
+
+  static class TamperHandle extends SWIGTYPE_p_cr_tamper_t {
+    final StandInReader reader;
+
+    TamperHandle(Object owner, StandInReader reader) {
+      super(owner);
+      this.reader = reader;
+    }
   }
 }

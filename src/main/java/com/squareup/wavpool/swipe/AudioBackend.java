@@ -7,7 +7,6 @@ import com.squareup.cardreader.CardReaderFeature;
 import com.squareup.cardreader.CardReaderPointer;
 import com.squareup.cardreader.LcrBackend;
 import com.squareup.cardreader.TimerApi;
-import com.squareup.cardreader.lcr.CardreaderNative;
 import com.squareup.squarewave.EventDataListener;
 import com.squareup.squarewave.SignalDecoder;
 import com.squareup.squarewave.gum.SampleProcessor;
@@ -68,7 +67,7 @@ public class AudioBackend implements LcrBackend, R4Decoder, SampleProcessor {
   @Override public CardReaderPointer initialize(TimerApi.TimerConfig timerConfig,
       CardReaderFeature.CardReaderFeatureListener listener, CardReaderFeature feature) {
     CardReaderPointer pointer =
-        new CardReaderPointer(CardreaderNative.cardreader_initialize_rpc(timerConfig.timer, feature));
+        new CardReaderPointer(audioBackendBridge.initializeSession(timerConfig.timer, feature));
     session = new Session(pointer, inputSampleRate.get(), outputSampleRate);
     return pointer;
   }

@@ -1,7 +1,8 @@
 package com.squareup.wavpool.swipe;
 
 import android.app.Application;
-import android.content.Intent;
+
+import com.squareup.cardreader.lcr.StandInReader;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 
@@ -44,8 +45,7 @@ final class StandInHeadset {
         return size;
       }
     });
-    application.sendStickyBroadcast(new Intent(Intent.ACTION_HEADSET_PLUG)
-        .putExtra("state", 1).putExtra("microphone", 1));
+    StandInReader.plugIn(application, StandInReader.Model.MAGSTRIPE);
   }
 
   /** Plays {@code samples} into the microphone. */

@@ -18,7 +18,7 @@ public class CardReaderMessages {
   public String getCardReaderStatusDescription(ReaderState.Type type) {
     switch (type.level) {
       case READER_READY:
-        return res.getString(R.string.messagebar_reader_ready);
+        return named(R.string.messagebar_reader_ready);
       case READER_UPDATING:
       case READER_CONNECTING:
         return res.getString(R.string.messagebar_reader_connecting);
@@ -26,10 +26,18 @@ public class CardReaderMessages {
         return res.getString(R.string.messagebar_reader_unavailable);
       case READER_FAILED:
       case READER_PERMISSION_MISSING:
-        return res.getString(R.string.messagebar_reader_not_ready);
+        return named(R.string.messagebar_reader_not_ready);
       default:
         throw new IllegalArgumentException("Unknown reader state " + type);
     }
+  }
+
+  private String named(int message) {
+    return res.phrase(message)
+        .put("reader", res.getString(
+            com.squareup.registerlib.R.string.smart_reader_anonymous_name))
+        .format()
+        .toString();
   }
 
   /** The wireless readers talk Bluetooth; the others plug into the headset jack. */
