@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import shadow.com.squareup.mortar.AppContextWrapper;
 
+import static com.squareup.cardreader.ReaderTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -72,13 +73,5 @@ public class CardReaderHubTest {
     StandInReader.unplug(RuntimeEnvironment.getApplication());
     waitFor(() -> !hub.hasCardReader());
     assertFalse(info.isConnected());
-  }
-
-  private static void waitFor(java.util.function.BooleanSupplier condition)
-      throws InterruptedException {
-    for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-      RunningApp.idle();
-    }
-    assertTrue(condition.getAsBoolean());
   }
 }

@@ -333,7 +333,7 @@ public final class StandInReader {
     List<EmvApplication> applications = applications(card);
     if (applications.size() > 1) {
       NativeCallbacks.call(paymentOwner, "onListApplications",
-          applications.toArray(new EmvApplication[0]));
+          new Object[] {applications.toArray(new EmvApplication[0])});
       return;
     }
     application = applications.get(0);
