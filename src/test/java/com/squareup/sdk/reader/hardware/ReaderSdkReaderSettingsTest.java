@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.garvirel.business.MainActivity;
 import com.garvirel.business.RunningApp;
+import com.squareup.cardreader.lcr.StandInReader;
 import com.squareup.registerlib.R;
 import com.squareup.sdk.reader.ReaderSdk;
 import com.squareup.sdk.reader.core.Result;
@@ -59,12 +60,15 @@ public class ReaderSdkReaderSettingsTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     assertEquals(0, readers.getChildCount());
 
-    // A magstripe reader is plugged into the headset jack.
-    RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_HEADSET_PLUG)
-        .putExtra("state", 1).putExtra("microphone", 1));
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    // A reader is plugged into the headset jack.
+    StandInReader.plugIn(RuntimeEnvironment.getApplication(), StandInReader.Model.R6);
+    for (int i = 0; i < 100 && readers.getChildCount() < 2; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      RunningApp.idle();
+    }
     assertEquals(2, readers.getChildCount());
-    assertTrue(((TextView) readers.getChildAt(1)).getText().toString().contains("Reader ready"));
+    assertEquals("R6\nReader ready", ((TextView) readers.getChildAt(1)).getText().toString());
+    StandInReader.unplug(RuntimeEnvironment.getApplication());
 
     RunningApp.click(((ViewGroup) settings.findViewById(R.id.stable_action_bar)).getChildAt(0));
     assertTrue(settings.isFinishing());

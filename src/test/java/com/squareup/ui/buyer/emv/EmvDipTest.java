@@ -67,7 +67,9 @@ public class EmvDipTest {
     }
 
     reader.removeCard();
-    waitFor(() -> !reader.isInPayment() && shownText(screen, "Enter Your PIN") == null);
+    waitFor(() -> !reader.isInPayment() && checkout.isFinishing());
     assertEquals("Reader ready", shownText(screen, "Reader ready").getText().toString());
+    StandInReader.unplug(RuntimeEnvironment.getApplication());
+    RunningApp.idle();
   }
 }
