@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import shadow.com.squareup.mortar.AppContextWrapper;
 
@@ -52,7 +51,7 @@ public class CardReaderHubTest {
     Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     CardReaderHub hub = Components.component(AppContextWrapper.appContext(), AppComponent.class)
         .cardReaderHub();
-    StandInReader.plugIn(RuntimeEnvironment.getApplication(), StandInReader.Model.R6);
+    StandInReader reader = ReaderTests.plugIn(StandInReader.Model.R6);
     TextView messageBar = main.findViewById(R.id.reader_message_bar_current_text_view);
     waitFor(() -> "Reader ready".contentEquals(messageBar.getText()));
     CardReaderInfo info = hub.getCardReaders().iterator().next().getCardReaderInfo();
@@ -61,7 +60,7 @@ public class CardReaderHubTest {
     assertTrue(info.hasSecureSession());
     assertEquals(100, info.getBatteryPercentage());
 
-    StandInReader.latest().setBattery(5, false);
+    reader.setBattery(5, false);
     waitFor(() -> "Reader ready, battery low".contentEquals(messageBar.getText()));
     Components.component(main, MainActivityComponent.class).flow()
         .set(CardReadersCardScreen.INSTANCE);
@@ -70,7 +69,7 @@ public class CardReaderHubTest {
     assertEquals("R6\nReader ready",
         ((TextView) readers.getChildAt(readers.getHeaderViewsCount())).getText().toString());
 
-    StandInReader.unplug(RuntimeEnvironment.getApplication());
+    ReaderTests.unplug();
     waitFor(() -> !hub.hasCardReader());
     assertFalse(info.isConnected());
   }

@@ -5,14 +5,48 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garvirel.business.RunningApp;
+import com.squareup.cardreader.lcr.StandInReader;
 
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
+
 import static org.junit.Assert.assertTrue;
 
-/** What the reader tests share: waiting for the app, and finding a shown view by its text. */
+/**
+ * What the reader tests share: a reader in the headset jack, waiting for the app, and finding a
+ * shown view by its text.
+ */
 public final class ReaderTests {
   private ReaderTests() {
+  }
+
+  /**
+   * Plugs {@code model} into the headset jack. The microphone that the app records the jack with
+   * hears silence, at about the pace a microphone records.
+   */
+  public static StandInReader plugIn(StandInReader.Model model) throws InterruptedException {
+    ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+      @Override public int readInShortArray(short[] buffer, int offset, int size,
+          boolean blocking) {
+        try {
+          Thread.sleep(10);
+        } catch (InterruptedException e) {
+          Thread.currentThread().interrupt();
+        }
+        return size;
+      }
+    });
+    StandInReader.plugIn(RuntimeEnvironment.getApplication(), model);
+    waitFor(() -> StandInReader.latest() != null);
+    return StandInReader.latest();
+  }
+
+  /** Takes the reader out of the jack again, which stops the app recording it. */
+  public static void unplug() throws InterruptedException {
+    StandInReader.unplug(RuntimeEnvironment.getApplication());
+    RunningApp.idle();
   }
 
   /** Idles the app until {@code condition} holds, for up to about five seconds. */

@@ -87,6 +87,7 @@ public final class StandInReader {
   /** Puts a reader into the headset jack: the system tells the app a headset with a mic is in. */
   public static void plugIn(Context context, Model model) {
     inJack = model;
+    latest = null;
     context.sendStickyBroadcast(new Intent(Intent.ACTION_HEADSET_PLUG)
         .putExtra("state", 1).putExtra("microphone", 1));
   }

@@ -3,6 +3,7 @@ package com.squareup.wavpool.swipe;
 import com.garvirel.business.RunningApp;
 import com.squareup.AppComponent;
 import com.squareup.Card;
+import com.squareup.cardreader.ReaderTests;
 import com.squareup.dagger.Components;
 import com.squareup.server.standin.StandInServer;
 import com.squareup.ui.main.MainActivity;
@@ -76,6 +77,7 @@ public class AudioSwipeTest {
     System.arraycopy(good, 0, cutOff, 0, cutOff.length);
     StandInHeadset.swipe(cutOff);
     assertTrue(((SwipeEvents.FailedSwipe) next(events)).swipeStraight);
+    ReaderTests.unplug();
   }
 
   private static Object next(List<Object> events) throws InterruptedException {

@@ -1,10 +1,12 @@
 package com.squareup.wavpool.swipe;
 
 import android.app.Application;
+import android.media.AudioRecord;
 
 import com.squareup.cardreader.lcr.StandInReader;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.robolectric.shadows.ShadowAudioRecord;
 
@@ -17,6 +19,9 @@ final class StandInHeadset {
   private static final short LEVEL = 12000;
   private static final int CLOCKING_ZEROS = 20;
   private static final ConcurrentLinkedQueue<short[]> played = new ConcurrentLinkedQueue<>();
+  private static final ShadowAudioRecord.AudioRecordSource SILENCE =
+      new ShadowAudioRecord.AudioRecordSource() {
+      };
 
   private StandInHeadset() {
   }
@@ -24,7 +29,8 @@ final class StandInHeadset {
   /** Plugs a magstripe reader into the jack: a headset with a microphone. */
   static void plugIn(Application application) {
     played.clear();
-    ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+    AtomicReference<AudioRecord> microphone = new AtomicReference<>();
+    ShadowAudioRecord.AudioRecordSource source = new ShadowAudioRecord.AudioRecordSource() {
       private short[] current = new short[0];
       private int position;
 
@@ -44,7 +50,10 @@ final class StandInHeadset {
         }
         return size;
       }
-    });
+    };
+    // Only the app's recording of this plugged-in reader hears the swipes.
+    ShadowAudioRecord.setSourceProvider(record -> microphone.compareAndSet(null, record)
+        || microphone.get() == record ? source : SILENCE);
     StandInReader.plugIn(application, StandInReader.Model.MAGSTRIPE);
   }
 

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.garvirel.business.MainActivity;
 import com.garvirel.business.RunningApp;
+import com.squareup.cardreader.ReaderTests;
 import com.squareup.cardreader.lcr.StandInReader;
 import com.squareup.registerlib.R;
 import com.squareup.server.standin.StandInServer;
@@ -18,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static com.squareup.cardreader.ReaderTests.shownText;
 import static com.squareup.cardreader.ReaderTests.waitFor;
@@ -47,9 +47,8 @@ public class EmvDipTest {
     RunningApp.signIn(standIn);
     Activity checkout = RunningApp.checkout(host, 150);
     View screen = checkout.getWindow().getDecorView();
-    StandInReader.plugIn(RuntimeEnvironment.getApplication(), StandInReader.Model.R6);
+    StandInReader reader = ReaderTests.plugIn(StandInReader.Model.R6);
     waitFor(() -> shownText(screen, "Reader ready") != null);
-    StandInReader reader = StandInReader.latest();
 
     reader.insertCard(new StandInReader.ChipCard("4111111111111111", "VISA CREDIT", "VISA DEBIT")
         .withPin());
@@ -69,5 +68,6 @@ public class EmvDipTest {
     reader.removeCard();
     waitFor(() -> !reader.isInPayment() && shownText(screen, "Enter Your PIN") == null);
     assertEquals("Reader ready", shownText(screen, "Reader ready").getText().toString());
+    ReaderTests.unplug();
   }
 }
