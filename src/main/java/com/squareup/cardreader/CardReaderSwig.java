@@ -88,9 +88,14 @@ public class CardReaderSwig implements CardReaderDispatch,
 
   // region CardReaderDispatch
 
+  /**
+   * Opens the session, with its firmware update feature: a reader whose firmware is too old for
+   * full comms is updated before anything else.
+   */
   @Override public void initializeCardReader() {
     onLcr(() -> {
       cardReaderFeature.initializeCardreader(this);
+      firmwareUpdateFeature.initialize(new MainThreadFirmwareUpdateListener());
       onMain(cardReaderListener::onCardReaderBackendInitialized);
     });
   }
@@ -106,7 +111,6 @@ public class CardReaderSwig implements CardReaderDispatch,
       paymentFeature.initializePayment(this, NO_FILTER, NO_FILTER);
       coreDumpFeature.initialize(this);
       eventLogFeature.initialize(this);
-      firmwareUpdateFeature.initialize(new MainThreadFirmwareUpdateListener());
       powerFeature.initialize(this);
       tamperFeature.initialize(this);
       userInteractionFeature.initialize();

@@ -27,6 +27,12 @@ public final class ReaderTests {
    * hears silence, at about the pace a microphone records.
    */
   public static StandInReader plugIn(StandInReader.Model model) throws InterruptedException {
+    return plugIn(model, "1.0.0");
+  }
+
+  /** Plugs in {@code model} running {@code firmwareVersion}; see {@link #plugIn(StandInReader.Model)}. */
+  public static StandInReader plugIn(StandInReader.Model model, String firmwareVersion)
+      throws InterruptedException {
     ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
       @Override public int readInShortArray(short[] buffer, int offset, int size,
           boolean blocking) {
@@ -38,7 +44,7 @@ public final class ReaderTests {
         return size;
       }
     });
-    StandInReader.plugIn(RuntimeEnvironment.getApplication(), model);
+    StandInReader.plugIn(RuntimeEnvironment.getApplication(), model, firmwareVersion);
     waitFor(() -> StandInReader.latest() != null);
     return StandInReader.latest();
   }

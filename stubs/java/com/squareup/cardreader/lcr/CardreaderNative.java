@@ -35,13 +35,28 @@ public class CardreaderNative {
       if (sessions.get(id) != feature) {
         return;
       }
-      NativeCallbacks.call(feature, "onCommsVersionAcquired",
-          CrCommsVersionResult.CR_CARDREADER_COMMS_VERSION_RESULT_OK.swigValue(),
-          TRANSPORT_VERSION, APP_VERSION, EP_VERSION);
-      NativeCallbacks.call(feature, "onReaderReady");
+      if (StandInReader.forSession(id).needsFirmwareUpdate()) {
+        NativeCallbacks.call(feature, "onCommsVersionAcquired",
+            CrCommsVersionResult.CR_CARDREADER_COMMS_VERSION_RESULT_FIRMWARE_UPDATE_REQUIRED
+                .swigValue(), TRANSPORT_VERSION, 0, EP_VERSION);
+        return;
+      }
+      connected(id);
     };
     NativeCallbacks.call(timer, "startTimer", 0L, connect);
     return id;
+  }
+
+  /** The session's reader speaks the protocol (again, after an update): it is ready. */
+  static void connected(int id) {
+    Object feature = sessions.get(id);
+    if (feature == null) {
+      return;
+    }
+    NativeCallbacks.call(feature, "onCommsVersionAcquired",
+        CrCommsVersionResult.CR_CARDREADER_COMMS_VERSION_RESULT_OK.swigValue(),
+        TRANSPORT_VERSION, APP_VERSION, EP_VERSION);
+    NativeCallbacks.call(feature, "onReaderReady");
   }
 
   private static volatile boolean loggingEnabled;

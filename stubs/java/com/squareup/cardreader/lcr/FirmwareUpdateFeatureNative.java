@@ -4,35 +4,39 @@ import java.nio.charset.Charset;
 
 /**
  * Stand-in for the reader library's firmware update feature (the native library can't load on
- * the JVM). The stand-in reader runs firmware 1.0.0 and needs no update; it takes any non-empty
- * image and reports it written, and refuses an empty one.
+ * the JVM). The manifest of the session's {@link StandInReader} names its firmware
+ * ("firmware=VERSION"); an image the server sends is written with progress, after which the
+ * reader restarts into it and speaks the protocol. An image that isn't one is refused.
  */
 public class FirmwareUpdateFeatureNative {
   static final String ASSET_NAME = "firmware";
-  static final String FIRMWARE_VERSION = "1.0.0";
 
   public static SWIGTYPE_p_cr_firmware_update_t firmware_update_initialize(int cardReaderId,
       Object feature) {
-    return new SWIGTYPE_p_cr_firmware_update_t(feature);
+    return new UpdateHandle(feature, StandInReader.forSession(cardReaderId));
   }
 
   public static void cr_firmware_update_get_manifest(SWIGTYPE_p_cr_firmware_update_t update) {
-    byte[] manifest = (ASSET_NAME + "=" + FIRMWARE_VERSION).getBytes(Charset.forName("UTF-8"));
+    StandInReader reader = ((UpdateHandle) update).reader;
+    String version = reader.firmwareVersion();
     NativeCallbacks.call(update.owner, "onVersionInfo", new String[] { ASSET_NAME },
-        new String[] { FIRMWARE_VERSION });
-    NativeCallbacks.call(update.owner, "onManifestReceived", manifest, false);
+        new String[] { version });
+    NativeCallbacks.call(update.owner, "onManifestReceived",
+        (ASSET_NAME + "=" + version).getBytes(Charset.forName("UTF-8")),
+        reader.needsFirmwareUpdate());
   }
 
   public static void firmware_update_send_data(SWIGTYPE_p_cr_firmware_update_t update,
       byte[] data) {
-    if (data == null || data.length == 0) {
+    StandInReader reader = ((UpdateHandle) update).reader;
+    if (!reader.writeFirmware(data, update.owner)) {
       NativeCallbacks.call(update.owner, "onResult",
           CrsFirmwareUpdateResult.CRS_FWUP_RESULT_ERROR_INVALID_IMAGE.swigValue());
       return;
     }
-    NativeCallbacks.call(update.owner, "onProgress", 100);
     NativeCallbacks.call(update.owner, "onResult",
         CrsFirmwareUpdateResult.CRS_FWUP_RESULT_SUCCESS.swigValue());
+    CardreaderNative.connected(reader.session);
   }
 
   public static void cr_firmware_update_stop_sending_data(SWIGTYPE_p_cr_firmware_update_t update) {
@@ -42,5 +46,14 @@ public class FirmwareUpdateFeatureNative {
   }
 
   public static void cr_firmware_update_free(SWIGTYPE_p_cr_firmware_update_t update) {
+  }
+
+  static class UpdateHandle extends SWIGTYPE_p_cr_firmware_update_t {
+    final StandInReader reader;
+
+    UpdateHandle(Object owner, StandInReader reader) {
+      super(owner);
+      this.reader = reader;
+    }
   }
 }

@@ -23,6 +23,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * <p>Driving it, from a test:
  * <pre>
  *   StandInReader.plugIn(context, StandInReader.Model.R6); // an R6 goes into the headset jack
+ *   StandInReader.plugIn(context, StandInReader.Model.R6, "0.9.0"); // one with old firmware
  *   StandInReader reader = StandInReader.latest();          // its session, once the app made it
  *   reader.swipe("4111111111111111=25121010000000000");     // a magstripe swipe (track 2 data)
  *   reader.insertCard(new StandInReader.ChipCard("4111111111111111", "VISA CREDIT"));
@@ -83,11 +84,22 @@ public final class StandInReader {
   private static final Map<Integer, StandInReader> readers = new ConcurrentHashMap<>();
   private static volatile Model inJack;
   private static volatile StandInReader latest;
+  private static final String CURRENT_FIRMWARE = "1.0.0";
+  private static volatile String nextFirmwareVersion = CURRENT_FIRMWARE;
 
   /** Puts a reader into the headset jack: the system tells the app a headset with a mic is in. */
   public static void plugIn(Context context, Model model) {
+    plugIn(context, model, CURRENT_FIRMWARE);
+  }
+
+  /**
+   * Puts a reader that runs {@code firmwareVersion} into the headset jack; one older than the
+   * library's protocol (major version 0) must be updated before it speaks it.
+   */
+  public static void plugIn(Context context, Model model, String firmwareVersion) {
     inJack = model;
     latest = null;
+    nextFirmwareVersion = firmwareVersion;
     context.sendStickyBroadcast(new Intent(Intent.ACTION_HEADSET_PLUG)
         .putExtra("state", 1).putExtra("microphone", 1));
   }
@@ -112,7 +124,8 @@ public final class StandInReader {
   static StandInReader forSession(int session) {
     StandInReader reader = readers.get(session);
     if (reader == null) {
-      reader = new StandInReader(session);
+      reader = new StandInReader(session, nextFirmwareVersion);
+      nextFirmwareVersion = CURRENT_FIRMWARE;
       readers.put(session, reader);
       latest = reader;
     }
@@ -130,7 +143,7 @@ public final class StandInReader {
   private boolean ended;
   private int batteryPercent = 100;
   private boolean charging;
-  private String firmwareVersion = "1.0.0";
+  private String firmwareVersion;
   private boolean tampered;
   private ChipCard card;
   private int identifyRequests;
@@ -146,8 +159,9 @@ public final class StandInReader {
   private String pin;
   private boolean awaitingServer;
 
-  private StandInReader(int session) {
+  private StandInReader(int session, String firmwareVersion) {
     this.session = session;
+    this.firmwareVersion = firmwareVersion;
   }
 
   // region What the reader knows
@@ -173,6 +187,27 @@ public final class StandInReader {
 
   public synchronized String firmwareVersion() {
     return firmwareVersion;
+  }
+
+  /** A reader whose firmware predates the library's protocol (major version 0) needs an update. */
+  synchronized boolean needsFirmwareUpdate() {
+    return firmwareVersion.startsWith("0.");
+  }
+
+  /**
+   * Writes a firmware image ("firmware=VERSION"), reporting its progress; the reader then runs
+   * it. Returns false for an image that isn't one.
+   */
+  synchronized boolean writeFirmware(byte[] image, Object updateOwner) {
+    String text = image == null ? "" : new String(image, UTF_8);
+    if (!text.startsWith("firmware=") || text.length() == "firmware=".length()) {
+      return false;
+    }
+    for (int percent = 25; percent <= 100; percent += 25) {
+      NativeCallbacks.call(updateOwner, "onProgress", percent);
+    }
+    firmwareVersion = text.substring("firmware=".length());
+    return true;
   }
 
   /** The reader was opened: its tamper switch has tripped. */

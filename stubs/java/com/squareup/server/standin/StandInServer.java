@@ -128,6 +128,7 @@ public final class StandInServer {
     new PaperSignatureHandler(this, billFamilies).register();
     bills.register();
     new PaymentsHandler(this, bills).register();
+    new FirmwareHandler(this).register();
     rolodex.register();
     dialogue.register();
     invoices.register();

@@ -132,6 +132,8 @@ public class DipperEventHandler implements Scoped, CardReaderStatusListener, Mag
   }
 
   @Override public void onEnterScope(MortarScope scope) {
+    // The firmware updates of the readers run while someone is logged in.
+    scope.register(firmwareUpdateDispatcher);
     register(localCardReaderListeners);
     if (remoteCardReaderListeners != localCardReaderListeners) {
       register(remoteCardReaderListeners);
