@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.garvirel.business.MainActivity;
 import com.garvirel.business.RunningApp;
+import com.squareup.cardreader.ReaderTests;
 import com.squareup.cardreader.lcr.StandInReader;
 import com.squareup.registerlib.R;
 import com.squareup.sdk.reader.ReaderSdk;
@@ -26,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -61,14 +61,14 @@ public class ReaderSdkReaderSettingsTest {
     assertEquals(0, readers.getChildCount());
 
     // A reader is plugged into the headset jack.
-    StandInReader.plugIn(RuntimeEnvironment.getApplication(), StandInReader.Model.R6);
+    ReaderTests.plugIn(StandInReader.Model.R6);
     for (int i = 0; i < 100 && readers.getChildCount() < 2; i++) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
       RunningApp.idle();
     }
     assertEquals(2, readers.getChildCount());
     assertEquals("R6\nReader ready", ((TextView) readers.getChildAt(1)).getText().toString());
-    StandInReader.unplug(RuntimeEnvironment.getApplication());
+    ReaderTests.unplug();
 
     RunningApp.click(((ViewGroup) settings.findViewById(R.id.stable_action_bar)).getChildAt(0));
     assertTrue(settings.isFinishing());
