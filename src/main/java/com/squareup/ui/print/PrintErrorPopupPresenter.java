@@ -120,7 +120,10 @@ public class PrintErrorPopupPresenter extends PopupPresenter<Showing, Void>
     if (buyerFlowStarter.isShowingBuyerFlow()) {
       return;
     }
-    show(new Showing());
+    // Shown once; while it shows, its rows are brought up to date.
+    if (showing() == null) {
+      show(new Showing());
+    }
     if (hasView() && getView() instanceof PrintErrorPopup) {
       PrintErrorPopupView view = ((PrintErrorPopup) getView()).getContentView();
       if (view != null) {
