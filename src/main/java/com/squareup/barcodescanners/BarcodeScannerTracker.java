@@ -1,5 +1,7 @@
 package com.squareup.barcodescanners;
 
+import com.squareup.dagger.AppScope;
+import com.squareup.dagger.SingleIn;
 import com.squareup.util.MainThread;
 
 import java.util.ArrayList;
@@ -14,6 +16,7 @@ import javax.inject.Inject;
  * Knows the attached barcode scanners. A scanner types a barcode one character at a time, quickly;
  * when it stops, the whole barcode goes to the scanned listeners on the main thread.
  */
+@SingleIn(AppScope.class)
 public class BarcodeScannerTracker {
   /** Hears each whole barcode. */
   public interface BarcodeScannedListener {

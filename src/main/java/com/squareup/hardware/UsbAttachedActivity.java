@@ -8,6 +8,8 @@ import com.squareup.usb.UsbDiscoverer;
 
 import javax.inject.Inject;
 
+import shadow.com.squareup.mortar.AppContextWrapper;
+
 /**
  * Started by the system when a USB device is plugged in: it has the app look for the devices it
  * knows (scanners, printers, drawers), then closes without showing anything.
@@ -21,7 +23,7 @@ public class UsbAttachedActivity extends Activity {
 
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    Components.component(getApplicationContext(), Component.class).inject(this);
+    Components.component(AppContextWrapper.appContext(), Component.class).inject(this);
     usbDiscoverer.scheduleSearchForUsbDevices();
     finish();
   }

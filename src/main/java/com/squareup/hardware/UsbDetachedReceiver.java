@@ -9,6 +9,8 @@ import com.squareup.usb.UsbDiscoverer;
 
 import javax.inject.Inject;
 
+import shadow.com.squareup.mortar.AppContextWrapper;
+
 /** Hears a USB device being unplugged: the app looks again, so the gone device is dropped. */
 public class UsbDetachedReceiver extends BroadcastReceiver {
   public interface Component {
@@ -18,7 +20,7 @@ public class UsbDetachedReceiver extends BroadcastReceiver {
   @Inject UsbDiscoverer usbDiscoverer;
 
   @Override public void onReceive(Context context, Intent intent) {
-    Components.component(context.getApplicationContext(), Component.class).inject(this);
+    Components.component(AppContextWrapper.appContext(), Component.class).inject(this);
     usbDiscoverer.scheduleSearchForUsbDevices();
   }
 }

@@ -7,6 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.hardware.usb.UsbDevice;
+import com.squareup.dagger.AppScope;
+import com.squareup.dagger.SingleIn;
 import com.squareup.hardware.usb.UsbManager;
 import com.squareup.util.MainThread;
 import java.util.HashSet;
@@ -20,6 +22,7 @@ import javax.inject.Inject;
  * permission where needed, and tells the vendor's listener when a device becomes usable or is
  * detached.
  */
+@SingleIn(AppScope.class)
 public class UsbDiscoverer {
   static final String ACTION_USB_PERMISSION = "com.squareup.usb.USB_PERMISSION";
 
