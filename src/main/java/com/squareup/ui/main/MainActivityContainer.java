@@ -325,6 +325,7 @@ public class MainActivityContainer extends ContainerPresenter<MainActivityScope.
     scope.register(tenderStarter.get());
     scope.register(lockScreenMonitor.get());
     scope.register(recorderStateMonitor.get());
+    headsetStateDispatcher.setHeadsetEnabled(true);
     for (Scoped service : additionalMainActivityScopeServices) {
       scope.register(service);
     }
@@ -380,6 +381,8 @@ public class MainActivityContainer extends ContainerPresenter<MainActivityScope.
   }
 
   @Override protected void buildDispatchPipeline(List<DispatchStep> pipeline) {
+    pipeline.add((traversal, callback) ->
+        apiTransactionController.abortOnEscapeFromApiTransaction(traversal));
     pipeline.add((traversal, callback) -> squareDeviceTour.redirectForTour(traversal));
     pipeline.add((traversal, callback) -> homeScreenSelector.redirectForOpenTicketsHomeScreen(
         traversal));
