@@ -129,12 +129,16 @@ public class PasscodeEmployeeManagement implements Scoped {
     currentEmployee.call(null);
   }
 
+  /** The employees kept on this device are fetched once the session's mode uses them. */
   @Override public void onEnterScope(MortarScope scope) {
+    modeDecider.updateMode();
+    cacheUpdater.scheduleNextUpdateIfNecessary();
   }
 
-  /** The inactivity timer ends with the session. */
+  /** The inactivity timer and the employee updates end with the session. */
   @Override public void onExitScope() {
     mainThread.cancel(lockOnTimeout);
+    cacheUpdater.cancel();
   }
 
   /** Locks the register (when passcodes are in use). */

@@ -83,8 +83,35 @@ public @interface WithComponent {
           throw new IllegalStateException("Cannot create " + componentClass.getName(), e);
         }
       }
+      dagger.Component dependent = componentClass.getAnnotation(dagger.Component.class);
+      if (dependent != null) return fromDaggerBuilder(parentScope, componentClass);
       throw new IllegalStateException(parent.getClass().getName() + " (the component of "
           + parentScope.getPath() + ") makes no " + componentClass.getName());
+    }
+
+    /**
+     * A component of its own that depends on the parent's exports: Dagger's generated builder,
+     * handed each dependency from the parent scope.
+     */
+    private static Object fromDaggerBuilder(MortarScope parentScope, Class<?> componentClass) {
+      String name = componentClass.getName();
+      String simple = name.substring(name.lastIndexOf('.') + 1).replace('$', '_');
+      try {
+        Class<?> generated = Class.forName(
+            name.substring(0, name.lastIndexOf('.') + 1) + "Dagger" + simple, true,
+            componentClass.getClassLoader());
+        Object builder = generated.getMethod("builder").invoke(null);
+        for (Method method : builder.getClass().getMethods()) {
+          Class<?>[] parameters = method.getParameterTypes();
+          if (parameters.length == 1 && method.getReturnType() == builder.getClass()
+              && !parameters[0].isPrimitive() && parameters[0].isInterface()) {
+            method.invoke(builder, Components.component(parentScope, parameters[0]));
+          }
+        }
+        return builder.getClass().getMethod("build").invoke(builder);
+      } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException("Cannot create " + name, e);
+      }
     }
   }
 }

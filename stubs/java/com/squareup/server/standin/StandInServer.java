@@ -108,6 +108,8 @@ public final class StandInServer {
   private final RolodexHandler rolodex = new RolodexHandler(this);
   private final DialogueHandler dialogue = new DialogueHandler(this);
   private final InvoicesHandler invoices = new InvoicesHandler(this);
+  private final EmployeesHandler employees = new EmployeesHandler(this);
+  private final TimecardsHandler timecards = new TimecardsHandler(this, employees);
   private HttpServer server;
 
   public StandInServer() {
@@ -131,6 +133,18 @@ public final class StandInServer {
     rolodex.register();
     dialogue.register();
     invoices.register();
+    employees.register();
+    timecards.register();
+  }
+
+  /** Each merchant's employees. */
+  public EmployeesHandler employees() {
+    return employees;
+  }
+
+  /** Each merchant's break definitions and timecards. */
+  public TimecardsHandler timecards() {
+    return timecards;
   }
 
   /** The invoices sent through the invoices endpoints, per session. */

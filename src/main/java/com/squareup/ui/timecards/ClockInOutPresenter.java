@@ -9,6 +9,7 @@ import com.squareup.permissions.EmployeeManagement;
 import com.squareup.permissions.EmployeesServiceHelper;
 import com.squareup.permissions.PasscodeEmployeeManagement;
 import com.squareup.protos.client.timecards.GetOpenTimecardAndBreakForEmployeeRequest;
+import com.squareup.protos.client.timecards.ListTimecardBreakDefinitionsRequest;
 import com.squareup.protos.client.timecards.StartTimecardRequest;
 import com.squareup.protos.client.timecards.StopTimecardRequest;
 import com.squareup.receiving.StandardReceiver;
@@ -19,9 +20,12 @@ import com.squareup.settings.server.Features;
 import com.squareup.util.Main;
 import com.squareup.util.MainThread;
 import com.squareup.util.Res;
+import com.squareup.util.RxTuples;
+import com.squareup.util.Times;
 import com.squareup.x2.ClockInOutNotifier;
 import com.squareup.x2.MaybeSquareDevice;
 
+import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
@@ -35,7 +39,8 @@ import shadow.rx.subscriptions.CompositeSubscription;
 
 /**
  * The time clock: the employee whose passcode is typed is clocked out when a timecard is open,
- * and clocked in otherwise.
+ * and clocked in otherwise; with break tracking, the time clock's screens offer those steps and
+ * breaks.
  */
 @SingleIn(ClockInOutScreen.class)
 public class ClockInOutPresenter extends ViewPresenter<ClockInOutView> {
@@ -153,6 +158,10 @@ public class ClockInOutPresenter extends ViewPresenter<ClockInOutView> {
       return;
     }
     getView().showProgressBar(res.getString(R.string.timecard_punching_title));
+    if (features.isEnabled(Features.Feature.USE_BREAK_TRACKING)) {
+      openTimecard(employee);
+      return;
+    }
     GetOpenTimecardAndBreakForEmployeeRequest request =
         new GetOpenTimecardAndBreakForEmployeeRequest.Builder()
             .employee_token(employee.token)
@@ -161,6 +170,44 @@ public class ClockInOutPresenter extends ViewPresenter<ClockInOutView> {
         .flatMap(open -> open.timecard == null ? clockIn(employee) : clockOut(open.timecard.token))
         .observeOn(mainScheduler)
         .subscribe(this::showResult, error -> {
+          if (hasView()) showError(!connectivityMonitor.isConnected());
+        }));
+  }
+
+  /**
+   * With break tracking, the time clock's screens take over: they get the employee, their open
+   * timecard and break, and the breaks they may take; then the next step shows (clock in, end the
+   * break, or take a break or clock out).
+   */
+  private void openTimecard(Employee employee) {
+    timecards.setEmployee(employee);
+    GetOpenTimecardAndBreakForEmployeeRequest request =
+        new GetOpenTimecardAndBreakForEmployeeRequest.Builder()
+            .employee_token(employee.token)
+            .build();
+    subs.add(Observable.zip(timecardsService.getOpenTimecardAndBreakResponse(request),
+        timecardsService.listTimecardBreakDefinitions(
+            new ListTimecardBreakDefinitionsRequest.Builder().build()), RxTuples.toPair())
+        .observeOn(mainScheduler)
+        .subscribe(RxTuples.expandPair((open, breaks) -> {
+          if (open.timecard != null) {
+            timecards.setTimecard(open.timecard.token,
+                new Date(open.timecard.clockin_timestamp_ms));
+          }
+          if (open.timecard_break != null) {
+            timecards.setTimecardBreak(open.timecard_break.timecard_token,
+                Times.tryParseIso8601Date(open.timecard_break.start_timestamp.date_string),
+                open.timecard_break.expected_duration_seconds);
+          }
+          timecards.setTimecardBreakDefinitions(breaks.break_definitions);
+          if (open.timecard == null) {
+            flow.set(ClockInConfirmationScreen.INSTANCE);
+          } else if (open.timecard_break != null) {
+            flow.set(EndBreakConfirmationScreen.INSTANCE);
+          } else {
+            flow.set(StartBreakOrClockOutScreen.INSTANCE);
+          }
+        }), error -> {
           if (hasView()) showError(!connectivityMonitor.isConnected());
         }));
   }
