@@ -7,10 +7,14 @@ import com.squareup.settings.server.Features;
 import java.util.Collections;
 import java.util.Set;
 import javax.inject.Inject;
+import shadow.com.jakewharton.rxrelay.PublishRelay;
+import shadow.rx.Observable;
 
 /**
  * Runs an action only when whoever uses the register may: at once when they have the
- * permission, otherwise the action's failure path runs.
+ * permission (when employees use passcodes: the employee who unlocked with theirs), otherwise the
+ * action's failure path runs and the refusal is told to {@link #denials()}, where the denied
+ * screen is shown.
  */
 @SingleIn(LoggedInScope.class)
 public class PermissionGatekeeper {
@@ -35,6 +39,7 @@ public class PermissionGatekeeper {
   private final PasscodeEmployeeManagement passcodeEmployeeManagement;
   private final Features features;
   private final EmployeeManagementModeDecider modeDecider;
+  private final PublishRelay<Set<Permission>> denials = PublishRelay.create();
 
   @Inject public PermissionGatekeeper(Analytics analytics, EmployeeManagement employeeManagement,
       PasscodeEmployeeManagement passcodeEmployeeManagement, Features features,
@@ -44,6 +49,11 @@ public class PermissionGatekeeper {
     this.passcodeEmployeeManagement = passcodeEmployeeManagement;
     this.features = features;
     this.modeDecider = modeDecider;
+  }
+
+  /** The permissions of each refused request, as it is refused. */
+  public Observable<Set<Permission>> denials() {
+    return denials;
   }
 
   public boolean hasPermission(Permission permission) {
@@ -59,7 +69,7 @@ public class PermissionGatekeeper {
       when.authorizedEmployeeToken = employeeManagement.getCurrentEmployeeToken();
       when.success();
     } else {
-      when.failure();
+      deny(permissions, when);
     }
   }
 
@@ -72,7 +82,12 @@ public class PermissionGatekeeper {
       when.authorizedEmployeeToken = employeeManagement.getCurrentEmployeeToken();
       when.success();
     } else {
-      when.failure();
+      deny(Collections.singleton(permission), when);
     }
+  }
+
+  private void deny(Set<Permission> permissions, When when) {
+    when.failure();
+    denials.call(permissions);
   }
 }

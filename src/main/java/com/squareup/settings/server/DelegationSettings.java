@@ -11,7 +11,8 @@ public class DelegationSettings {
   }
 
   public boolean isDelegate() {
-    return getDelegateTo() != null;
+    String delegateTo = getDelegateTo();
+    return delegateTo != null && !delegateTo.trim().isEmpty();
   }
 
   /** The token of the merchant this account is a delegate of, or null. */
