@@ -25,6 +25,7 @@ import com.squareup.server.cashmanagement.CashManagementService;
 import com.squareup.util.ISO8601Dates;
 import com.squareup.util.MainThread;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
@@ -259,9 +260,17 @@ public class RealCashDrawerShiftManager implements CashDrawerShiftManager {
     });
   }
 
+  /** The printed report lists the shift's paid in and paid out events. */
   private void report(CashDrawerShift shift, List<CashDrawerShiftEvent> events) {
     if (cashManagementSettings.isPrintReportEnabled()) {
-      printingDispatcher.print(shift, events);
+      List<CashDrawerShiftEvent> paidInOut = new ArrayList<>();
+      for (CashDrawerShiftEvent event : events) {
+        if (event.event_type == CashDrawerShiftEvent.Type.PAID_IN
+            || event.event_type == CashDrawerShiftEvent.Type.PAID_OUT) {
+          paidInOut.add(event);
+        }
+      }
+      printingDispatcher.print(shift, paidInOut);
     }
     if (cashManagementSettings.isEmailReportEnabled()) {
       emailCashDrawerShiftReport(shift.client_cash_drawer_shift_id,

@@ -110,6 +110,7 @@ public final class StandInServer {
   private final InvoicesHandler invoices = new InvoicesHandler(this);
   private final EmployeesHandler employees = new EmployeesHandler(this);
   private final TimecardsHandler timecards = new TimecardsHandler(this, employees);
+  private final CashDrawerShiftsHandler cashDrawerShifts = new CashDrawerShiftsHandler(this);
   private HttpServer server;
 
   public StandInServer() {
@@ -135,6 +136,12 @@ public final class StandInServer {
     invoices.register();
     employees.register();
     timecards.register();
+    cashDrawerShifts.register();
+  }
+
+  /** Each merchant's cash drawer shifts and the reports emailed. */
+  public CashDrawerShiftsHandler cashDrawerShifts() {
+    return cashDrawerShifts;
   }
 
   /** Each merchant's employees. */
