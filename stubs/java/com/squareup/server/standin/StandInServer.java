@@ -109,6 +109,9 @@ public final class StandInServer {
   private final DialogueHandler dialogue = new DialogueHandler(this);
   private final InvoicesHandler invoices = new InvoicesHandler(this);
   private final MessagesHandler messages = new MessagesHandler(this);
+  private final EmployeesHandler employees = new EmployeesHandler(this);
+  private final TimecardsHandler timecards = new TimecardsHandler(this, employees);
+  private final CashDrawerShiftsHandler cashDrawerShifts = new CashDrawerShiftsHandler(this);
   private HttpServer server;
 
   public StandInServer() {
@@ -133,6 +136,24 @@ public final class StandInServer {
     dialogue.register();
     invoices.register();
     messages.register();
+    employees.register();
+    timecards.register();
+    cashDrawerShifts.register();
+  }
+
+  /** Each merchant's cash drawer shifts and the reports emailed. */
+  public CashDrawerShiftsHandler cashDrawerShifts() {
+    return cashDrawerShifts;
+  }
+
+  /** Each merchant's employees. */
+  public EmployeesHandler employees() {
+    return employees;
+  }
+
+  /** Each merchant's break definitions and timecards. */
+  public TimecardsHandler timecards() {
+    return timecards;
   }
 
   /** The in-app messages held for each merchant and app. */
