@@ -464,7 +464,12 @@ public class Order implements HoldsCustomer {
           .itemization_id_pair(item.idPair)
           .quantity(String.valueOf(item.quantity))
           .custom_note(item.notes)
-          .amounts(new Itemization.Amounts.Builder().total_money(item.total()).build())
+          .configuration(new Itemization.Configuration.Builder()
+              .backing_type(item.backingType).build())
+          .amounts(new Itemization.Amounts.Builder().total_money(item.total())
+              .item_variation_price_times_quantity_money(MoneyBuilder.of(
+                  item.unitPrice().amount * item.quantity, item.unitPrice().currency_code))
+              .build())
           .build());
     }
     Cart.Builder cart = new Cart.Builder()

@@ -9,8 +9,10 @@
 package com.squareup.server.standin;
 
 import com.squareup.protos.client.IdPair;
+import com.squareup.protos.client.ISO8601Date;
 import com.squareup.protos.client.Status;
 import com.squareup.protos.client.bills.AddTender;
+import com.squareup.protos.client.bills.Bill;
 import com.squareup.protos.client.bills.AddTendersRequest;
 import com.squareup.protos.client.bills.AddTendersResponse;
 import com.squareup.protos.client.bills.AddedTender;
@@ -94,6 +96,7 @@ public final class BillsHandler {
     Cart cart;
     final Map<String, Tender> tenders = new LinkedHashMap<>();
     String state = "OPEN";
+    String completedAt;
 
     BillState(IdPair id) {
       this.id = id;
@@ -141,6 +144,25 @@ public final class BillsHandler {
   public synchronized List<Tender> acceptedTenders(String clientId) {
     BillState bill = bills.get(clientId);
     return bill == null ? new ArrayList<Tender>() : new ArrayList<>(bill.tenders.values());
+  }
+
+  /** The completed bill whose id or a tender's server id is {@code serverId}, or null. */
+  synchronized Bill completedBill(String serverId) {
+    for (BillState bill : bills.values()) {
+      if (!bill.state.equals("COMPLETED")) continue;
+      boolean named = serverId != null && serverId.equals(bill.id.server_id);
+      for (Tender tender : bill.tenders.values()) {
+        named |= serverId != null && serverId.equals(tender.tender_id_pair.server_id);
+      }
+      if (named) {
+        return new Bill.Builder().bill_id_pair(bill.id).cart(bill.cart)
+            .tender(new ArrayList<>(bill.tenders.values()))
+            .dates(new Bill.Dates.Builder().completed_at(
+                new ISO8601Date.Builder().date_string(bill.completedAt).build()).build())
+            .build();
+      }
+    }
+    return null;
   }
 
   /** True when {@code serverId} is the id of a bill or a card tender the stand-in accepted. */
@@ -237,6 +259,7 @@ public final class BillsHandler {
       return completeFailure("The tenders don't cover the bill");
     }
     bill.state = "COMPLETED";
+    bill.completedAt = java.time.Instant.now().toString();
     return new CompleteBillResponse.Builder().status(success()).build();
   }
 

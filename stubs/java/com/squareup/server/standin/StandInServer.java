@@ -108,6 +108,7 @@ public final class StandInServer {
   private final RolodexHandler rolodex = new RolodexHandler(this);
   private final DialogueHandler dialogue = new DialogueHandler(this);
   private final InvoicesHandler invoices = new InvoicesHandler(this);
+  private final BillHistoryHandler billHistory = new BillHistoryHandler(this, bills);
   private HttpServer server;
 
   public StandInServer() {
@@ -128,6 +129,7 @@ public final class StandInServer {
     new PaperSignatureHandler(this, billFamilies).register();
     bills.register();
     new PaymentsHandler(this, bills).register();
+    billHistory.register();
     rolodex.register();
     dialogue.register();
     invoices.register();
@@ -136,6 +138,11 @@ public final class StandInServer {
   /** The invoices sent through the invoices endpoints, per session. */
   public InvoicesHandler invoices() {
     return invoices;
+  }
+
+  /** The bills looked up by the history and the refunds issued against them. */
+  public BillHistoryHandler billHistory() {
+    return billHistory;
   }
 
   /** The bills the checkout sent (add-tenders, complete-bill, cancel-bill, store and forward). */

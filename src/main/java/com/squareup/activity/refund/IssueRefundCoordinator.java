@@ -17,6 +17,7 @@ import com.squareup.util.Res;
 import com.squareup.util.Views;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -97,13 +98,15 @@ public class IssueRefundCoordinator extends Coordinator {
     Views.findById(view, R.id.refund_back_button).setOnClickListener(v -> handler.onBackPressed());
     refundButton.setOnClickListener(v -> handler.onRefundPressed());
 
-    // The last reason is "Other", which asks for the reason's text.
-    String[] reasonTexts = res.getStringArray(R.array.refund_reasons);
+    // The listed reasons, then "Other", which asks for the reason's text.
+    String[] listed = res.getStringArray(R.array.refund_reasons);
+    String[] reasonTexts = Arrays.copyOf(listed, listed.length + 1);
+    reasonTexts[listed.length] = res.getString(R.string.refund_reason_other_title);
     for (int i = 0; i < reasonTexts.length; i++) {
       RadioButton button = new RadioButton(reasons.getContext());
       button.setId(View.generateViewId());
       button.setText(reasonTexts[i]);
-      boolean other = i == reasonTexts.length - 1;
+      boolean other = i == listed.length;
       String reason = reasonTexts[i];
       button.setOnClickListener(v -> handler.onRefundReasonSelected(reason, other));
       reasons.addView(button);

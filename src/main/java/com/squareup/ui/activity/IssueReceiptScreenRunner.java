@@ -11,6 +11,7 @@ import com.squareup.activity.ui.IssueReceiptScreenData.IssueReceiptViewData;
 import com.squareup.analytics.ReceiptAnalytics;
 import com.squareup.billhistory.model.BillHistory;
 import com.squareup.billhistory.model.TenderHistory;
+import com.squareup.dagger.SingleIn;
 import com.squareup.marin.widgets.MarinTypeface;
 import com.squareup.payment.ReceiptValidator;
 import com.squareup.print.OrderPrintingDispatcher;
@@ -42,6 +43,7 @@ import shadow.rx.Scheduler;
 /**
  * Sends a receipt again for the selected bill of the history: by email, text message or printer.
  */
+@SingleIn(IssueReceiptScreen.class)
 public class IssueReceiptScreenRunner implements Bundler, IssueReceiptCoordinator.EventHandler {
   private final Features features;
   private final AbstractActivityCardPresenter.Runner runner;

@@ -35,6 +35,7 @@ import com.squareup.util.Main;
 import com.squareup.util.Res;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Map;
 import javax.annotation.Nullable;
 import javax.inject.Inject;
 import shadow.com.squareup.mortar.PopupPresenter;
@@ -191,12 +192,22 @@ public class IssueRefundLegacyPresenter extends ViewPresenter<IssueRefundLegacyV
     return tender != null && tender.type == TenderHistory.Type.CARD;
   }
 
-  /** What is left to refund: the tender's (or the bill's) amount less what was refunded. */
+  /**
+   * What is left to refund: the tender's (or the bill's) amount less what its refunds that did not
+   * fail gave back of it.
+   */
   Money maxRefundAmount() {
     BillHistory bill = runner.getBill();
     TenderHistory tender = tender();
-    Money amount = tender != null ? tender.amount : bill.total;
-    Money max = MoneyMath.subtractNullSafe(amount, bill.refundAmount);
+    Money max = tender != null ? tender.amount : bill.total;
+    for (RefundHistory refund : bill.refunds) {
+      if (refund.isFailedOrRejected()) continue;
+      for (Map.Entry<String, Money> refunded : refund.tenders_refunded_money.entrySet()) {
+        if (tender == null || tender.id.equals(refunded.getKey())) {
+          max = MoneyMath.subtract(max, refunded.getValue());
+        }
+      }
+    }
     return MoneyMath.isNegative(max) ? MoneyMath.subtract(max, max) : max;
   }
 

@@ -1,5 +1,12 @@
 package com.squareup.ui.crm.flow;
 
+import com.squareup.papersignature.PaperSignature;
+import com.squareup.activity.AbstractActivityCardPresenter;
+import com.squareup.ui.activity.ContactlessCardPresentRefundScreen;
+import com.squareup.ui.activity.IssueReceiptScreen;
+import com.squareup.ui.activity.IssueRefundLegacyScreen;
+import com.squareup.ui.activity.SelectReceiptTenderScreen;
+import com.squareup.ui.activity.SelectRefundTenderScreen;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -354,6 +361,17 @@ public final class CrmScope extends RegisterTreeKey implements RegistersInScope 
     ViewCustomerCardScreen.Component viewCustomerCard();
 
     BillHistoryScreen.Component billHistory();
+
+    // The cards that act on the bill shown by the bill history card.
+    IssueReceiptScreen.Component issueReceipt();
+
+    SelectReceiptTenderScreen.Component selectReceiptTender();
+
+    IssueRefundLegacyScreen.Component issueRefundLegacy();
+
+    SelectRefundTenderScreen.Component selectRefundTender();
+
+    ContactlessCardPresentRefundScreen.Component contactlessCardPresentRefund();
   }
 
   /** The flows that add a customer: their runner also runs {@link ChooseCustomer2Screen}. */
@@ -645,6 +663,9 @@ public final class CrmScope extends RegisterTreeKey implements RegistersInScope 
     @Binds abstract CreateGroupScreen.Runner bindCreateGroupRunner(CreateGroupWorkflow workflow);
 
     @Binds abstract BillHistoryScreen.Runner bindBillHistoryRunner(BillHistoryWorkflow workflow);
+
+    @Binds abstract AbstractActivityCardPresenter.Runner bindActivityCardRunner(
+        BillHistoryWorkflow workflow);
   }
 
   /** The sale in progress holds the customer, and its coupons are applied to it. */
@@ -866,7 +887,7 @@ public final class CrmScope extends RegisterTreeKey implements RegistersInScope 
 
   @SingleIn(CrmScope.class) @RolodexEventLoader.SharedScope @RolodexAttachmentLoader.SharedScope
   @InvoicesCustomerLoader.SharedScope @AddCardOnFileWorkflow.SharedScope
-  @BillHistoryWorkflow.SharedScope @CreateGroupWorkflow.SharedScope
+  @BillHistoryWorkflow.SharedScope @CreateGroupWorkflow.SharedScope @PaperSignature.SharedScope
   @RolodexContactLoader.SharedScope @RolodexGroupLoader.SharedScope @AddCouponState.SharedScope
   @Subcomponent(modules = {AddCustomerToSaleInTransactionModule.class,
       AddCustomerToSaleRunnerModule.class})
@@ -875,7 +896,7 @@ public final class CrmScope extends RegisterTreeKey implements RegistersInScope 
 
   @SingleIn(CrmScope.class) @RolodexEventLoader.SharedScope @RolodexAttachmentLoader.SharedScope
   @InvoicesCustomerLoader.SharedScope @AddCardOnFileWorkflow.SharedScope
-  @BillHistoryWorkflow.SharedScope @CreateGroupWorkflow.SharedScope
+  @BillHistoryWorkflow.SharedScope @CreateGroupWorkflow.SharedScope @PaperSignature.SharedScope
   @RolodexContactLoader.SharedScope @RolodexGroupLoader.SharedScope @AddCouponState.SharedScope
   @Subcomponent(modules = {ViewCustomerAddedToSaleInTransactionModule.class,
       ViewCustomerAddedToSaleRunnerModule.class})
@@ -884,7 +905,7 @@ public final class CrmScope extends RegisterTreeKey implements RegistersInScope 
 
   @SingleIn(CrmScope.class) @RolodexEventLoader.SharedScope @RolodexAttachmentLoader.SharedScope
   @InvoicesCustomerLoader.SharedScope @AddCardOnFileWorkflow.SharedScope
-  @BillHistoryWorkflow.SharedScope @CreateGroupWorkflow.SharedScope
+  @BillHistoryWorkflow.SharedScope @CreateGroupWorkflow.SharedScope @PaperSignature.SharedScope
   @RolodexContactLoader.SharedScope @RolodexGroupLoader.SharedScope @AddCouponState.SharedScope
   @Subcomponent(modules = {AddCustomerToSalePostTransactionModule.class,
       AddCustomerToSaleRunnerModule.class})
@@ -893,7 +914,7 @@ public final class CrmScope extends RegisterTreeKey implements RegistersInScope 
 
   @SingleIn(CrmScope.class) @RolodexEventLoader.SharedScope @RolodexAttachmentLoader.SharedScope
   @InvoicesCustomerLoader.SharedScope @AddCardOnFileWorkflow.SharedScope
-  @BillHistoryWorkflow.SharedScope @CreateGroupWorkflow.SharedScope
+  @BillHistoryWorkflow.SharedScope @CreateGroupWorkflow.SharedScope @PaperSignature.SharedScope
   @RolodexContactLoader.SharedScope @RolodexGroupLoader.SharedScope @AddCouponState.SharedScope
   @Subcomponent(modules = {ViewCustomerAddedToSalePostTransactionModule.class,
       ViewCustomerAddedToSaleRunnerModule.class})
@@ -902,7 +923,7 @@ public final class CrmScope extends RegisterTreeKey implements RegistersInScope 
 
   @SingleIn(CrmScope.class) @RolodexEventLoader.SharedScope @RolodexAttachmentLoader.SharedScope
   @InvoicesCustomerLoader.SharedScope @AddCardOnFileWorkflow.SharedScope
-  @BillHistoryWorkflow.SharedScope @CreateGroupWorkflow.SharedScope
+  @BillHistoryWorkflow.SharedScope @CreateGroupWorkflow.SharedScope @PaperSignature.SharedScope
   @RolodexContactLoader.SharedScope @RolodexGroupLoader.SharedScope @AddCouponState.SharedScope
   @Subcomponent(modules = {AddCustomerToSaleInSplitTicketModule.class,
       AddCustomerToSaleRunnerModule.class})
@@ -911,7 +932,7 @@ public final class CrmScope extends RegisterTreeKey implements RegistersInScope 
 
   @SingleIn(CrmScope.class) @RolodexEventLoader.SharedScope @RolodexAttachmentLoader.SharedScope
   @InvoicesCustomerLoader.SharedScope @AddCardOnFileWorkflow.SharedScope
-  @BillHistoryWorkflow.SharedScope @CreateGroupWorkflow.SharedScope
+  @BillHistoryWorkflow.SharedScope @CreateGroupWorkflow.SharedScope @PaperSignature.SharedScope
   @RolodexContactLoader.SharedScope @RolodexGroupLoader.SharedScope @AddCouponState.SharedScope
   @Subcomponent(modules = {AddCustomerToSaleInSplitTicketModule.class,
       ViewCustomerAddedToSaleRunnerModule.class})
@@ -920,7 +941,7 @@ public final class CrmScope extends RegisterTreeKey implements RegistersInScope 
 
   @SingleIn(CrmScope.class) @RolodexEventLoader.SharedScope @RolodexAttachmentLoader.SharedScope
   @InvoicesCustomerLoader.SharedScope @AddCardOnFileWorkflow.SharedScope
-  @BillHistoryWorkflow.SharedScope @CreateGroupWorkflow.SharedScope
+  @BillHistoryWorkflow.SharedScope @CreateGroupWorkflow.SharedScope @PaperSignature.SharedScope
   @RolodexContactLoader.SharedScope @RolodexGroupLoader.SharedScope
   @Subcomponent(modules = {AddCustomerToInvoiceModule.class, AddCustomerToSaleRunnerModule.class})
   public interface AddCustomerToInvoiceComponent extends AddCustomerComponent {
@@ -928,7 +949,7 @@ public final class CrmScope extends RegisterTreeKey implements RegistersInScope 
 
   @SingleIn(CrmScope.class) @RolodexEventLoader.SharedScope @RolodexAttachmentLoader.SharedScope
   @InvoicesCustomerLoader.SharedScope @AddCardOnFileWorkflow.SharedScope
-  @BillHistoryWorkflow.SharedScope @CreateGroupWorkflow.SharedScope
+  @BillHistoryWorkflow.SharedScope @CreateGroupWorkflow.SharedScope @PaperSignature.SharedScope
   @RolodexContactLoader.SharedScope @RolodexGroupLoader.SharedScope
   @Subcomponent(modules = {ViewCustomerAddedToInvoiceModule.class,
       ViewCustomerAddedToSaleRunnerModule.class})
@@ -937,7 +958,7 @@ public final class CrmScope extends RegisterTreeKey implements RegistersInScope 
 
   @SingleIn(CrmScope.class) @RolodexEventLoader.SharedScope @RolodexAttachmentLoader.SharedScope
   @InvoicesCustomerLoader.SharedScope @AddCardOnFileWorkflow.SharedScope
-  @BillHistoryWorkflow.SharedScope @CreateGroupWorkflow.SharedScope
+  @BillHistoryWorkflow.SharedScope @CreateGroupWorkflow.SharedScope @PaperSignature.SharedScope
   @RolodexContactLoader.SharedScope @RolodexGroupLoader.SharedScope @AddCouponState.SharedScope
   @Subcomponent(modules = {AddCustomerToInvoiceInTenderModule.class,
       AddCustomerToSaleRunnerModule.class})
@@ -946,7 +967,7 @@ public final class CrmScope extends RegisterTreeKey implements RegistersInScope 
 
   @SingleIn(CrmScope.class) @RolodexEventLoader.SharedScope @RolodexAttachmentLoader.SharedScope
   @InvoicesCustomerLoader.SharedScope @AddCardOnFileWorkflow.SharedScope
-  @BillHistoryWorkflow.SharedScope @CreateGroupWorkflow.SharedScope
+  @BillHistoryWorkflow.SharedScope @CreateGroupWorkflow.SharedScope @PaperSignature.SharedScope
   @RolodexContactLoader.SharedScope @RolodexGroupLoader.SharedScope @AddCouponState.SharedScope
   @Subcomponent(modules = {ViewCustomerAddedToInvoiceInTenderModule.class,
       ViewCustomerAddedToSaleRunnerModule.class})
@@ -955,7 +976,7 @@ public final class CrmScope extends RegisterTreeKey implements RegistersInScope 
 
   @SingleIn(CrmScope.class) @RolodexEventLoader.SharedScope @RolodexAttachmentLoader.SharedScope
   @InvoicesCustomerLoader.SharedScope @AddCardOnFileWorkflow.SharedScope
-  @BillHistoryWorkflow.SharedScope @CreateGroupWorkflow.SharedScope
+  @BillHistoryWorkflow.SharedScope @CreateGroupWorkflow.SharedScope @PaperSignature.SharedScope
   @RolodexContactLoader.SharedScope @RolodexGroupLoader.SharedScope @AddCouponState.SharedScope
   @MergeCustomersWorkflow.SharedScope
   @Subcomponent(modules = {CreateNewCustomerInAppletModule.class,
@@ -968,7 +989,7 @@ public final class CrmScope extends RegisterTreeKey implements RegistersInScope 
 
   @SingleIn(CrmScope.class) @RolodexEventLoader.SharedScope @RolodexAttachmentLoader.SharedScope
   @InvoicesCustomerLoader.SharedScope @AddCardOnFileWorkflow.SharedScope
-  @BillHistoryWorkflow.SharedScope @CreateGroupWorkflow.SharedScope
+  @BillHistoryWorkflow.SharedScope @CreateGroupWorkflow.SharedScope @PaperSignature.SharedScope
   @RolodexContactLoader.SharedScope @RolodexGroupLoader.SharedScope @AddCouponState.SharedScope
   @MergeCustomersWorkflow.SharedScope
   @Subcomponent(modules = {BaseViewCustomerProfileModule.class,
