@@ -77,7 +77,8 @@ public final class BillHistoryHandler {
         : StandInServer.Reply.proto(answer.encode());
   }
 
-  private Bill bill(String serverId) {
+  /** The completed bill with this bill or tender server id, as a lookup answers it, or null. */
+  public Bill bill(String serverId) {
     Bill bill = bills.completedBill(serverId);
     return bill == null ? null
         : bill.newBuilder().read_only_refund(refunds(bill.bill_id_pair.server_id)).build();
