@@ -112,6 +112,7 @@ public final class StandInServer {
   private final EmployeesHandler employees = new EmployeesHandler(this);
   private final TimecardsHandler timecards = new TimecardsHandler(this, employees);
   private final CashDrawerShiftsHandler cashDrawerShifts = new CashDrawerShiftsHandler(this);
+  private final BillHistoryHandler billHistory = new BillHistoryHandler(this, bills);
   private HttpServer server;
 
   public StandInServer() {
@@ -132,6 +133,7 @@ public final class StandInServer {
     new PaperSignatureHandler(this, billFamilies).register();
     bills.register();
     new PaymentsHandler(this, bills).register();
+    billHistory.register();
     rolodex.register();
     dialogue.register();
     invoices.register();
@@ -164,6 +166,11 @@ public final class StandInServer {
   /** The invoices sent through the invoices endpoints, per session. */
   public InvoicesHandler invoices() {
     return invoices;
+  }
+
+  /** The bills looked up by the history and the refunds issued against them. */
+  public BillHistoryHandler billHistory() {
+    return billHistory;
   }
 
   /** The bills the checkout sent (add-tenders, complete-bill, cancel-bill, store and forward). */
