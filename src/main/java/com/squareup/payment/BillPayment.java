@@ -18,6 +18,7 @@ import com.squareup.payment.tender.MagStripeTender;
 import com.squareup.payment.tender.SmartCardTender;
 import com.squareup.protos.client.ISO8601Date;
 import com.squareup.protos.client.IdPair;
+import com.squareup.protos.client.Status;
 import com.squareup.protos.client.bills.AddTender;
 import com.squareup.protos.client.bills.AddTendersRequest;
 import com.squareup.protos.client.bills.AddTendersResponse;
@@ -53,6 +54,7 @@ import java.util.Set;
 import java.util.UUID;
 import javax.inject.Inject;
 import shadow.com.google.gson.Gson;
+import shadow.rx.Observable;
 import shadow.rx.Scheduler;
 
 /**
@@ -62,7 +64,8 @@ import shadow.rx.Scheduler;
  * stored while offline, or answered on this device for local tenders.
  */
 public class BillPayment extends Payment
-    implements AcceptsTips, RequiresAuthorization, TenderCompleter.CompletedPayment {
+    implements AcceptsTips, AcceptsSignature, RequiresCardAgreement, RequiresAuthorization,
+    TenderCompleter.CompletedPayment {
 
   /** How a bill's tenders reach the server. */
   interface BillPaymentStrategy {
@@ -90,7 +93,8 @@ public class BillPayment extends Payment
   private final boolean singleTender;
   private final String merchantToken;
   private final TipSettings tipSettings;
-  private final IdPair billId;
+  /** The bill's ids: the server's id joins the client's once the server accepted a tender. */
+  private IdPair billId;
   private final long createdAt;
   /** Tenders sent to the server and accepted by it, in the order they were added. */
   private final List<BaseTender> capturedTenders = new ArrayList<>();
@@ -206,7 +210,43 @@ public class BillPayment extends Payment
   boolean authorize() {
     BaseTender tender = Preconditions.nonNull(tenderInFlight, "tenderInFlight");
     BillPaymentStrategy strategy = chooseStrategy(tender);
-    AddTendersResponse response = strategy.addTenders(createAddTendersRequest(tender));
+    return Boolean.TRUE.equals(
+        applyAnswer(tender, strategy.addTenders(createAddTendersRequest(tender))).success);
+  }
+
+  /**
+   * Sends the tender in flight as {@link #authorize()} does, but waits for the server off the main
+   * thread; emits on the main thread the server's status for the tender (success, or why it was
+   * declined), or an error when the server couldn't be reached: the tender then stays in flight,
+   * to be sent again. An accepted card tender starts the auto-capture timers; until the bill is
+   * captured or cancelled, a dangling authorization is remembered.
+   */
+  public Observable<Status> authorizeInBackground() {
+    BaseTender tender = Preconditions.nonNull(tenderInFlight, "tenderInFlight");
+    BillPaymentStrategy strategy = chooseStrategy(tender);
+    AddTendersRequest request = createAddTendersRequest(tender);
+    return Observable.fromCallable(() -> strategy.addTenders(request))
+        .subscribeOn(factory.rpcScheduler)
+        .observeOn(factory.mainScheduler)
+        .map(response -> {
+          Status status = applyAnswer(tender, response);
+          if (factory.backgroundCaptor != null && !tender.isLocalTender()) {
+            if (Boolean.TRUE.equals(status.success)) {
+              factory.backgroundCaptor.writeLastAuth(this);
+              factory.backgroundCaptor.startAutoCaptureOnAuth(this);
+            } else {
+              factory.backgroundCaptor.onFailedAuth(this);
+            }
+          }
+          return status;
+        })
+        .doOnError(e -> {
+          if (factory.backgroundCaptor != null) factory.backgroundCaptor.onFailedAuth(this);
+        });
+  }
+
+  /** Applies the server's answer to {@code tender}; returns the tender's status. */
+  private Status applyAnswer(BaseTender tender, AddTendersResponse response) {
     if (!tender.isLocalTender()) {
       requestedAuthorization = true;
     }
@@ -216,6 +256,10 @@ public class BillPayment extends Payment
     AddedTender added = response.tender == null || response.tender.isEmpty() ? null
         : response.tender.get(0);
     tenderInFlight = null;
+    if (response.bill_id_pair != null && response.bill_id_pair.server_id != null
+        && billId.client_id.equals(response.bill_id_pair.client_id)) {
+      billId = response.bill_id_pair;
+    }
     boolean success = response.status != null && Boolean.TRUE.equals(response.status.success)
         && added != null && added.status != null && Boolean.TRUE.equals(added.status.success);
     if (success) {
@@ -231,7 +275,12 @@ public class BillPayment extends Payment
       }
       lastDeclinedTender = tender;
     }
-    return success;
+    if (success) return added.status;
+    if (added != null && added.status != null && !Boolean.TRUE.equals(added.status.success)) {
+      return added.status;
+    }
+    return response.status != null && !Boolean.TRUE.equals(response.status.success)
+        ? response.status : new Status.Builder().success(false).build();
   }
 
   private BillPaymentStrategy chooseStrategy(BaseTender tender) {
@@ -409,9 +458,36 @@ public class BillPayment extends Payment
     return strategy != null && strategy.hasOfflineTenders();
   }
 
-  public Card getCard() {
+  @Override public Card getCard() {
     return lastAddedTender instanceof BaseCardTender ? ((BaseCardTender) lastAddedTender).getCard()
         : null;
+  }
+
+  @Override public String getAuthorizationCode() {
+    return lastAddedTender instanceof RequiresCardAgreement
+        ? ((RequiresCardAgreement) lastAddedTender).getAuthorizationCode() : null;
+  }
+
+  // ---- signature: that of the last added tender ----
+
+  private AcceptsSignature signedTender() {
+    return lastAddedTender instanceof AcceptsSignature ? (AcceptsSignature) lastAddedTender : null;
+  }
+
+  @Override public boolean askForSignature() {
+    return signedTender() != null && signedTender().askForSignature();
+  }
+
+  @Override public boolean signOnPrintedReceipt() {
+    return signedTender() != null && signedTender().signOnPrintedReceipt();
+  }
+
+  @Override public boolean hasSignature() {
+    return signedTender() != null && signedTender().hasSignature();
+  }
+
+  @Override public void setVectorSignature(String signatureData) {
+    Preconditions.nonNull(signedTender(), "signed tender").setVectorSignature(signatureData);
   }
 
   /** The card data the last card tender was sent with, or null. */
@@ -518,9 +594,11 @@ public class BillPayment extends Payment
     for (BaseTender tender : capturedTenders) {
       Tender proto = tender.requireTenderForHistory();
       tenders.add(proto);
+      // The tip the buyer added after the authorization is completed with the tender.
       completeTenders.add(new CompleteTender.Builder()
           .tender_id_pair(proto.tender_id_pair)
-          .amounts(proto.amounts)
+          .amounts(proto.amounts.newBuilder().tip_money(tender.getTip())
+              .total_money(tender.getTotal()).build())
           .complete_details(tender.getCompleteDetails())
           .build());
     }

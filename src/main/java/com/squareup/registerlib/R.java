@@ -3828,6 +3828,7 @@ public final class R {
   }
 
   public static final class id {
+    public static final int notification_auto_capture = RProxy.proxyInt("id", "notification_auto_capture");
     public static final int crm_coupon_percentage = RProxy.proxyInt("id", "crm_coupon_percentage");
     public static final int crm_merging_contact_phone = RProxy.proxyInt("id", "crm_merging_contact_phone");
     public static final int crm_merging_contact_name = RProxy.proxyInt("id", "crm_merging_contact_name");

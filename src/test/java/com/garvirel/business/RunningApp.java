@@ -27,6 +27,7 @@ import com.squareup.server.account.protos.Preferences;
 import com.squareup.server.account.protos.Tipping;
 import com.squareup.server.account.protos.Tutorial;
 import com.squareup.server.account.protos.User;
+import com.squareup.server.standin.BillsHandler;
 import com.squareup.server.standin.StandInServer;
 
 import java.io.IOException;
@@ -180,7 +181,7 @@ public final class RunningApp {
 
   /**
    * A seller's account as the server answers it: every section present, defaults filled in; the
-   * seller takes cards and checks.
+   * seller takes cards and checks, and card data is sealed for the stand-in's key.
    */
   public static AccountStatusResponse account() {
     return new AccountStatusResponse.Builder()
@@ -188,6 +189,7 @@ public final class RunningApp {
             .locale(new User.SquareLocale.Builder().country_code("US")
                 .currency_codes(Collections.singletonList(CurrencyCode.USD)).build())
             .merchant_profile(new User.MerchantProfile.Builder().build())
+            .merchant_key(BillsHandler.merchantKey())
             .build())
         .features(new FlagsAndPermissions.Builder()
             .onboard(new FlagsAndPermissions.Onboard.Builder().accepts_cards(true).build())

@@ -3,9 +3,10 @@
 // bill-processing-results}. It keeps each bill it is sent (its cart, its accepted tenders, open,
 // completed or cancelled) and answers from the request: a tender is accepted when it names its id,
 // an amount in the bill's currency within the balance, and a way to pay it (card data that can be
-// read, enough cash); a bill completes only when its accepted tenders cover the cart. Stored bills
-// are sealed for the stand-in's store-and-forward key (merchantKey(), for the account status); an
-// enqueued bill is opened with its private key and run through the same add and complete steps.
+// read, enough cash; the issuer declines the test card DECLINED_TEST_CARD); a bill completes only
+// when its accepted tenders cover the cart. Stored bills are sealed for the stand-in's
+// store-and-forward key (merchantKey(), for the account status); an enqueued bill is opened with
+// its private key and run through the same add and complete steps.
 package com.squareup.server.standin;
 
 import com.squareup.protos.client.IdPair;
@@ -50,6 +51,8 @@ import shadow.okio.Buffer;
 import shadow.okio.ByteString;
 
 public final class BillsHandler {
+  /** A keyed card number that passes every check but that its issuer declines. */
+  public static final String DECLINED_TEST_CARD = "4000000000000002";
   /** The id of the stand-in's store-and-forward key. */
   public static final String STORE_AND_FORWARD_KEY_ID = "standin-store-and-forward-1";
   private static final String CERTIFICATE = ""
@@ -128,6 +131,8 @@ public final class BillsHandler {
     return new User.MerchantKey.Builder()
         .key_id(STORE_AND_FORWARD_KEY_ID)
         .certificate(CERTIFICATE)
+        // The certificate's end, 2126-11-21.
+        .expires_at_millis(4_950_915_096_000L)
         .build();
   }
 
@@ -233,7 +238,8 @@ public final class BillsHandler {
     }
     Money total = bill.cart == null || bill.cart.amounts == null ? null
         : bill.cart.amounts.total_money;
-    if (total == null || covered < amount(total)) {
+    // Tips aside: what the tenders cover against what the cart costs.
+    if (total == null || covered < amount(total) - amount(bill.cart.amounts.tip_money)) {
       return completeFailure("The tenders don't cover the bill");
     }
     bill.state = "COMPLETED";
@@ -338,19 +344,21 @@ public final class BillsHandler {
       return card.card != null && card.card.entry_method == CardTender.Card.EntryMethod.ON_FILE
           ? null : "Card declined: no card data";
     }
-    if (data.keyed_card != null) {
-      String number = data.keyed_card.card_number;
+    CardData.KeyedCard keyed = keyedCard(data);
+    if (keyed != null) {
+      String number = keyed.card_number;
       if (number == null || !luhn(number)) return "Card declined: invalid card number";
-      CardData.KeyedCard.Expiry expiry = data.keyed_card.expiry;
+      CardData.KeyedCard.Expiry expiry = keyed.expiry;
       if (expiry == null || expired(expiry)) return "Card declined: expired card";
+      if (number.equals(DECLINED_TEST_CARD)) return "Card declined by the issuer";
       return null;
     }
+    if (data.encrypted_keyed_card != null) return "Card declined: the card could not be read";
     ByteString read = data.r12_card != null ? data.r12_card.encrypted_reader_data
         : data.r6_card != null ? data.r6_card.encrypted_reader_data
         : data.x2_card != null ? data.x2_card.encrypted_reader_data
         : data.t2_card != null ? data.t2_card.encrypted_reader_data
         : data.a10_card != null ? data.a10_card.encrypted_reader_data
-        : data.encrypted_keyed_card != null ? data.encrypted_keyed_card.encrypted_keyed_card_data
         : null;
     if (data.unencrypted_card != null && data.unencrypted_card.track_data != null
         && !data.unencrypted_card.track_data.isEmpty()) {
@@ -375,8 +383,9 @@ public final class BillsHandler {
           card.card == null ? new CardTender.Card.Builder() : card.card.newBuilder();
       CardData data = addTender.payment_instrument == null ? null
           : addTender.payment_instrument.card_data;
-      if (data != null && data.keyed_card != null) {
-        String number = data.keyed_card.card_number;
+      CardData.KeyedCard keyed = data == null ? null : keyedCard(data);
+      if (keyed != null) {
+        String number = keyed.card_number;
         cardInfo.pan_suffix(number.substring(number.length() - 4)).brand(brandOf(number));
       }
       accepted.read_only_state(Tender.State.AWAITING_MERCHANT_TIP)
@@ -389,6 +398,24 @@ public final class BillsHandler {
       accepted.read_only_state(Tender.State.SETTLED);
     }
     return accepted.build();
+  }
+
+  /**
+   * The keyed card, as sent or opened from its encrypted form (sealed for the stand-in's key);
+   * null for a card that wasn't keyed or that can't be opened.
+   */
+  private static CardData.KeyedCard keyedCard(CardData data) {
+    if (data.keyed_card != null) return data.keyed_card;
+    if (data.encrypted_keyed_card == null
+        || data.encrypted_keyed_card.encrypted_keyed_card_data == null) {
+      return null;
+    }
+    try {
+      return CardData.KeyedCard.ADAPTER.decode(
+          open(data.encrypted_keyed_card.encrypted_keyed_card_data.utf8()));
+    } catch (GeneralSecurityException | IOException | RuntimeException e) {
+      return null;
+    }
   }
 
   private static Money remaining(BillState bill, Money total) {

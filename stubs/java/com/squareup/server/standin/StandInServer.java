@@ -109,6 +109,7 @@ public final class StandInServer {
   private final DialogueHandler dialogue = new DialogueHandler(this);
   private final InvoicesHandler invoices = new InvoicesHandler(this);
   private HttpServer server;
+  private int port;
 
   public StandInServer() {
     handle("GET", "/1.0/account/status", this::accountStatus);
@@ -178,7 +179,9 @@ public final class StandInServer {
 
   public synchronized StandInServer start() throws IOException {
     if (server != null) return this;
-    server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+    // Started again after stop(), it takes the port it had: the app's server URL stays valid.
+    server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+    port = server.getAddress().getPort();
     server.createContext("/", this::serve);
     server.start();
     return this;

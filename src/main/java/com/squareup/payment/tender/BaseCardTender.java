@@ -26,6 +26,7 @@ import com.squareup.text.Formatter;
 import com.squareup.transaction.R;
 import com.squareup.util.Percentage;
 import com.squareup.util.Res;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -104,9 +105,12 @@ public abstract class BaseCardTender extends BaseTender
   private String vectorSignature;
   private boolean authorizationSuccessful;
   private Money originalAmountInPartialAuth;
+  /** The sale (an API request) asked to skip signatures. */
+  private final boolean skipSignature;
 
   BaseCardTender(Builder builder) {
     super(builder);
+    this.skipSignature = builder.transaction != null && builder.transaction.shouldSkipSignature();
     this.settings = builder.settings;
     this.moneyFormatter = builder.moneyFormatter;
     this.tipSettings = builder.tipSettings();
@@ -141,8 +145,18 @@ public abstract class BaseCardTender extends BaseTender
     return tipSettings != null && tipSettings.isEnabled();
   }
 
+  /** The merchant's tip percentages, each with the tip it comes to on this tender. */
   @Override public List<TipOption> getTipOptions() {
-    return tipSettings.getCustomPercentageOptions();
+    List<TipOption> options = new ArrayList<>();
+    for (TipOption option : tipSettings.getCustomPercentageOptions()) {
+      if (option.tip_money == null && option.percentage != null && amountForTipping != null) {
+        option = option.newBuilder().tip_money(MoneyBuilder.of(
+            Math.round(amountForTipping.amount * option.percentage / 100),
+            amountForTipping.currency_code)).build();
+      }
+      options.add(option);
+    }
+    return options;
   }
 
   @Override public Money getCustomTipMaxMoney() {
@@ -180,8 +194,12 @@ public abstract class BaseCardTender extends BaseTender
     return shouldAskForSignature(getTotal());
   }
 
-  /** Signatures are skipped for totals at or below the account's skip-signature maximum. */
+  /**
+   * Signatures are skipped when the sale asks for it, and for totals at or below the account's
+   * skip-signature maximum.
+   */
   protected boolean shouldAskForSignature(Money total) {
+    if (skipSignature) return false;
     if (settings == null) return true;
     if (settings.getPaymentSettings().canSkipSignaturesForSmallPayments()
         && total != null

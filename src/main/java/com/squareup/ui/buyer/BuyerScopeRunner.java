@@ -48,6 +48,18 @@ import com.squareup.util.MortarScopes;
 import com.squareup.util.Res;
 import com.squareup.util.Strings;
 
+import com.squareup.autocapture.PerformAutoCapture;
+import com.squareup.payment.BillPayment;
+import com.squareup.payment.tender.BaseCardTender;
+import com.squareup.payment.tender.BaseTender;
+import com.squareup.protos.client.Status;
+import com.squareup.ui.buyer.error.PaymentErrorScreen;
+import com.squareup.ui.buyer.partialauth.PartialAuthWarningScreen;
+import com.squareup.ui.buyer.receipt.ReceiptScreen;
+import com.squareup.ui.buyer.retry.RetryTenderScreen;
+import com.squareup.ui.main.InBuyerScope;
+import java.security.InvalidKeyException;
+
 import javax.inject.Inject;
 
 import shadow.flow.Flow;
@@ -158,25 +170,109 @@ public class BuyerScopeRunner implements Scoped {
 
   @Override public void onEnterScope(MortarScope scope) {
     buyerScope = ContainerTreeKey.get(scope);
-    // An authorized payment is captured automatically when the buyer leaves it alone too long;
-    // each touch restarts the quick timer.
     Payment payment = transaction.getPayment();
     // A local payment (cash, other) has nothing left to authorize: it is captured as the buyer
     // flow starts, so the buyer's screens have its receipt.
     if (payment != null && payment.isLocalPayment() && !payment.isComplete()) {
       transaction.captureLocalPaymentAndCreateReceipt();
     }
-    if (payment instanceof RequiresAuthorization
-        && ((RequiresAuthorization) payment).hasRequestedAuthorization()) {
-      RequiresAuthorization authorizing = (RequiresAuthorization) payment;
-      autoCaptureControl.startQuickAndSlowTimers(authorizing);
-      MortarScopes.unsubscribeOnExit(scope, touchEventMonitor.observeTouchEvents()
-          .subscribe(touch -> autoCaptureControl.restartQuickTimer(authorizing)));
-    }
+    // An authorized payment is captured automatically when the buyer leaves it alone too long;
+    // each touch restarts the quick timer.
+    MortarScopes.unsubscribeOnExit(scope, touchEventMonitor.observeTouchEvents()
+        .subscribe(touch -> {
+          RequiresAuthorization authorized = authorizedPayment();
+          if (authorized != null) autoCaptureControl.restartQuickTimer(authorized);
+        }));
+    MortarScopes.unsubscribeOnExit(scope, badBus.events(PerformAutoCapture.class)
+        .subscribe(capture -> autoCapture()));
   }
 
   @Override public void onExitScope() {
     autoCaptureControl.stop();
+  }
+
+  /** The payment, while its money is authorized and not yet captured; else null. */
+  private RequiresAuthorization authorizedPayment() {
+    Payment payment = transaction.getPayment();
+    return payment instanceof RequiresAuthorization && !payment.isComplete()
+        && ((RequiresAuthorization) payment).hasRequestedAuthorization()
+        ? (RequiresAuthorization) payment : null;
+  }
+
+  /**
+   * The buyer left an authorized payment alone until the auto-capture timer fired: the tender is
+   * captured as the buyer would have finished it, the merchant is told, and the flow ends.
+   */
+  private void autoCapture() {
+    Payment payment = transaction.getPayment();
+    if (authorizedPayment() == null) return;
+    endTender();
+    autoCaptureNotifier.notifyAutoCaptured(payment.getTotal());
+    completeBuyerFlow(payment);
+  }
+
+  // ---- Authorization ----
+
+  /**
+   * Sends the tender waiting on the spinner ({@code spinnerScope}) to the server. Accepted, the
+   * buyer goes on to the first buyer screen (after the partial authorization warning when the
+   * card covered less than asked); declined, the payment error says why; with no answer, the
+   * buyer may retry.
+   */
+  public void authorize(MortarScope spinnerScope) {
+    BillPayment payment = transaction.asBillPayment();
+    if (payment == null || !payment.hasTenderInFlight()) {
+      flow.set(buyerWorkflow.getFirstScreen(buyerScope, false));
+      return;
+    }
+    MortarScopes.unsubscribeOnExit(spinnerScope, payment.authorizeInBackground()
+        .subscribe(status -> onAuthorized(payment, status),
+            error -> flow.set(new RetryTenderScreen(buyerScope))));
+  }
+
+  private void onAuthorized(BillPayment payment, Status status) {
+    if (!Boolean.TRUE.equals(status.success)) {
+      String title = Strings.isBlank(status.localized_title)
+          ? res.getString(R.string.payment_failed_card_not_charged) : status.localized_title;
+      String message = Strings.isBlank(status.localized_description)
+          ? payment.getLastDeclinedTender().getDeclinedMessage() : status.localized_description;
+      flow.set(new PaymentErrorScreen(buyerScope, title, message, true));
+      return;
+    }
+    BaseTender tender = payment.requireLastAddedTender();
+    if (tender instanceof BaseCardTender
+        && ((BaseCardTender) tender).getOriginalAmountInPartialAuth() != null) {
+      flow.set(new PartialAuthWarningScreen(buyerScope));
+      return;
+    }
+    goTo(buyerWorkflow.getFirstScreen(buyerScope, false));
+  }
+
+  /**
+   * Shows {@code screen}; before the receipt, the tender is ended so the receipt screen has its
+   * receipt.
+   */
+  private void goTo(InBuyerScope screen) {
+    if (screen instanceof ReceiptScreen) {
+      endTender();
+    }
+    flow.set(screen);
+  }
+
+  /**
+   * The buyer is done with the tender taken last: an authorized bill is captured (once its
+   * tenders cover it), and the tender's receipt is made. A local payment was ended as the buyer
+   * flow started.
+   */
+  private void endTender() {
+    BillPayment payment = transaction.asBillPayment();
+    if (payment == null || payment.isLocalPayment()) return;
+    try {
+      payment.capture(false);
+    } catch (InvalidKeyException e) {
+      throw new IllegalStateException("An authorized bill is captured online", e);
+    }
+    transaction.endCurrentTenderAndCreateReceipt();
   }
 
   // ---- What the buyer screens show ----
@@ -263,11 +359,11 @@ public class BuyerScopeRunner implements Scoped {
 
   /** The buyer chose the tip: on to the signature (or the receipt). */
   public void onTipSelected() {
-    flow.set(buyerWorkflow.getScreenAfterTip(buyerScope));
+    goTo(buyerWorkflow.getScreenAfterTip(buyerScope));
   }
 
   public void showReceiptScreen() {
-    flow.set(buyerWorkflow.getReceiptScreen(buyerScope));
+    goTo(buyerWorkflow.getReceiptScreen(buyerScope));
   }
 
   /** The buyer takes the coupon offered after authorization: it applies to the sale's items. */
@@ -277,12 +373,12 @@ public class BuyerScopeRunner implements Scoped {
   }
 
   public void finishCouponScreen() {
-    flow.set(buyerWorkflow.getScreenAfterCoupon(buyerScope));
+    goTo(buyerWorkflow.getScreenAfterCoupon(buyerScope));
   }
 
   /** The partly authorized amount is accepted: the buyer flow goes on as for a full one. */
   public void finishPartialAuthWarningScreen() {
-    flow.set(buyerWorkflow.getFirstScreen(buyerScope, false));
+    goTo(buyerWorkflow.getFirstScreen(buyerScope, false));
   }
 
   /**

@@ -6,6 +6,7 @@ import com.squareup.payment.AcceptsTips;
 import com.squareup.payment.InvoicePayment;
 import com.squareup.payment.Payment;
 import com.squareup.payment.Transaction;
+import com.squareup.ui.buyer.auth.AuthSpinnerScreen;
 import com.squareup.ui.buyer.coupon.PostAuthCouponScreen;
 import com.squareup.ui.buyer.invoice.InvoicePaidScreen;
 import com.squareup.ui.buyer.receipt.ReceiptScreen;
@@ -26,12 +27,16 @@ public class BuyerWorkflow {
   }
 
   /**
-   * An invoice payment shows that the invoice is paid. A payment that asks for a tip on its own
-   * screen starts there; then comes a coupon offered with the authorization, if any; then one that
-   * asks for a signature goes to the signature screen (which takes the tip when there was no tip
-   * screen); any other payment goes straight to the receipt.
+   * A tender still to be authorized waits on the spinner first. An invoice payment shows that the
+   * invoice is paid. A payment that asks for a tip on its own screen starts there; then comes a
+   * coupon offered with the authorization, if any; then one that asks for a signature goes to the
+   * signature screen (which takes the tip when there was no tip screen); any other payment goes
+   * straight to the receipt.
    */
-  public InBuyerScope getFirstScreen(BuyerScope scope, boolean showDoneButton) {
+  public InBuyerScope getFirstScreen(BuyerScope scope, boolean authorize) {
+    if (authorize) {
+      return new AuthSpinnerScreen(scope);
+    }
     Payment payment = transaction.requirePayment();
     if (payment instanceof InvoicePayment) {
       return new InvoicePaidScreen(scope);

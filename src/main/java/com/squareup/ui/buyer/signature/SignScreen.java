@@ -8,6 +8,7 @@ import com.squareup.container.LayoutScreen;
 import com.squareup.container.layer.FullSheet;
 import com.squareup.dagger.SingleIn;
 import com.squareup.registerlib.R;
+import com.squareup.marin.widgets.MarinActionBarView;
 import com.squareup.ui.WithComponent;
 import com.squareup.ui.buyer.BuyerScope;
 import com.squareup.ui.main.InBuyerScope;
@@ -36,7 +37,7 @@ public final class SignScreen extends InBuyerScope implements LayoutScreen {
 
   @SingleIn(SignScreen.class)
   @Subcomponent
-  public interface Component {
+  public interface Component extends MarinActionBarView.Component {
     void inject(SignView view);
   }
 }

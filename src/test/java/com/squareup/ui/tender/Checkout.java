@@ -1,0 +1,118 @@
+package com.squareup.ui.tender;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.garvirel.business.MainActivity;
+import com.garvirel.business.RunningApp;
+import com.squareup.registerlib.R;
+import com.squareup.sdk.reader.ReaderSdk;
+import com.squareup.sdk.reader.checkout.CheckoutErrorCode;
+import com.squareup.sdk.reader.checkout.CheckoutParameters;
+import com.squareup.sdk.reader.checkout.CheckoutResult;
+import com.squareup.sdk.reader.core.Result;
+import com.squareup.sdk.reader.core.ResultError;
+import com.squareup.server.standin.StandInServer;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** A Reader SDK checkout as a seller and a buyer go through it, screen by screen. */
+final class Checkout {
+  final Activity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+  final List<Result<CheckoutResult, ResultError<CheckoutErrorCode>>> results = new ArrayList<>();
+  final Activity activity;
+
+  Checkout(StandInServer standIn, CheckoutParameters parameters) throws Exception {
+    RunningApp.signIn(standIn);
+    ReaderSdk.checkoutManager().addCheckoutActivityCallback(results::add);
+    activity = RunningApp.checkout(host, parameters);
+  }
+
+  /** The view showing {@code text} on the top screen (a full sheet shows over the others). */
+  View find(String text) {
+    View sheet = activity.findViewById(R.id.root_fullsheet_container);
+    View found = find(sheet.isShown() ? sheet : activity.findViewById(R.id.root_card_container),
+        text);
+    if (found == null) throw new AssertionError("Nothing shows " + text);
+    return found;
+  }
+
+  private static View find(View view, String text) {
+    if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+      return view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = find(((ViewGroup) view).getChildAt(i), text);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  /** The view with {@code id} on the top screen. */
+  <T extends View> T view(int id) {
+    View sheet = activity.findViewById(R.id.root_fullsheet_container);
+    View found = (sheet.isShown() ? sheet : activity.findViewById(R.id.root_card_container))
+        .findViewById(id);
+    if (found == null) throw new AssertionError("No view " + id + " shows");
+    @SuppressWarnings("unchecked") T view = (T) found;
+    return view;
+  }
+
+  void type(int id, String text) throws InterruptedException {
+    View view = view(id);
+    TextView field =
+        (TextView) (view instanceof ViewGroup ? ((ViewGroup) view).getChildAt(0) : view);
+    field.setText(text);
+    RunningApp.idle();
+  }
+
+  /** Keys a card on the card entry screen and charges it; the answer comes back. */
+  void keyCard(String number) throws InterruptedException {
+    RunningApp.click(activity.findViewById(R.id.payment_type_credit_card_button));
+    type(R.id.number, number);
+    type(R.id.expiration,
+        String.format("12%02d", (Calendar.getInstance().get(Calendar.YEAR) + 3) % 100));
+    type(R.id.cvv, "123");
+    type(R.id.postal, "94103");
+    RunningApp.click(view(R.id.pay_credit_card_tender_button));
+    idle();
+  }
+
+  /** The buyer draws a stroke on the signature pad. */
+  void sign() throws InterruptedException {
+    View pad = view(R.id.signature_canvas);
+    long t = SystemClock.uptimeMillis();
+    pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+    pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 60, 40, 0));
+    pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 20, 0));
+    RunningApp.idle();
+  }
+
+  /** Lets the server answer and the screens move on. */
+  void idle() throws InterruptedException {
+    for (int i = 0; i < 50; i++) RunningApp.idle();
+  }
+
+  /** Waits for the checkout to finish by itself, and hands its result to the host. */
+  Result<CheckoutResult, ResultError<CheckoutErrorCode>> result() throws InterruptedException {
+    for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+    RunningApp.deliverResult(host, activity);
+    return results.get(results.size() - 1);
+  }
+}

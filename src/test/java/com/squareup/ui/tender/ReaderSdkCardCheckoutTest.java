@@ -1,0 +1,105 @@
+package com.squareup.ui.tender;
+
+import com.garvirel.business.RunningApp;
+import com.squareup.registerlib.R;
+import com.squareup.sdk.reader.checkout.AdditionalPaymentType;
+import com.squareup.sdk.reader.checkout.Card;
+import com.squareup.sdk.reader.checkout.CheckoutErrorCode;
+import com.squareup.sdk.reader.checkout.CheckoutParameters;
+import com.squareup.sdk.reader.checkout.CheckoutResult;
+import com.squareup.sdk.reader.checkout.CurrencyCode;
+import com.squareup.sdk.reader.checkout.Money;
+import com.squareup.sdk.reader.checkout.Tender;
+import com.squareup.sdk.reader.checkout.TenderCardDetails;
+import com.squareup.sdk.reader.checkout.TipSettings;
+import com.squareup.server.standin.BillsHandler;
+import com.squareup.server.standin.StandInServer;
+
+import java.util.Map;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Reader SDK checkouts paid with a keyed card, authorized by the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class ReaderSdkCardCheckoutTest {
+  private static final StandInServer standIn = new StandInServer();
+
+  @BeforeClass public static void startStandIn() throws Exception {
+    RunningApp.pointAt(standIn);
+  }
+
+  @AfterClass public static void stopStandIn() {
+    RunningApp.stop(standIn);
+  }
+
+  private static CheckoutParameters.Builder keyedCardOf(long cents) {
+    return CheckoutParameters.newBuilder(new Money(cents, CurrencyCode.USD))
+        .additionalPaymentTypes(AdditionalPaymentType.KEYED_IN_CARD);
+  }
+
+  @Test public void keyedCardIsAuthorizedTippedSignedAndReceiptEmailed() throws Exception {
+    Checkout checkout = new Checkout(standIn, keyedCardOf(150).alwaysRequireSignature(true)
+        .tipSettings(TipSettings.newBuilder().showSeparateTipScreen(true)
+            .tipPercentages(15, 20, 25).build()).build());
+
+    checkout.keyCard("4111111111111111");
+    RunningApp.click(checkout.find("20%"));
+    checkout.sign();
+    RunningApp.click(checkout.find("Continue"));
+    checkout.type(R.id.email_receipt_field, "buyer@example.com");
+    RunningApp.click(((android.view.ViewGroup) checkout.view(R.id.email_receipt_field))
+        .getChildAt(1));
+    CheckoutResult result = checkout.result().getSuccessValue();
+
+    assertEquals(180, result.getTotalMoney().getAmount());
+    assertEquals(30, result.getTotalTipMoney().getAmount());
+    Tender tender = result.getTenders().iterator().next();
+    assertEquals(Tender.Type.CARD, tender.getType());
+    assertEquals(Card.Brand.VISA, tender.getCardDetails().getCard().getBrand());
+    assertEquals("1111", tender.getCardDetails().getCard().getLastFourDigits());
+    assertEquals(TenderCardDetails.EntryMethod.MANUALLY_ENTERED,
+        tender.getCardDetails().getEntryMethod());
+    String clientId = result.getTransactionClientId();
+    for (int i = 0; i < 500 && (!"COMPLETED".equals(standIn.bills().billState(clientId))
+        || standIn.receipts().isEmpty()); i++) {
+      RunningApp.runStartedServices();
+      RunningApp.idle();
+    }
+    assertEquals("COMPLETED", standIn.bills().billState(clientId));
+    Map<String, String> receipt = standIn.receipts().get(standIn.receipts().size() - 1);
+    assertEquals("email", receipt.get("kind"));
+    assertTrue(receipt.toString(), receipt.containsValue("buyer@example.com"));
+  }
+
+  @Test public void declinedCardShowsWhyAndBackCancelsTheCheckout() throws Exception {
+    Checkout checkout = new Checkout(standIn, keyedCardOf(150).build());
+
+    checkout.keyCard(BillsHandler.DECLINED_TEST_CARD);
+    checkout.find("Card declined by the issuer");
+    checkout.activity.onBackPressed();
+
+    assertEquals(CheckoutErrorCode.CANCELED, checkout.result().getError().getCode());
+  }
+
+  @Test public void authorizationWithNoAnswerIsRetried() throws Exception {
+    Checkout checkout =
+        new Checkout(standIn, keyedCardOf(150).alwaysRequireSignature(false).build());
+
+    standIn.stop();
+    checkout.keyCard("5105105105105100");
+    standIn.start();
+    RunningApp.click(checkout.view(R.id.retry_button));
+    checkout.idle();
+    RunningApp.click(checkout.view(R.id.no_receipt_button));
+
+    Tender tender = checkout.result().getSuccessValue().getTenders().iterator().next();
+    assertEquals(Card.Brand.MASTERCARD, tender.getCardDetails().getCard().getBrand());
+  }
+}
