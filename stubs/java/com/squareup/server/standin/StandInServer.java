@@ -114,6 +114,7 @@ public final class StandInServer {
   private final CashDrawerShiftsHandler cashDrawerShifts = new CashDrawerShiftsHandler(this);
   private final BillHistoryHandler billHistory = new BillHistoryHandler(this, bills);
   private HttpServer server;
+  private int port;
 
   public StandInServer() {
     handle("GET", "/1.0/account/status", this::accountStatus);
@@ -213,7 +214,9 @@ public final class StandInServer {
 
   public synchronized StandInServer start() throws IOException {
     if (server != null) return this;
-    server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+    // Started again after stop(), it takes the port it had: the app's server URL stays valid.
+    server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+    port = server.getAddress().getPort();
     server.createContext("/", this::serve);
     server.start();
     return this;
