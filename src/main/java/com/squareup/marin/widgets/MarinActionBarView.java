@@ -8,8 +8,8 @@ import com.squareup.dagger.Components;
 import javax.inject.Inject;
 
 /**
- * The action bar of a screen whose presenter configures the main activity's {@link MarinActionBar}
- * (the one the activity's graph provides and screens inject).
+ * The main activity's action bar, which the showing screen configures; its presenter comes from
+ * the screen's component.
  */
 public class MarinActionBarView extends MarinBaseActionBarView {
   @Inject MarinActionBar presenter;
