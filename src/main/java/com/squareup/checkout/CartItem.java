@@ -1,14 +1,18 @@
 package com.squareup.checkout;
 
+import com.squareup.api.items.Fee;
 import com.squareup.api.items.Item;
 import com.squareup.money.MoneyBuilder;
 import com.squareup.payment.OrderVariationNames;
 import com.squareup.protos.client.IdPair;
 import com.squareup.protos.client.bills.DiscountLineItem;
+import com.squareup.protos.client.bills.FeeLineItem;
 import com.squareup.protos.client.bills.Itemization;
 import com.squareup.protos.client.bills.ModifierOptionLineItem;
 import com.squareup.protos.common.CurrencyCode;
 import com.squareup.protos.common.Money;
+import com.squareup.shared.catalog.models.CatalogObjectType;
+import com.squareup.shared.catalog.models.CatalogTax;
 import com.squareup.util.Res;
 import com.squareup.util.Strings;
 
@@ -107,6 +111,89 @@ public final class CartItem {
 
   public Builder buildUpon() {
     return new Builder(this);
+  }
+
+  /**
+   * The line as a saved cart (an open ticket's) carries it: name, variation, modifiers, taxes,
+   * discounts and events, so that {@link Builder#fromCartItemization} reads the same line back.
+   */
+  public Itemization toSavedItemization() {
+    List<ModifierOptionLineItem> modifiers = new ArrayList<>();
+    for (SortedMap<Integer, OrderModifier> options : selectedModifiers.values()) {
+      for (OrderModifier modifier : options.values()) {
+        ModifierOptionLineItem.Builder option = new ModifierOptionLineItem.Builder()
+            .modifier_option_line_item_id_pair(modifier.idPair)
+            .read_only_display_details(new ModifierOptionLineItem.DisplayDetails.Builder()
+                .name(modifier.getName())
+                .build())
+            .hide_from_customer(modifier.shouldHideFromCustomer());
+        if (modifier.itemModifierOption != null) {
+          option.write_only_backing_details(new ModifierOptionLineItem.BackingDetails.Builder()
+              .backing_modifier_option(modifier.itemModifierOption)
+              .build());
+        }
+        if (modifier.getPrice() != null) {
+          option.amounts(new ModifierOptionLineItem.Amounts.Builder()
+              .modifier_option_money(modifier.getPrice())
+              .build());
+        }
+        modifiers.add(option.build());
+      }
+    }
+    List<DiscountLineItem> discounts = new ArrayList<>();
+    for (Discount discount : appliedDiscounts.values()) {
+      discounts.add(discount.buildDiscountLineItem(null));
+    }
+    List<FeeLineItem> fees = new ArrayList<>();
+    for (Tax tax : appliedTaxes.values()) {
+      Fee fee = new Fee.Builder()
+          .id(tax.id)
+          .name(tax.name)
+          .percentage(tax.percentage == null ? null : tax.percentage.toString())
+          .enabled(tax.enabled)
+          .inclusion_type(tax.inclusionType)
+          .calculation_phase(tax.phase)
+          .applies_to_custom_amounts(tax.appliesToCustomAmounts)
+          .fee_type_id(tax.taxTypeId)
+          .fee_type_name(tax.taxTypeName)
+          .build();
+      fees.add(new FeeLineItem.Builder()
+          .write_only_backing_details(new FeeLineItem.BackingDetails.Builder().fee(fee).build())
+          .build());
+    }
+    Itemization.Configuration.SelectedOptions.ItemVariationDetails.Builder variation =
+        new Itemization.Configuration.SelectedOptions.ItemVariationDetails.Builder();
+    if (selectedVariation != null) {
+      variation.write_only_backing_details(
+          new Itemization.Configuration.SelectedOptions.ItemVariationDetails.BackingDetails
+              .Builder().item_variation(selectedVariation.getItemVariation()).build())
+          .read_only_display_details(selectedVariation.getDisplayDetails());
+    }
+    Money unitPrice = unitPrice();
+    return new Itemization.Builder()
+        .itemization_id_pair(idPair)
+        .quantity(String.valueOf(quantity))
+        .custom_note(notes)
+        .read_only_display_details(new Itemization.DisplayDetails.Builder()
+            .item(new Itemization.DisplayDetails.Item.Builder().name(itemName).build())
+            .build())
+        .write_only_backing_details(backingDetails)
+        .configuration(new Itemization.Configuration.Builder()
+            .backing_type(backingType)
+            .selected_options(new Itemization.Configuration.SelectedOptions.Builder()
+                .item_variation_details(variation.build())
+                .modifier_option(modifiers)
+                .discount(discounts)
+                .fee(fees)
+                .build())
+            .build())
+        .amounts(new Itemization.Amounts.Builder()
+            .total_money(total())
+            .item_variation_price_times_quantity_money(unitPrice == null ? null
+                : MoneyBuilder.of(unitPrice.amount * quantity, unitPrice.currency_code))
+            .build())
+        .event(events)
+        .build();
   }
 
   /** The price of one unit without modifiers: the entered price when variable, else the catalog's. */
@@ -531,6 +618,14 @@ public final class CartItem {
         Res res, OrderVariationNames names) {
       idPair(itemization.itemization_id_pair);
       notes(itemization.custom_note);
+      if (itemization.read_only_display_details != null
+          && itemization.read_only_display_details.item != null) {
+        itemName(itemization.read_only_display_details.item.name);
+      }
+      for (Itemization.Event event : itemization.event) {
+        addEvent(event);
+        if (event.event_type == Itemization.Event.EventType.VOID) voidReason(event.reason);
+      }
       quantity(parseQuantity(itemization.quantity));
       if (itemization.write_only_backing_details != null) {
         backingDetails(new Itemization.BackingDetails.Builder()
@@ -555,7 +650,10 @@ public final class CartItem {
       if (options != null) {
         SortedMap<Integer, OrderModifier> modifiers = new TreeMap<>();
         for (ModifierOptionLineItem option : options.modifier_option) {
-          modifiers.put(modifiers.size(), OrderModifier.fromItemizationHistory(option));
+          modifiers.put(modifiers.size(), option.write_only_backing_details != null
+              && option.write_only_backing_details.backing_modifier_option != null
+              ? OrderModifier.fromTicketCart(option)
+              : OrderModifier.fromItemizationHistory(option));
         }
         if (!modifiers.isEmpty()) {
           selectedModifiers.put(0, modifiers);
@@ -564,6 +662,17 @@ public final class CartItem {
           Discount discount = new Discount.Builder(lineItem).build();
           Discount known = discountsById.get(discount.id);
           addAppliedDiscount(known != null ? known : discount);
+        }
+        for (FeeLineItem lineItem : options.fee) {
+          if (lineItem.write_only_backing_details == null
+              || lineItem.write_only_backing_details.fee == null) {
+            continue;
+          }
+          Fee fee = lineItem.write_only_backing_details.fee;
+          Tax tax = new Tax.Builder(new CatalogTax(
+              CatalogObjectType.TAX.wrapObjectMessage(fee.id, fee))).build();
+          addAppliedTax(tax);
+          ruleBasedTaxes.put(tax.id, tax);
         }
       }
     }

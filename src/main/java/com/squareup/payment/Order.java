@@ -487,6 +487,32 @@ public class Order implements HoldsCustomer {
     return cart.build();
   }
 
+  /**
+   * The sale as an open ticket keeps it: every line (voided ones too, with their events) as
+   * {@link CartItem#toSavedItemization} writes it, and the cart's own discounts; {@link
+   * #makeOrderFromCartProto} reads it back.
+   */
+  public Cart toTicketCartProto() {
+    List<Itemization> itemizations = new ArrayList<>();
+    for (CartItem item : getItems()) {
+      itemizations.add(item.toSavedItemization());
+    }
+    List<com.squareup.protos.client.bills.DiscountLineItem> discounts = new ArrayList<>();
+    for (Discount discount : addedCartScopeDiscounts.values()) {
+      discounts.add(discount.buildDiscountLineItem(null));
+    }
+    return new Cart.Builder()
+        .line_items(new Cart.LineItems.Builder()
+            .itemization(itemizations)
+            .discount(discounts)
+            .build())
+        .amounts(new Cart.Amounts.Builder()
+            .total_money(getAmountDue())
+            .tax_money(getAllTaxes())
+            .build())
+        .build();
+  }
+
   public OrderSnapshot snapshot() {
     return new OrderSnapshot(Builder.fromOrder(this));
   }

@@ -778,6 +778,18 @@ public class Transaction implements HoldsCustomer {
   /** The sale now belongs to the given open ticket (its name and note too). */
   public void setTicket(OpenTicket ticket) {
     currentTicket = ticket;
+    Cart cart = ticket.getCart();
+    if (cart != null && cart.line_items != null && !cart.line_items.itemization.isEmpty()) {
+      // The ticket's saved lines come back locked, with the taxes the next sale offers.
+      Order saved = Order.makeOrderFromCartProto(cart,
+          settings.getPaymentSettings().getRoundingMode(), incorrectCalculationHandler, res, true,
+          true, employeeManagement.getCurrentEmployeeToken());
+      order = Order.Builder.fromOrder(saved)
+          .currencyCode(currency)
+          .availableTaxes(nextTaxes)
+          .availableTaxRules(nextTaxRules)
+          .build();
+    }
     order.setTicketId(ticket.getClientId());
     setOpenTicketNameAndNote(ticket.getName(), ticket.getNote());
     postEverythingChanged(true);
@@ -791,7 +803,7 @@ public class Transaction implements HoldsCustomer {
 
   /** The sale as a ticket's cart: its lines and amounts, with the ticket's name, note and ids. */
   public Cart buildCartProtoForTicket() {
-    Cart cart = order.toCartProto(order.getAmountDue(), null);
+    Cart cart = order.toTicketCartProto();
     Cart.FeatureDetails.OpenTicket.Builder ticket = new Cart.FeatureDetails.OpenTicket.Builder()
         .name(openTicketName)
         .note(openTicketNote)
@@ -810,8 +822,7 @@ public class Transaction implements HoldsCustomer {
    */
   public void updateCurrentTicketBeforeReset() {
     if (currentTicket == null) return;
-    tickets.updateTicketAndUnlock(currentTicket,
-        order.toCartProto(order.getAmountDue(), null));
+    tickets.updateTicketAndUnlock(currentTicket, buildCartProtoForTicket());
   }
 
   /** Closes the sale's open ticket as paid by the given bill (or invoice), before the reset. */
