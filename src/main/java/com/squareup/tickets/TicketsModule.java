@@ -3,6 +3,7 @@ package com.squareup.tickets;
 import android.app.Application;
 import android.content.SharedPreferences;
 
+import com.squareup.ForLoggedIn;
 import com.squareup.dagger.LoggedInScope;
 import com.squareup.dagger.SingleIn;
 import com.squareup.http.Server;
@@ -12,6 +13,8 @@ import com.squareup.server.tickets.TicketsService;
 import com.squareup.settings.LocalSetting;
 import com.squareup.settings.LoggedInSettings;
 import com.squareup.settings.LongLocalSetting;
+import com.squareup.tickets.voidcomp.CompDiscountsCache;
+import com.squareup.tickets.voidcomp.VoidReasonsCache;
 import com.squareup.user.UserDirectory;
 import com.squareup.util.Executors;
 import com.squareup.util.FileThread;
@@ -21,11 +24,16 @@ import com.squareup.util.Threads;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.multibindings.ElementsIntoSet;
 
 import java.io.File;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadPoolExecutor;
 
+import shadow.mortar.Scoped;
 import shadow.retrofit.RestAdapter;
 import shadow.retrofit.client.Client;
 
@@ -56,6 +64,17 @@ public abstract class TicketsModule {
   TicketStore provideTicketDatabase(Application context, @UserDirectory File userDir,
       Res res) {
     return new SqliteTicketStore(context, userDir, res);
+  }
+
+  /**
+   * The ticket counts follow the local tickets, and the void reasons and comps the catalog, for as
+   * long as the seller is signed in.
+   */
+  @Provides @ElementsIntoSet @ForLoggedIn static Set<Scoped> provideTicketCaches(
+      TicketCountsCache ticketCountsCache, VoidReasonsCache voidReasonsCache,
+      CompDiscountsCache compDiscountsCache) {
+    return new LinkedHashSet<Scoped>(
+        Arrays.asList(ticketCountsCache, voidReasonsCache, compDiscountsCache));
   }
 
   @Provides @SingleIn(LoggedInScope.class) static //

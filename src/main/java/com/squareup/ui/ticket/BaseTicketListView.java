@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.squareup.debounce.DebouncedOnClickListener;
 import com.squareup.registerlib.R;
 import com.squareup.text.EmptyTextWatcher;
 import com.squareup.tickets.OpenTicket;
@@ -48,6 +49,17 @@ public class BaseTicketListView extends LinearLayout {
     searchBar = Views.findById(this, R.id.ticket_list_search_bar);
     list = Views.findById(this, R.id.ticket_list);
     noTicketsMessage = Views.findById(this, R.id.ticket_list_no_tickets_message);
+    if (device.isPhone() && presenter.showsNewTicketButton()) {
+      TextView newTicket = (TextView) LayoutInflater.from(getContext())
+          .inflate(R.layout.ticket_list_button_row, this, false);
+      newTicket.setText(R.string.open_tickets_ticket_new_ticket);
+      newTicket.setOnClickListener(new DebouncedOnClickListener() {
+        @Override public void doClick(View view) {
+          presenter.onNewTicketClicked();
+        }
+      });
+      addView(newTicket, indexOfChild(list));
+    }
     list.setAdapter(adapter);
     list.setOnItemClickListener((parent, view, position, id) ->
         presenter.onTicketClicked(adapter.getItem(position), searchBar.getText().length() > 0));

@@ -3,6 +3,7 @@ package com.squareup.ui.ticket;
 import android.os.Bundle;
 
 import com.squareup.badbus.BadEventSink;
+import com.squareup.container.Flows;
 import com.squareup.dagger.SingleIn;
 import com.squareup.log.tickets.OpenTicketsLogger;
 import com.squareup.payment.Transaction;
@@ -11,6 +12,7 @@ import com.squareup.permissions.PermissionGatekeeper;
 import com.squareup.print.OrderPrintingDispatcher;
 import com.squareup.print.PrinterStations;
 import com.squareup.registerlib.R;
+import com.squareup.tickets.OpenTicket;
 import com.squareup.tickets.OpenTicketsSettings;
 import com.squareup.tickets.TicketCountsCache;
 import com.squareup.tickets.TicketRowCursorList;
@@ -147,6 +149,7 @@ public class MasterDetailTicketPresenter extends ViewPresenter<MasterDetailTicke
     super.onLoad(savedInstanceState);
     subscriptions.clear();
     subscriptions.add(ticketListListener.ticketClicked().subscribe(this::onTicketClicked));
+    subscriptions.add(ticketListListener.newTicketClicked().subscribe(mode -> onNewTicketClicked()));
     subscriptions.add(groupListListener.onSectionSelected()
         .skip(1)
         .subscribe(section -> onSectionSelected(section, true)));
@@ -245,12 +248,11 @@ public class MasterDetailTicketPresenter extends ViewPresenter<MasterDetailTicke
         if (ticketActionScopeRunner.saveTransactionToTicket(info.id)) exit();
         break;
       case MERGE_TRANSACTION_TICKET:
+        // The sale's ticket goes into the picked one, whose name stays, and is closed.
         if (transaction.hasTicket()) {
-          transaction.updateCurrentTicketBeforeReset();
-          String fromId = transaction.getTicketId();
-          transaction.reset();
-          if (ticketActionScopeRunner.loadTicket(fromId)
-              && ticketActionScopeRunner.saveTransactionToTicket(info.id)) {
+          OpenTicket merged = transaction.getCurrentTicket();
+          if (ticketActionScopeRunner.saveTransactionToTicket(info.id)) {
+            tickets.closeTicketAndUnlock(merged, null, null);
             exit();
           }
         }
@@ -332,10 +334,17 @@ public class MasterDetailTicketPresenter extends ViewPresenter<MasterDetailTicke
     return true;
   }
 
-  /** Leaves the tickets: back to the sale, or to the previous screen when there is one. */
+  /**
+   * Leaves the tickets: back past the open-tickets screens to the sale; where the tickets are the
+   * home screen, the history starts over at the home screen.
+   */
   void exit() {
     ticketActionScopeRunner.setInEditMode(false);
-    if (!mainContainer.maybeGoBack()) mainContainer.resetHistory();
+    if (openTicketsSettings.isOpenTicketsAsHomeScreenEnabled()) {
+      mainContainer.resetHistory();
+    } else {
+      Flows.goBackPast(flow, TicketScreen.class);
+    }
   }
 
   void onEditClicked() {

@@ -21,6 +21,7 @@ import com.squareup.ui.main.PosContainer;
 import com.squareup.util.Res;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -132,11 +133,15 @@ public class TicketActionScopeRunner implements Bundler {
     return true;
   }
 
-  /** Saves the sale's items into the picked ticket: the ticket is opened and the cart goes in. */
+  /**
+   * Adds the sale's lines to the picked ticket, after the ticket's own; the sale starts over.
+   * False when the ticket is gone.
+   */
   public boolean saveTransactionToTicket(String ticketId) {
     OpenTicket ticket = ticketStore.getTicket(ticketId);
     if (ticket == null || ticket.isClosed()) return false;
-    tickets.updateTicketAndUnlock(ticket, transaction.buildCartProtoForTicket());
+    tickets.updateTicketAndUnlock(ticket, mergeCarts(ticket.getCart(),
+        Collections.singletonList(transaction.buildCartProtoForTicket())));
     transaction.reset();
     return true;
   }
@@ -198,23 +203,25 @@ public class TicketActionScopeRunner implements Bundler {
       OpenTicket source = ticketStore.getTicket(id);
       if (source != null && !source.isClosed()) sources.add(source);
     }
-    tickets.updateTicketAndUnlock(target, mergeCarts(target.getCart(), sources));
+    List<Cart> sourceCarts = new ArrayList<>();
+    for (OpenTicket source : sources) {
+      if (source.getCart() != null) sourceCarts.add(source.getCart());
+    }
+    tickets.updateTicketAndUnlock(target, mergeCarts(target.getCart(), sourceCarts));
     for (OpenTicket source : sources) {
       tickets.closeTicketAndUnlock(source, null, null);
     }
     return true;
   }
 
-  static Cart mergeCarts(@Nullable Cart target, List<OpenTicket> sources) {
+  static Cart mergeCarts(@Nullable Cart target, List<Cart> sources) {
     Cart base = target == null ? new Cart.Builder().build() : target;
     List<Itemization> itemizations = new ArrayList<>();
     Map<String, DiscountLineItem> discounts = new LinkedHashMap<>();
     Map<String, FeeLineItem> fees = new LinkedHashMap<>();
     List<Cart> carts = new ArrayList<>();
     carts.add(base);
-    for (OpenTicket source : sources) {
-      if (source.getCart() != null) carts.add(source.getCart());
-    }
+    carts.addAll(sources);
     for (Cart cart : carts) {
       if (cart.line_items == null) continue;
       itemizations.addAll(cart.line_items.itemization);

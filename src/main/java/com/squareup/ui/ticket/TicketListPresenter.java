@@ -16,6 +16,7 @@ import com.squareup.tickets.PredefinedTickets;
 import com.squareup.tickets.TicketRowCursorList;
 import com.squareup.tickets.TicketSort;
 import com.squareup.tickets.TicketsLoader;
+import com.squareup.ui.ticket.MasterDetailTicketPresenter.TicketMode;
 import com.squareup.util.Device;
 import com.squareup.util.Res;
 
@@ -35,9 +36,13 @@ import shadow.rx.Subscription;
  * (or, in edit mode, toggles it in the {@link TicketSelection}).
  */
 public class TicketListPresenter extends ViewPresenter<BaseTicketListView> {
-  /** Tickets tapped in the list, for whichever screen of the action scope is showing. */
+  /**
+   * Tickets tapped in the list, and the list's new ticket button, for whichever screen of the
+   * action scope is showing.
+   */
   public static class TicketListListener {
     private final PublishRelay<TicketSelection.TicketInfo> ticketClicked = PublishRelay.create();
+    private final PublishRelay<TicketMode> newTicketClicked = PublishRelay.create();
 
     public void onTicketClicked(TicketSelection.TicketInfo info) {
       ticketClicked.call(info);
@@ -45,6 +50,14 @@ public class TicketListPresenter extends ViewPresenter<BaseTicketListView> {
 
     public Observable<TicketSelection.TicketInfo> ticketClicked() {
       return ticketClicked;
+    }
+
+    public void onNewTicketClicked(TicketMode mode) {
+      newTicketClicked.call(mode);
+    }
+
+    public Observable<TicketMode> newTicketClicked() {
+      return newTicketClicked;
     }
   }
 
@@ -198,6 +211,19 @@ public class TicketListPresenter extends ViewPresenter<BaseTicketListView> {
     } else {
       ticketListListener.onTicketClicked(info);
     }
+  }
+
+  /**
+   * The phone's list starts with a new ticket button where a ticket is loaded or the sale saved
+   * (the tablet has it in its action bar).
+   */
+  boolean showsNewTicketButton() {
+    return config.ticketMode == TicketMode.LOAD_TICKET
+        || config.ticketMode == TicketMode.SAVE_TO_TICKET;
+  }
+
+  void onNewTicketClicked() {
+    ticketListListener.onNewTicketClicked(config.ticketMode);
   }
 
   boolean canSeeAllTickets() {

@@ -8,7 +8,9 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 import com.garvirel.business.RunningApp;
 import com.squareup.dagger.Components;
+import com.squareup.server.account.protos.AccountStatusResponse;
 import com.squareup.server.standin.StandInServer;
+import com.squareup.settings.LoggedInSettingsModule_ProvideOpenTicketsEnabledFactory;
 import com.squareup.ui.main.MainActivity;
 import com.squareup.ui.main.MainActivityComponent;
 import org.robolectric.Robolectric;
@@ -28,8 +30,32 @@ public final class RunningSale {
   /** Signs the seller in, starts the main activity and shows the home screen on it. */
   public static Activity home(StandInServer standIn) throws Exception {
     RunningApp.signIn(standIn);
+    return showHome(false);
+  }
+
+  /**
+   * Signs in a seller whose account has open tickets (merge, void and comp too) and who turned
+   * open tickets on, then shows the home screen.
+   */
+  public static Activity homeWithOpenTickets(StandInServer standIn) throws Exception {
+    AccountStatusResponse account = RunningApp.account();
+    account = account.newBuilder().features(account.features.newBuilder()
+        .use_open_tickets_mobile_android(true)
+        .merge_open_tickets_android(true)
+        .use_void_comp_android(true)
+        .build()).build();
+    RunningApp.signIn(standIn, account);
+    return showHome(true);
+  }
+
+  private static Activity showHome(boolean openTickets) throws Exception {
     Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     RunningApp.idle();
+    if (openTickets) {
+      LoggedInSettingsModule_ProvideOpenTicketsEnabledFactory.proxyProvideOpenTicketsEnabled(
+          Components.component(main, MainActivityComponent.class)
+              .loggedInSettingsSharedPreferences()).set(true);
+    }
     flow(main).set(HomeScreen.NORMAL);
     settle();
     return main;
@@ -62,6 +88,7 @@ public final class RunningSale {
     View view = withText(root, label);
     if (view == null) throw new AssertionError("Nothing shows \"" + label + "\"");
     for (View row = view; row.getParent() instanceof View; row = (View) row.getParent()) {
+      if (row.isClickable()) break;
       if (row.getParent() instanceof AdapterView) {
         AdapterView<?> list = (AdapterView<?>) row.getParent();
         if (!row.isShown() || !row.isEnabled()) throw new AssertionError("Can't tap " + label);

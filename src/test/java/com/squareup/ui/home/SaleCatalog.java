@@ -11,6 +11,7 @@ import com.squareup.api.items.ItemItemModifierListMembership;
 import com.squareup.api.items.ItemModifierList;
 import com.squareup.api.items.ItemModifierOption;
 import com.squareup.api.items.ItemVariation;
+import com.squareup.api.items.VoidReason;
 import com.squareup.shared.catalog.models.CatalogObject;
 import com.squareup.shared.catalog.models.CatalogObjectType;
 import com.squareup.ui.main.MainActivityComponent;
@@ -27,10 +28,12 @@ import static com.squareup.shared.catalog.models.CatalogObjectType.ITEM_MODIFIER
 import static com.squareup.shared.catalog.models.CatalogObjectType.ITEM_MODIFIER_OPTION;
 import static com.squareup.shared.catalog.models.CatalogObjectType.ITEM_VARIATION;
 import static com.squareup.shared.catalog.models.CatalogObjectType.TAX;
+import static com.squareup.shared.catalog.models.CatalogObjectType.VOID_REASON;
 
 /**
  * A small catalog, written into the signed-in seller's local catalog through the program's own
- * Cogs: coffee (one price, taxed), tea (two sizes and a milk choice) and a discount.
+ * Cogs: coffee (one price, taxed), tea (two sizes and a milk choice), a discount, a comp and a
+ * void reason.
  */
 public final class SaleCatalog {
   private final List<CatalogObject<?>> objects = new ArrayList<>();
@@ -52,6 +55,11 @@ public final class SaleCatalog {
             ITEM_MODIFIER_LIST.wrapId("milk")).enabled(true).build());
     catalog.add(DISCOUNT, "happy", new Discount.Builder().id("happy").name("Happy Hour")
         .discount_type(Discount.DiscountType.FIXED).percentage("10").build());
+    catalog.add(DISCOUNT, "staff", new Discount.Builder().id("staff").name("Staff Meal")
+        .discount_type(Discount.DiscountType.FIXED).percentage("100")
+        .application_method(Discount.ApplicationMethod.COMP).comp_ordinal(0).build());
+    catalog.add(VOID_REASON, "wrong", new VoidReason.Builder().id("wrong").name("Wrong Order")
+        .ordinal(0).build());
     return catalog;
   }
 

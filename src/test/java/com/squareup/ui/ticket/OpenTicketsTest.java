@@ -1,0 +1,121 @@
+package com.squareup.ui.ticket;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+import com.garvirel.business.RunningApp;
+import com.squareup.checkout.CartItem;
+import com.squareup.registerlib.R;
+import com.squareup.server.standin.StandInServer;
+import com.squareup.ui.home.RunningSale;
+import com.squareup.ui.home.SaleCatalog;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.squareup.ui.home.RunningSale.clickText;
+import static com.squareup.ui.home.RunningSale.text;
+import static com.squareup.ui.home.RunningSale.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+/**
+ * Open tickets on the phone: sales saved as named tickets, listed, opened, renamed and merged;
+ * a line of a saved ticket voided and another comped, each with its reason.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OpenTicketsTest {
+  private static final StandInServer standIn = new StandInServer();
+
+  @BeforeClass public static void startStandIn() throws Exception {
+    RunningApp.pointAt(standIn);
+  }
+
+  @AfterClass public static void stopStandIn() {
+    RunningApp.stop(standIn);
+  }
+
+  @Test public void ticketsAreSavedListedOpenedRenamedAndMerged() throws Exception {
+    Activity main = twoTickets();
+    View home = main.getWindow().getDecorView();
+    assertEquals("Tickets", text(main, R.id.home_tickets_title));
+
+    RunningApp.click(main.findViewById(R.id.home_tickets_button));
+    assertNotNull(withText(home, "Table 7"));
+    clickText(home, "Table 4");
+    assertEquals("Save", text(main, R.id.home_tickets_title));
+    RunningApp.click(main.findViewById(R.id.cart_header_current_sale));
+    assertNotNull(withText(home, "by the window"));
+    clickText(home, "More");
+    clickText(home, "Edit Ticket");
+    ((TextView) main.findViewById(R.id.ticket_name)).setText("Table 5");
+    RunningApp.click(main.findViewById(R.id.ticket_save));
+    assertNotNull(withText(home, "Table 5 $3.30"));
+
+    clickText(home, "More");
+    clickText(home, "Merge Ticket");
+    assertNull(withText(home, "Table 5"));
+    clickText(home, "Table 7");
+    RunningApp.click(main.findViewById(R.id.home_tickets_button));
+    assertNull(withText(home, "Table 5"));
+    clickText(home, "Table 7");
+    List<CartItem> lines = RunningApp.loggedIn().transaction().getItems();
+    assertEquals("Tea", lines.get(0).itemName);
+    assertEquals("Coffee", lines.get(1).itemName);
+    assertEquals("$5.30", text(main, R.id.home_charge_subtitle));
+  }
+
+  @Test public void savedLinesAreVoidedAndCompedWithAReason() throws Exception {
+    Activity main = twoTickets();
+    View home = main.getWindow().getDecorView();
+    RunningApp.click(main.findViewById(R.id.home_tickets_button));
+    clickText(home, "Table 4");
+    RunningApp.click(main.findViewById(R.id.cart_header_current_sale));
+    View card = main.findViewById(R.id.root_card_container);
+
+    clickText(card, "Coffee");
+    RunningApp.click(card.findViewById(R.id.item_void_button_row));
+    clickText(card, "Wrong Order");
+    clickText(card, "Void");
+    // Nothing is left to charge, so the cart closes.
+    assertEquals("Wrong Order", RunningApp.loggedIn().transaction().getItems().get(0).voidReason);
+    assertEquals("Charge $0.00", text(main, R.id.home_charge_title));
+
+    RunningApp.click(main.findViewById(R.id.home_tickets_button));
+    RunningApp.click(main.findViewById(R.id.home_tickets_button));
+    clickText(home, "Table 7");
+    RunningApp.click(main.findViewById(R.id.cart_header_current_sale));
+    clickText(card, "Tea");
+    RunningApp.click(card.findViewById(R.id.item_comp_button_row));
+    clickText(card, "Staff Meal");
+    clickText(card, "Comp");
+    assertNotNull(withText(card, "Comped: Staff Meal"));
+    assertEquals("$0.00", text(main, R.id.home_charge_subtitle));
+  }
+
+  /** The running sale with two tickets saved: Table 4 (a coffee) and Table 7 (a small tea). */
+  private static Activity twoTickets() throws Exception {
+    Activity main = RunningSale.homeWithOpenTickets(standIn);
+    SaleCatalog.cafe().write(main);
+    View home = main.getWindow().getDecorView();
+    clickText(home, "Library");
+    clickText(home, "Coffee");
+    saveAs(main, "Table 4", "by the window");
+    clickText(home, "Tea");
+    clickText(main.findViewById(R.id.root_card_container), "Add");
+    saveAs(main, "Table 7", "");
+    return main;
+  }
+
+  private static void saveAs(Activity main, String name, String note) throws Exception {
+    RunningApp.click(main.findViewById(R.id.home_tickets_button));
+    clickText(main.getWindow().getDecorView(), "New Ticket");
+    ((TextView) main.findViewById(R.id.ticket_name)).setText(name);
+    ((TextView) main.findViewById(R.id.ticket_note)).setText(note);
+    RunningApp.click(main.findViewById(R.id.ticket_save));
+  }
+}
