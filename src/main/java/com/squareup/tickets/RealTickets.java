@@ -10,6 +10,8 @@ import com.squareup.log.tickets.OpenTicketsLogger;
 import com.squareup.permissions.EmployeeInfo;
 import com.squareup.protos.client.IdPair;
 import com.squareup.protos.client.bills.Cart;
+import com.squareup.protos.client.tickets.SyncTicketsRequest;
+import com.squareup.protos.client.tickets.SyncTicketsResponse;
 import com.squareup.protos.client.tickets.Ticket;
 import com.squareup.server.tickets.TicketsService;
 import com.squareup.settings.LocalSetting;
@@ -19,13 +21,16 @@ import com.squareup.util.MainThread;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import javax.inject.Inject;
 
 import shadow.com.jakewharton.rxrelay.PublishRelay;
+import shadow.retrofit.RetrofitError;
 import shadow.rx.Observable;
 
 /**
@@ -48,6 +53,9 @@ public class RealTickets implements Tickets.InternalTickets {
   private final PublishRelay<List<LocalTicketUpdateEvent>> localUpdates = PublishRelay.create();
   private final Set<String> lockedTicketIds = new HashSet<>();
   private boolean closed;
+  private boolean syncing;
+  /** The server's version of the tickets that this device has stored; read on the tickets' thread. */
+  private long knownVersion;
 
   @Inject public RealTickets(TicketStore ticketStore, OpenTicketsSettings openTicketsSettings,
       VoidCompSettings voidCompSettings, MainThread mainThread, TicketsService service,
@@ -127,10 +135,66 @@ public class RealTickets implements Tickets.InternalTickets {
   }
 
   /**
-   * The tickets live on this device only: TicketsService declares no calls, so there is nothing
-   * to send or fetch yet.
+   * Sends the server the tickets changed here and stores the ones changed elsewhere (not those
+   * this device holds in its sale, nor those changed here since they were sent). The tickets the
+   * server refused are counted as unfixable; when the server can't be reached, the unsent ones
+   * are counted as fixable (they go with the next sync).
    */
   @Override public void syncTickets() {
+    if (syncing || !openTicketsSettings.isOpenTicketsEnabled()) return;
+    syncing = true;
+    Set<String> locked = new HashSet<>(lockedTicketIds);
+    executor.execute(store -> sync(store, locked), result -> {
+      syncing = false;
+      SyncResult synced = result.get();
+      remoteUnsyncedFixableTickets.set(synced.unsent);
+      remoteUnsyncedUnfixableTickets.set(synced.refused);
+      if (!synced.updates.isEmpty()) localUpdates.call(synced.updates);
+    });
+  }
+
+  /** Runs on the tickets' thread; the call to the server blocks it. */
+  private SyncResult sync(TicketStore store, Set<String> locked) {
+    List<OpenTicket> unsent = store.getUnsyncedTickets();
+    List<Ticket> sent = new ArrayList<>(unsent.size());
+    Map<String, OpenTicket> sentById = new HashMap<>();
+    for (OpenTicket ticket : unsent) {
+      sent.add(ticket.getTicket());
+      sentById.put(ticket.getClientId(), ticket);
+    }
+    SyncTicketsResponse response;
+    try {
+      response = service.sync(new SyncTicketsRequest.Builder()
+          .updated_ticket(sent)
+          .known_version(knownVersion)
+          .build());
+    } catch (RetrofitError e) {
+      return new SyncResult(unsent.size(), 0, Collections.<LocalTicketUpdateEvent>emptyList());
+    }
+    List<LocalTicketUpdateEvent> updates = new ArrayList<>();
+    for (Ticket remote : response.ticket) {
+      OpenTicket ticket = new OpenTicket(remote);
+      if (locked.contains(ticket.getClientId())) continue;
+      OpenTicket previous = store.getTicket(ticket.getClientId());
+      if (store.putSyncedTicket(ticket, sentById.get(ticket.getClientId()))
+          && !ticket.getTicket().equals(previous == null ? null : previous.getTicket())) {
+        updates.add(new LocalTicketUpdateEvent(previous, ticket));
+      }
+    }
+    if (response.version != null) knownVersion = response.version;
+    return new SyncResult(0, response.rejected_ticket_id_pair.size(), updates);
+  }
+
+  private static final class SyncResult {
+    final long unsent;
+    final long refused;
+    final List<LocalTicketUpdateEvent> updates;
+
+    SyncResult(long unsent, long refused, List<LocalTicketUpdateEvent> updates) {
+      this.unsent = unsent;
+      this.refused = refused;
+      this.updates = updates;
+    }
   }
 
   @Override public void deleteClosedTickets() {

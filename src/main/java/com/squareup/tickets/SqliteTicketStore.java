@@ -29,7 +29,7 @@ import java.util.UUID;
  */
 public class SqliteTicketStore implements TicketStore {
   static final String DATABASE_NAME = "tickets.db";
-  private static final int VERSION = 1;
+  private static final int VERSION = 2;
 
   private static final String TABLE = "tickets";
   private static final String CLIENT_ID = "client_id";
@@ -38,6 +38,8 @@ public class SqliteTicketStore implements TicketStore {
   private static final String CLOSED = "closed";
   private static final String UPDATED_AT = "updated_at";
   private static final String DATA = "data";
+  /** 1 once the server has the ticket as stored here, 0 while this device's change is unsent. */
+  private static final String SYNCED = "synced";
 
   private final SQLiteOpenHelper helper;
   private final Res res;
@@ -53,10 +55,15 @@ public class SqliteTicketStore implements TicketStore {
             + GROUP_ID + " TEXT, "
             + CLOSED + " INTEGER NOT NULL, "
             + UPDATED_AT + " INTEGER NOT NULL, "
-            + DATA + " BLOB NOT NULL)");
+            + DATA + " BLOB NOT NULL, "
+            + SYNCED + " INTEGER NOT NULL DEFAULT 0)");
       }
 
       @Override public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        if (oldVersion < 2) {
+          db.execSQL("ALTER TABLE " + TABLE + " ADD COLUMN " + SYNCED
+              + " INTEGER NOT NULL DEFAULT 0");
+        }
       }
     };
   }
@@ -90,6 +97,32 @@ public class SqliteTicketStore implements TicketStore {
   }
 
   @Override @Nullable public OpenTicket putTicket(OpenTicket ticket, Date updatedAt) {
+    return put(ticket, updatedAt, false);
+  }
+
+  @Override public List<OpenTicket> getUnsyncedTickets() {
+    return query(SYNCED + " = 0", new String[0], UPDATED_AT + " ASC");
+  }
+
+  @Override public boolean putSyncedTicket(OpenTicket ticket, @Nullable OpenTicket sent) {
+    SQLiteDatabase db = helper.getWritableDatabase();
+    db.beginTransaction();
+    try {
+      List<OpenTicket> unsent = query(CLIENT_ID + " = ? AND " + SYNCED + " = 0",
+          new String[] { ticket.getClientId() }, null);
+      if (!unsent.isEmpty() && (sent == null
+          || !unsent.get(0).getTicket().equals(sent.getTicket()))) {
+        return false;
+      }
+      put(ticket, new Date(), true);
+      db.setTransactionSuccessful();
+      return true;
+    } finally {
+      db.endTransaction();
+    }
+  }
+
+  @Nullable private OpenTicket put(OpenTicket ticket, Date updatedAt, boolean synced) {
     SQLiteDatabase db = helper.getWritableDatabase();
     db.beginTransaction();
     try {
@@ -101,6 +134,7 @@ public class SqliteTicketStore implements TicketStore {
       values.put(CLOSED, ticket.isClosed() ? 1 : 0);
       values.put(UPDATED_AT, updatedAt.getTime());
       values.put(DATA, Ticket.ADAPTER.encode(ticket.getTicket()));
+      values.put(SYNCED, synced ? 1 : 0);
       db.insertWithOnConflict(TABLE, null, values, SQLiteDatabase.CONFLICT_REPLACE);
       db.setTransactionSuccessful();
       return previous;
@@ -138,8 +172,10 @@ public class SqliteTicketStore implements TicketStore {
     SQLiteDatabase db = helper.getWritableDatabase();
     db.beginTransaction();
     try {
-      List<OpenTicket> closed = query(CLOSED + " = 1", new String[0], null);
-      db.delete(TABLE, CLOSED + " = 1", null);
+      // A closed ticket stays until the server has it closed too.
+      String closedAndSynced = CLOSED + " = 1 AND " + SYNCED + " = 1";
+      List<OpenTicket> closed = query(closedAndSynced, new String[0], null);
+      db.delete(TABLE, closedAndSynced, null);
       db.setTransactionSuccessful();
       return closed;
     } finally {

@@ -33,8 +33,18 @@ public interface TicketStore {
   List<OpenTicket> getOpenTickets(@Nullable String searchText, TicketSort sort,
       @Nullable String groupId, @Nullable String excludedTicketId);
 
-  /** Removes the closed tickets; returns them. */
+  /** Removes the closed tickets that the server has closed too; returns them. */
   List<OpenTicket> deleteClosedTickets();
+
+  /** The tickets changed here that the server doesn't have yet, oldest change first. */
+  List<OpenTicket> getUnsyncedTickets();
+
+  /**
+   * Stores the server's {@code ticket} as synced; false (and nothing stored) when this device
+   * changed the ticket and hasn't sent that change, that is, when its unsent ticket is not
+   * {@code sent} (what the device sent, null when it sent nothing).
+   */
+  boolean putSyncedTicket(OpenTicket ticket, @Nullable OpenTicket sent);
 
   void close();
 }

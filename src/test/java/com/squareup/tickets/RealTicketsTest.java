@@ -1,6 +1,7 @@
 package com.squareup.tickets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -59,7 +60,7 @@ public class RealTicketsTest {
     store.close();
   }
 
-  @Test public void savedTicketIsListedUntilClosedThenSweptAway() {
+  @Test public void savedTicketIsListedUntilClosedThenSweptAwayOnceSynced() {
     OpenTicket ticket = tickets.addEmptyTicketAndLock("Table 4", "window", null, null,
         EmployeeInfo.EMPTY, new Date());
     assertTrue(tickets.isLocked(ticket));
@@ -75,6 +76,11 @@ public class RealTicketsTest {
     assertTrue(events.get(2).isClosedByUpdate());
     assertEquals(names(), list(null));
 
+    // A closed ticket stays until the server has it closed too.
+    tickets.deleteClosedTickets();
+    assertEquals(3, events.size());
+    OpenTicket closed = store.getUnsyncedTickets().get(0);
+    assertTrue(store.putSyncedTicket(closed, closed));
     tickets.deleteClosedTickets();
     assertTrue(events.get(3).isDeletedByUpdate());
   }
@@ -88,6 +94,17 @@ public class RealTicketsTest {
     assertEquals(names("50% off"), list("50%"));
     assertEquals(names("a_b"), list("_"));
     assertEquals(names("50% off", "500 club", "a_b", "axb"), list(null));
+  }
+
+  @Test public void theServersCopyWaitsForAChangeNotYetSent() {
+    tickets.addTicket(new Date(), cart("Table 1", null));
+    OpenTicket sent = store.getUnsyncedTickets().get(0);
+    store.putTicket(new OpenTicket(sent.getTicket().newBuilder().name("Table 2").build()),
+        new Date());
+
+    assertFalse(store.putSyncedTicket(sent, sent));
+    assertEquals("Table 2", store.getTicket(sent.getClientId()).getName());
+    assertEquals(1, store.getUnsyncedTickets().size());
   }
 
   @Test(expected = IllegalArgumentException.class)

@@ -113,6 +113,7 @@ public final class StandInServer {
   private final TimecardsHandler timecards = new TimecardsHandler(this, employees);
   private final CashDrawerShiftsHandler cashDrawerShifts = new CashDrawerShiftsHandler(this);
   private final BillHistoryHandler billHistory = new BillHistoryHandler(this, bills);
+  private final TicketsHandler tickets = new TicketsHandler(this);
   private HttpServer server;
   private int port;
 
@@ -143,9 +144,15 @@ public final class StandInServer {
     employees.register();
     timecards.register();
     cashDrawerShifts.register();
+    tickets.register();
   }
 
   /** Each merchant's cash drawer shifts and the reports emailed. */
+  /** Each merchant's open tickets, as the devices synced them. */
+  public TicketsHandler tickets() {
+    return tickets;
+  }
+
   public CashDrawerShiftsHandler cashDrawerShifts() {
     return cashDrawerShifts;
   }

@@ -72,6 +72,12 @@ public final class RunningSale {
     }
   }
 
+  /** A minute passes on the main thread's clock (periodic work runs), then the program settles. */
+  public static void minutePasses() throws InterruptedException {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+    settle();
+  }
+
   public static Flow flow(Activity activity) {
     return Components.component(activity, MainActivityComponent.class).flow();
   }

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 import com.garvirel.business.RunningApp;
 import com.squareup.checkout.CartItem;
+import com.squareup.protos.client.IdPair;
+import com.squareup.protos.client.tickets.Ticket;
 import com.squareup.registerlib.R;
 import com.squareup.server.standin.StandInServer;
 import com.squareup.ui.home.RunningSale;
@@ -25,7 +27,8 @@ import static org.junit.Assert.assertNull;
 
 /**
  * Open tickets on the phone: sales saved as named tickets, listed, opened, renamed and merged;
- * a line of a saved ticket voided and another comped, each with its reason.
+ * a line of a saved ticket voided and another comped, each with its reason; tickets synced
+ * through the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OpenTicketsTest {
@@ -95,6 +98,30 @@ public class OpenTicketsTest {
     clickText(card, "Comp");
     assertNotNull(withText(card, "Comped: Staff Meal"));
     assertEquals("$0.00", text(main, R.id.home_charge_subtitle));
+  }
+
+  @Test public void ticketsSyncThroughTheServer() throws Exception {
+    Activity main = twoTickets();
+    RunningSale.minutePasses();
+    String merchant = RunningApp.account().user.token;
+    for (int i = 0; i < 100 && standIn.tickets().ticketsOf(merchant).isEmpty(); i++) {
+      RunningSale.settle();
+    }
+    List<Ticket> kept = standIn.tickets().ticketsOf(merchant);
+    assertEquals(2, kept.size());
+    assertEquals("Table 4", kept.get(0).name);
+    assertEquals("Coffee",
+        kept.get(0).cart.line_items.itemization.get(0).read_only_display_details.item.name);
+
+    standIn.tickets().putFromAnotherDevice(merchant, new Ticket.Builder()
+        .ticket_id_pair(new IdPair.Builder().client_id("bar-2").build())
+        .name("Bar 2")
+        .build());
+    RunningSale.minutePasses();
+    RunningApp.click(main.findViewById(R.id.home_tickets_button));
+    View list = main.getWindow().getDecorView();
+    for (int i = 0; i < 100 && withText(list, "Bar 2") == null; i++) RunningSale.settle();
+    assertNotNull(withText(list, "Bar 2"));
   }
 
   /** The running sale with two tickets saved: Table 4 (a coffee) and Table 7 (a small tea). */
