@@ -13,8 +13,8 @@ import com.squareup.server.standin.StandInServer;
 import com.squareup.settings.LoggedInSettingsModule_ProvideOpenTicketsEnabledFactory;
 import com.squareup.ui.main.MainActivity;
 import com.squareup.ui.main.MainActivityComponent;
-import org.robolectric.Robolectric;
 import java.time.Duration;
+import org.robolectric.Robolectric;
 import shadow.flow.Flow;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -138,26 +138,5 @@ public final class RunningSale {
       }
     }
     return null;
-  }
-
-  /** Prints the view tree below {@code view} (a debugging aid). */
-  public static void dump(View view) {
-    dump(view, "");
-  }
-
-  private static void dump(View v, String indent) {
-    String id = "";
-    try {
-      if (v.getId() > 0) id = v.getResources().getResourceEntryName(v.getId());
-    } catch (RuntimeException e) {
-      id = "#" + v.getId();
-    }
-    System.out.println(indent + v.getClass().getName() + " " + id + " vis=" + v.getVisibility()
-        + (v.isEnabled() ? "" : " DISABLED")
-        + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-    if (v instanceof ViewGroup) {
-      ViewGroup g = (ViewGroup) v;
-      for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), indent + "  ");
-    }
   }
 }
