@@ -5,10 +5,14 @@ import android.view.View;
 import android.widget.TextView;
 import com.garvirel.business.RunningApp;
 import com.squareup.checkout.CartItem;
+import com.squareup.dagger.Components;
 import com.squareup.protos.client.IdPair;
 import com.squareup.protos.client.tickets.Ticket;
 import com.squareup.registerlib.R;
 import com.squareup.server.standin.StandInServer;
+import com.squareup.settings.LocalSetting;
+import com.squareup.tickets.TicketsModule_ProvideUnsyncedFixableTicketsFactory;
+import com.squareup.ui.main.MainActivityComponent;
 import com.squareup.ui.home.RunningSale;
 import com.squareup.ui.home.SaleCatalog;
 import java.util.List;
@@ -101,17 +105,19 @@ public class OpenTicketsTest {
   }
 
   @Test public void ticketsSyncThroughTheServer() throws Exception {
+    String merchant = RunningApp.account().user.token;
+    int before = standIn.tickets().ticketsOf(merchant).size();
     Activity main = twoTickets();
     RunningSale.minutePasses();
-    String merchant = RunningApp.account().user.token;
-    for (int i = 0; i < 100 && standIn.tickets().ticketsOf(merchant).isEmpty(); i++) {
+    for (int i = 0; i < 100 && standIn.tickets().ticketsOf(merchant).size() == before; i++) {
       RunningSale.settle();
     }
     List<Ticket> kept = standIn.tickets().ticketsOf(merchant);
-    assertEquals(2, kept.size());
-    assertEquals("Table 4", kept.get(0).name);
+    assertEquals(before + 2, kept.size());
+    Ticket table4 = kept.get(before);
+    assertEquals("Table 4", table4.name);
     assertEquals("Coffee",
-        kept.get(0).cart.line_items.itemization.get(0).read_only_display_details.item.name);
+        table4.cart.line_items.itemization.get(0).read_only_display_details.item.name);
 
     standIn.tickets().putFromAnotherDevice(merchant, new Ticket.Builder()
         .ticket_id_pair(new IdPair.Builder().client_id("bar-2").build())
@@ -122,6 +128,25 @@ public class OpenTicketsTest {
     View list = main.getWindow().getDecorView();
     for (int i = 0; i < 100 && withText(list, "Bar 2") == null; i++) RunningSale.settle();
     assertNotNull(withText(list, "Bar 2"));
+  }
+
+  @Test public void ticketsTheServerDidNotTakeWaitForTheNextSync() throws Exception {
+    String merchant = RunningApp.account().user.token;
+    int kept = standIn.tickets().ticketsOf(merchant).size();
+    standIn.handle("POST", "/1.0/tickets/sync", request -> StandInServer.Reply.status(500));
+    Activity main = twoTickets();
+    LocalSetting<Long> unsent = TicketsModule_ProvideUnsyncedFixableTicketsFactory
+        .proxyProvideUnsyncedFixableTickets(Components.component(main, MainActivityComponent.class)
+            .loggedInSettingsSharedPreferences());
+    RunningSale.minutePasses();
+    for (int i = 0; i < 100 && unsent.get(0L) == 0; i++) RunningSale.settle();
+    assertEquals(2L, (long) unsent.get(0L));
+
+    standIn.handle("POST", "/1.0/tickets/sync", standIn.tickets());
+    RunningSale.minutePasses();
+    for (int i = 0; i < 100 && unsent.get(0L) != 0; i++) RunningSale.settle();
+    assertEquals(0L, (long) unsent.get(0L));
+    assertEquals(kept + 2, standIn.tickets().ticketsOf(merchant).size());
   }
 
   /** The running sale with two tickets saved: Table 4 (a coffee) and Table 7 (a small tea). */
