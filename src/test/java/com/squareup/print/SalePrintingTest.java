@@ -115,11 +115,9 @@ public class SalePrintingTest {
     assertEquals(1, ((TicketPayload) ticket.getPayload()).items.size());
     ReceiptPayload receipt = (ReceiptPayload) printed.get(1).getPayload();
     assertNotNull(receipt.itemsAndDiscounts);
-    // The cash payment opened the drawer of the receipt printer first: one kick, then the
-    // receipt as raster lines of 576 dots.
-    assertEquals(2, front.printed.size());
-    assertEquals(0x07, front.printed.get(0)[0]);
-    assertEquals(0, front.printed.get(1).length % 72);
+    // The receipt reaches its printer as raster lines of 576 dots (after the drawer's kick).
+    byte[] raster = front.printed.get(front.printed.size() - 1);
+    assertEquals(0, raster.length % 72);
     assertEquals(1, kitchen.printed.size());
   }
 

@@ -13,17 +13,17 @@ import shadow.com.starmicronics.stario.StarIOPort;
 import static java.util.Arrays.asList;
 
 /** Star printers on the port stand-in, found and assigned to stations through the running graph. */
-final class StandInPrinters {
+public final class StandInPrinters {
   private StandInPrinters() {
   }
 
-  static StarIOPort.VirtualPrinter attach(String portName, String macAddress, String model) {
+  public static StarIOPort.VirtualPrinter attach(String portName, String macAddress, String model) {
     StarIOPort.VirtualPrinter printer = new StarIOPort.VirtualPrinter(portName, macAddress, model);
     StarIOPort.PRINTERS.put(portName, printer);
     return printer;
   }
 
-  static void detachAll() {
+  public static void detachAll() {
     StarIOPort.PRINTERS.clear();
   }
 
@@ -31,7 +31,7 @@ final class StandInPrinters {
    * The scout scheduler of a graph that includes {@link PrintModule.WithScouts} (the Reader SDK's
    * graph has no scouts): the TCP and USB scouts report to the running graph's printer tracker.
    */
-  static PrinterScoutScheduler scouts(MainActivityComponent graph) {
+  public static PrinterScoutScheduler scouts(MainActivityComponent graph) {
     Set<PrinterScout> scouts = new LinkedHashSet<>(asList(
         PrintModule_WithScouts_ProvideStarMicronicsTcpScoutFactory.proxyProvideStarMicronicsTcpScout(
             graph.application(), PrintModule_ProvideSocketProviderFactory.proxyProvideSocketProvider(),
@@ -45,7 +45,7 @@ final class StandInPrinters {
   }
 
   /** Starts the scouts and waits until the tracker knows the printers with the given ids. */
-  static void scout(MainActivityComponent graph, String... printerIds) throws Exception {
+  public static void scout(MainActivityComponent graph, String... printerIds) throws Exception {
     scouts(graph).start();
     for (int i = 0; i < 500 && !allKnown(graph, printerIds); i++) {
       RunningApp.idle();
@@ -60,7 +60,7 @@ final class StandInPrinters {
   }
 
   /** Saves a new station that prints to {@code printerId} in the given roles. */
-  static PrinterStation station(MainActivityComponent graph, String name, String printerId,
+  public static PrinterStation station(MainActivityComponent graph, String name, String printerId,
       PrinterStation.Role... roles) {
     PrinterStation station = graph.printerStationFactory().generate(UUID.randomUUID().toString());
     PrinterStationConfiguration.Builder configuration =
