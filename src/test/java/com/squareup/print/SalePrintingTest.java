@@ -144,6 +144,34 @@ public class SalePrintingTest {
     assertFalse(popup.isShowing());
   }
 
+  @Test public void aTicketForAPrinterThatIsOffPrintsOnceItIsBack() throws Exception {
+    startCheckout();
+    StarIOPort.PRINTERS.remove(kitchen.portName);
+    StandInPrinters.scouts(graph).start();
+    for (int i = 0; i < 100 && graph.hardwarePrinterTracker().getHardwarePrinter(KITCHEN) != null;
+        i++) {
+      RunningApp.idle();
+    }
+    graph.orderPrintingDispatcher().printTicket(graph.transaction().getOrder(), "Table 4");
+    for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
+      RunningApp.idle();
+    }
+    View content = ShadowDialog.getLatestDialog().findViewById(R.id.print_error_recycler);
+    assertNotNull(withText(content, "Printer Unavailable"));
+    assertNotNull(withText(content, "Check that the printer is on and connected."));
+
+    // Back on the network, the row offers to print again.
+    StarIOPort.PRINTERS.put(kitchen.portName, kitchen);
+    StandInPrinters.scout(graph, KITCHEN);
+    RunningApp.click(withText(content, "Try Again"));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    RunningApp.click(withText(content, "Reprint"));
+    for (int i = 0; i < 100 && kitchen.printed.isEmpty(); i++) {
+      RunningApp.idle();
+    }
+    assertEquals(1, kitchen.printed.size());
+  }
+
   private static View withText(View view, String text) {
     if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
       return view;
