@@ -109,7 +109,12 @@ public final class StandInServer {
   private final DialogueHandler dialogue = new DialogueHandler(this);
   private final InvoicesHandler invoices = new InvoicesHandler(this);
   private final MessagesHandler messages = new MessagesHandler(this);
+  private final EmployeesHandler employees = new EmployeesHandler(this);
+  private final TimecardsHandler timecards = new TimecardsHandler(this, employees);
+  private final CashDrawerShiftsHandler cashDrawerShifts = new CashDrawerShiftsHandler(this);
+  private final BillHistoryHandler billHistory = new BillHistoryHandler(this, bills);
   private HttpServer server;
+  private int port;
 
   public StandInServer() {
     handle("GET", "/1.0/account/status", this::accountStatus);
@@ -129,10 +134,29 @@ public final class StandInServer {
     new PaperSignatureHandler(this, billFamilies).register();
     bills.register();
     new PaymentsHandler(this, bills).register();
+    billHistory.register();
     rolodex.register();
     dialogue.register();
     invoices.register();
     messages.register();
+    employees.register();
+    timecards.register();
+    cashDrawerShifts.register();
+  }
+
+  /** Each merchant's cash drawer shifts and the reports emailed. */
+  public CashDrawerShiftsHandler cashDrawerShifts() {
+    return cashDrawerShifts;
+  }
+
+  /** Each merchant's employees. */
+  public EmployeesHandler employees() {
+    return employees;
+  }
+
+  /** Each merchant's break definitions and timecards. */
+  public TimecardsHandler timecards() {
+    return timecards;
   }
 
   /** The in-app messages held for each merchant and app. */
@@ -143,6 +167,11 @@ public final class StandInServer {
   /** The invoices sent through the invoices endpoints, per session. */
   public InvoicesHandler invoices() {
     return invoices;
+  }
+
+  /** The bills looked up by the history and the refunds issued against them. */
+  public BillHistoryHandler billHistory() {
+    return billHistory;
   }
 
   /** The bills the checkout sent (add-tenders, complete-bill, cancel-bill, store and forward). */
@@ -185,7 +214,9 @@ public final class StandInServer {
 
   public synchronized StandInServer start() throws IOException {
     if (server != null) return this;
-    server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+    // Started again after stop(), it takes the port it had: the app's server URL stays valid.
+    server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+    port = server.getAddress().getPort();
     server.createContext("/", this::serve);
     server.start();
     return this;

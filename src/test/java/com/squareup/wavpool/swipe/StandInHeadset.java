@@ -1,9 +1,12 @@
 package com.squareup.wavpool.swipe;
 
 import android.app.Application;
-import android.content.Intent;
+import android.media.AudioRecord;
+
+import com.squareup.cardreader.lcr.StandInReader;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.robolectric.shadows.ShadowAudioRecord;
 
@@ -16,6 +19,9 @@ final class StandInHeadset {
   private static final short LEVEL = 12000;
   private static final int CLOCKING_ZEROS = 20;
   private static final ConcurrentLinkedQueue<short[]> played = new ConcurrentLinkedQueue<>();
+  private static final ShadowAudioRecord.AudioRecordSource SILENCE =
+      new ShadowAudioRecord.AudioRecordSource() {
+      };
 
   private StandInHeadset() {
   }
@@ -23,7 +29,8 @@ final class StandInHeadset {
   /** Plugs a magstripe reader into the jack: a headset with a microphone. */
   static void plugIn(Application application) {
     played.clear();
-    ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+    AtomicReference<AudioRecord> microphone = new AtomicReference<>();
+    ShadowAudioRecord.AudioRecordSource source = new ShadowAudioRecord.AudioRecordSource() {
       private short[] current = new short[0];
       private int position;
 
@@ -43,9 +50,11 @@ final class StandInHeadset {
         }
         return size;
       }
-    });
-    application.sendStickyBroadcast(new Intent(Intent.ACTION_HEADSET_PLUG)
-        .putExtra("state", 1).putExtra("microphone", 1));
+    };
+    // Only the app's recording of this plugged-in reader hears the swipes.
+    ShadowAudioRecord.setSourceProvider(record -> microphone.compareAndSet(null, record)
+        || microphone.get() == record ? source : SILENCE);
+    StandInReader.plugIn(application, StandInReader.Model.MAGSTRIPE);
   }
 
   /** Plays {@code samples} into the microphone. */
