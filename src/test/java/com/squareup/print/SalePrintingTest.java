@@ -3,6 +3,8 @@ package com.squareup.print;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,11 +20,14 @@ import com.squareup.sdk.reader.checkout.AdditionalPaymentType;
 import com.squareup.sdk.reader.checkout.CheckoutParameters;
 import com.squareup.sdk.reader.checkout.CurrencyCode;
 import com.squareup.sdk.reader.checkout.Money;
+import com.squareup.sdk.reader.checkout.TipSettings;
+import com.squareup.server.account.protos.AccountStatusResponse;
 import com.squareup.server.standin.StandInServer;
 import com.squareup.ui.main.MainActivityComponent;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import org.junit.After;
@@ -41,6 +46,7 @@ import static com.squareup.print.PrinterStation.Role.TICKETS;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,10 +81,15 @@ public class SalePrintingTest {
 
   /** A checkout of $1.50 on the payment type screen, with a receipt and a kitchen station. */
   private void startCheckout() throws Exception {
+    startCheckout(RunningApp.account(), CheckoutParameters.newBuilder(
+        new Money(150, CurrencyCode.USD)).additionalPaymentTypes(AdditionalPaymentType.CASH));
+  }
+
+  private void startCheckout(AccountStatusResponse account, CheckoutParameters.Builder parameters)
+      throws Exception {
     Activity host = Robolectric.buildActivity(MainActivity.class).setup().get();
-    RunningApp.signIn(standIn);
-    checkout = RunningApp.checkout(host, CheckoutParameters.newBuilder(
-        new Money(150, CurrencyCode.USD)).additionalPaymentTypes(AdditionalPaymentType.CASH).build());
+    RunningApp.signIn(standIn, account);
+    checkout = RunningApp.checkout(host, parameters.build());
     graph = Components.component(checkout, MainActivityComponent.class);
     front = StandInPrinters.attach("TCP:front", "00:11:62:00:00:01", "TSP143");
     kitchen = StandInPrinters.attach("TCP:kitchen", "00:11:62:00:00:02", "TSP143");
@@ -119,6 +130,54 @@ public class SalePrintingTest {
     byte[] raster = front.printed.get(front.printed.size() - 1);
     assertEquals(0, raster.length % 72);
     assertEquals(1, kitchen.printed.size());
+  }
+
+  @Test public void aCardSaleSignedOnPaperPrintsItsSlipWithTipAndSignatureLines()
+      throws Exception {
+    AccountStatusResponse account = RunningApp.account();
+    startCheckout(account.newBuilder().preferences(account.preferences.newBuilder()
+        .use_paper_signature(true).build()).build(),
+        CheckoutParameters.newBuilder(new Money(150, CurrencyCode.USD))
+            .additionalPaymentTypes(AdditionalPaymentType.KEYED_IN_CARD)
+            .tipSettings(TipSettings.newBuilder().tipPercentages(15, 20, 25).build()));
+    RunningApp.click(checkout.findViewById(R.id.payment_type_credit_card_button));
+    type(R.id.number, "4111111111111111");
+    type(R.id.expiration,
+        String.format("12%02d", (Calendar.getInstance().get(Calendar.YEAR) + 3) % 100));
+    type(R.id.cvv, "123");
+    type(R.id.postal, "94103");
+    RunningApp.click(checkout.findViewById(R.id.pay_credit_card_tender_button));
+    for (int i = 0; i < 50; i++) RunningApp.idle();
+    View pad = checkout.findViewById(R.id.signature_canvas);
+    long t = SystemClock.uptimeMillis();
+    pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+    pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 60, 40, 0));
+    pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 20, 0));
+    RunningApp.idle();
+    RunningApp.click(withText(checkout.findViewById(android.R.id.content), "Continue"));
+    // The slip of the authorized card, as the code prints it to be signed on paper (the buyer
+    // flow has no paper signature step yet: the buyer signed on the screen).
+    graph.receiptSender().autoPrintValidatedReceipt(
+        graph.transaction().requireReceiptForLastPayment());
+    for (int i = 0; i < 100 && printed.isEmpty(); i++) {
+      RunningApp.idle();
+    }
+
+    assertEquals(1, printed.size());
+    ReceiptPayload slip = (ReceiptPayload) printed.get(0).getPayload();
+    // Lines to write the tip and the total in, and to sign under the card issuer agreement,
+    // instead of the items.
+    assertEquals("Tip", slip.tip.traditional.tipLabel);
+    assertEquals("Total", slip.tip.traditional.totalLabel);
+    assertTrue(slip.signature.cardIssuerAgreement.contains("card issuer agreement"));
+    assertNull(slip.itemsAndDiscounts);
+    assertEquals(0, front.printed.get(front.printed.size() - 1).length % 72);
+  }
+
+  private void type(int id, String text) throws InterruptedException {
+    View view = checkout.findViewById(id);
+    ((TextView) (view instanceof ViewGroup ? ((ViewGroup) view).getChildAt(0) : view)).setText(text);
+    RunningApp.idle();
   }
 
   @Test public void aJobThatDidNotPrintIsPrintedAgainFromTheErrorPopup() throws Exception {
