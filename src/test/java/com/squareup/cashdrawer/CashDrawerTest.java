@@ -54,10 +54,10 @@ public class CashDrawerTest {
     Activity checkout = RunningApp.checkout(host, CheckoutParameters.newBuilder(
         new Money(150, CurrencyCode.USD)).additionalPaymentTypes(AdditionalPaymentType.CASH).build());
     MainActivityComponent graph = Components.component(checkout, MainActivityComponent.class);
-    StarIOPort.VirtualPrinter front = StandInPrinters.attach("TCP:front", "00:11:62:00:00:01", "TSP143");
+    StarIOPort.VirtualPrinter front = StandInPrinters.attach("USB:front", null, "TSP100");
     StarIOPort.VirtualPrinter kitchen = StandInPrinters.attach("TCP:kitchen", "00:11:62:00:00:02", "TSP143");
-    StandInPrinters.scout(graph, "TCP-Star-TSP143-00:11:62:00:00:01", "TCP-Star-TSP143-00:11:62:00:00:02");
-    StandInPrinters.station(graph, "Front", "TCP-Star-TSP143-00:11:62:00:00:01", RECEIPTS);
+    StandInPrinters.scout(graph, "USB-Star-TSP100-USB:front", "TCP-Star-TSP143-00:11:62:00:00:02");
+    StandInPrinters.station(graph, "Front", "USB-Star-TSP100-USB:front", RECEIPTS);
     StandInPrinters.station(graph, "Kitchen", "TCP-Star-TSP143-00:11:62:00:00:02", TICKETS);
     assertTrue(graph.cashDrawerTracker().hasAvailableCashDrawers());
 
@@ -68,7 +68,7 @@ public class CashDrawerTest {
       RunningApp.idle();
     }
 
-    // One kick for the receipt printer's drawer; the kitchen printer has none.
+    // One kick for the drawer of the receipt printer, on USB; the kitchen printer has none.
     assertEquals(1, front.printed.size());
     assertArrayEquals(new byte[] { 0x07 }, front.printed.get(0));
     assertEquals(0, kitchen.printed.size());
