@@ -2,7 +2,7 @@ package com.squareup.x2.ui;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.Button;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -37,12 +37,10 @@ public class ClearCardView extends LinearLayout {
     actionBarView = Views.findById(this, R.id.stable_action_bar);
     brandView = new TextView(getContext());
     panView = new TextView(getContext());
-    Button clearButton = new Button(getContext());
-    clearButton.setText(R.string.pre_charge_card_clear);
+    addView(brandView, 1);
+    addView(panView, 2);
+    View clearButton = Views.findById(this, R.id.pre_payment_clear_card_button);
     clearButton.setOnClickListener(v -> presenter.onClearCard());
-    addView(brandView);
-    addView(panView);
-    addView(clearButton);
   }
 
   @Override protected void onAttachedToWindow() {
