@@ -1,15 +1,16 @@
 package com.squareup.print;
 
 import android.app.Activity;
+import android.app.Application;
 
 import com.garvirel.business.RunningApp;
 import com.squareup.dagger.Components;
+import com.squareup.sdk.reader.ReaderSdk;
 import com.squareup.server.standin.StandInServer;
 import com.squareup.ui.main.MainActivity;
 import com.squareup.ui.main.MainActivityComponent;
 
 import java.io.IOException;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static com.squareup.print.PrinterStation.Role.RECEIPTS;
 import static com.squareup.print.PrinterStation.Role.TICKETS;
@@ -59,13 +61,18 @@ public class PrinterStationsTest {
     StandInPrinters.station(graph, "Kitchen", kitchenId, TICKETS);
     StandInPrinters.station(graph, "Front counter", frontId, RECEIPTS);
 
-    List<PrinterStation> saved = graph.printerStations().getAllStations();
-    assertEquals(2, saved.size());
-    assertEquals("Kitchen", saved.get(0).getName());
-    assertEquals(kitchenId, saved.get(0).getSelectedHardwarePrinterId());
-    assertTrue(saved.get(0).isEnabled());
-    assertEquals(frontId, graph.printerStations().getEnabledStationsFor(RECEIPTS).get(0)
-        .getSelectedHardwarePrinterId());
+    assertEquals(2, graph.printerStations().getAllStations().size());
+    PrinterStation tickets = graph.printerStations().getEnabledStationsFor(TICKETS).get(0);
+    assertEquals("Kitchen", tickets.getName());
+    assertEquals(kitchenId, tickets.getSelectedHardwarePrinterId());
     assertTrue(graph.printerStations().hasEnabledKitchenPrintingStations());
+
+    // After a restart, the signed-in seller's stations are read back.
+    ReaderSdk.initialize((Application) RuntimeEnvironment.getApplication());
+    PrinterStations restarted = RunningApp.loggedIn().mainActivity().printerStations();
+    assertEquals(2, restarted.getAllStations().size());
+    PrinterStation receipts = restarted.getEnabledStationsFor(RECEIPTS).get(0);
+    assertEquals("Front counter", receipts.getName());
+    assertEquals(frontId, receipts.getSelectedHardwarePrinterId());
   }
 }
