@@ -111,6 +111,7 @@ public final class StandInServer {
   private final EmployeesHandler employees = new EmployeesHandler(this);
   private final TimecardsHandler timecards = new TimecardsHandler(this, employees);
   private final CashDrawerShiftsHandler cashDrawerShifts = new CashDrawerShiftsHandler(this);
+  private final InstantDepositsHandler instantDeposits = new InstantDepositsHandler(this);
   private HttpServer server;
 
   public StandInServer() {
@@ -137,6 +138,12 @@ public final class StandInServer {
     employees.register();
     timecards.register();
     cashDrawerShifts.register();
+    instantDeposits.register();
+  }
+
+  /** Each merchant's balance, linked debit card and instant deposits. */
+  public InstantDepositsHandler instantDeposits() {
+    return instantDeposits;
   }
 
   /** Each merchant's cash drawer shifts and the reports emailed. */
