@@ -139,6 +139,7 @@ public final class StandInServer {
     timecards.register();
     cashDrawerShifts.register();
     instantDeposits.register();
+    new MerchantProfileHandler(this).register();
   }
 
   /** Each merchant's balance, linked debit card and instant deposits. */
