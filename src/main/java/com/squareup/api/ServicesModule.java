@@ -266,8 +266,8 @@ public class ServicesModule {
     }
 
     @Provides @SingleIn(AppScope.class)
-    static TimecardsService provideTimecardsService(@Proto ServiceCreator proto) {
-      return proto.create(TimecardsService.class);
+    static TimecardsService provideTimecardsService(@Json ServiceCreator json) {
+      return json.create(TimecardsService.class);
     }
 
     @Provides @SingleIn(AppScope.class)

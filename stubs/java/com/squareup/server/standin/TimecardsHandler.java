@@ -1,4 +1,4 @@
-// Stand-in for the time clock (/1.0/timecards/*): keeps each merchant's break definitions and
+// Stand-in for the time clock (/1.0/timecards/*, the protos as JSON): keeps each merchant's break definitions and
 // timecards in memory. An employee of the merchant (EmployeesHandler) clocks in when no timecard
 // of theirs is open, and out of an open one; a break starts on an open timecard without one, from
 // a break definition named by its token at its current version (the time it was last updated, in
@@ -22,7 +22,6 @@ import com.squareup.protos.client.timecards.StopTimecardResponse;
 import com.squareup.protos.client.timecards.Timecard;
 import com.squareup.protos.client.timecards.TimecardBreak;
 import com.squareup.protos.client.timecards.TimecardBreakDefinition;
-import java.io.IOException;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,9 +29,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import shadow.com.google.gson.Gson;
 
 public final class TimecardsHandler {
   private final StandInServer server;
+  private final Gson gson = new Gson();
   private final EmployeesHandler employees;
   /** Merchant token -> break definition token -> definition. */
   private final Map<String, Map<String, TimecardBreakDefinition>> definitions = new HashMap<>();
@@ -86,38 +87,34 @@ public final class TimecardsHandler {
     return all;
   }
 
-  private synchronized StandInServer.Reply getOpen(StandInServer.Request request)
-      throws IOException {
+  private synchronized StandInServer.Reply getOpen(StandInServer.Request request) {
     String merchant = employees.merchantOf(request);
     if (merchant == null) return StandInServer.Reply.status(401);
     GetOpenTimecardAndBreakForEmployeeRequest get =
-        GetOpenTimecardAndBreakForEmployeeRequest.ADAPTER.decode(request.body);
+        gson.fromJson(request.utf8(), GetOpenTimecardAndBreakForEmployeeRequest.class);
     if (employees.employee(merchant, get.employee_token) == null) {
       return StandInServer.Reply.status(404);
     }
     Shift open = openShiftOf(merchant, get.employee_token);
-    return StandInServer.Reply.proto(new GetOpenTimecardAndBreakForEmployeeResponse.Builder()
+    return StandInServer.Reply.json(gson, new GetOpenTimecardAndBreakForEmployeeResponse.Builder()
         .valid(true)
         .timecard(open == null ? null : open.timecard)
         .timecard_break(open == null ? null : open.openBreak)
-        .build()
-        .encode());
+        .build());
   }
 
   private synchronized StandInServer.Reply listDefinitions(StandInServer.Request request) {
     String merchant = employees.merchantOf(request);
     if (merchant == null) return StandInServer.Reply.status(401);
-    return StandInServer.Reply.proto(new ListTimecardBreakDefinitionsResponse.Builder()
+    return StandInServer.Reply.json(gson, new ListTimecardBreakDefinitionsResponse.Builder()
         .break_definitions(new ArrayList<>(definitionsOf(merchant).values()))
-        .build()
-        .encode());
+        .build());
   }
 
-  private synchronized StandInServer.Reply start(StandInServer.Request request)
-      throws IOException {
+  private synchronized StandInServer.Reply start(StandInServer.Request request) {
     String merchant = employees.merchantOf(request);
     if (merchant == null) return StandInServer.Reply.status(401);
-    StartTimecardRequest start = StartTimecardRequest.ADAPTER.decode(request.body);
+    StartTimecardRequest start = gson.fromJson(request.utf8(), StartTimecardRequest.class);
     StartTimecardResponse.Builder response = new StartTimecardResponse.Builder().valid(false);
     if (employees.employee(merchant, start.employee_token) != null
         && openShiftOf(merchant, start.employee_token) == null) {
@@ -128,14 +125,13 @@ public final class TimecardsHandler {
       timecardsOf(merchant).put(timecard.token, new Shift(start.employee_token, timecard));
       response.valid(true).timecard(timecard);
     }
-    return StandInServer.Reply.proto(response.build().encode());
+    return StandInServer.Reply.json(gson, response.build());
   }
 
-  private synchronized StandInServer.Reply stop(StandInServer.Request request)
-      throws IOException {
+  private synchronized StandInServer.Reply stop(StandInServer.Request request) {
     String merchant = employees.merchantOf(request);
     if (merchant == null) return StandInServer.Reply.status(401);
-    StopTimecardRequest stop = StopTimecardRequest.ADAPTER.decode(request.body);
+    StopTimecardRequest stop = gson.fromJson(request.utf8(), StopTimecardRequest.class);
     StopTimecardResponse.Builder response = new StopTimecardResponse.Builder().valid(false);
     Shift shift = stop.timecard_token == null ? null : timecardsOf(merchant).get(stop.timecard_token);
     if (shift != null && shift.timecard.clockout_timestamp_ms == null) {
@@ -145,14 +141,13 @@ public final class TimecardsHandler {
           .build();
       response.valid(true).timecard(shift.timecard);
     }
-    return StandInServer.Reply.proto(response.build().encode());
+    return StandInServer.Reply.json(gson, response.build());
   }
 
-  private synchronized StandInServer.Reply startBreak(StandInServer.Request request)
-      throws IOException {
+  private synchronized StandInServer.Reply startBreak(StandInServer.Request request) {
     String merchant = employees.merchantOf(request);
     if (merchant == null) return StandInServer.Reply.status(401);
-    StartTimecardBreakRequest start = StartTimecardBreakRequest.ADAPTER.decode(request.body);
+    StartTimecardBreakRequest start = gson.fromJson(request.utf8(), StartTimecardBreakRequest.class);
     StartTimecardBreakResponse.Builder response = new StartTimecardBreakResponse.Builder()
         .valid(false);
     Shift shift = start.timecard_token == null ? null : timecardsOf(merchant).get(start.timecard_token);
@@ -160,15 +155,14 @@ public final class TimecardsHandler {
         : definitionsOf(merchant).get(start.timecard_break_definition_token);
     if (shift == null || shift.timecard.clockout_timestamp_ms != null || shift.openBreak != null
         || definition == null) {
-      return StandInServer.Reply.proto(response.build().encode());
+      return StandInServer.Reply.json(gson, response.build());
     }
     long version = Instant.parse(definition.updated_at_timestamp.date_string).toEpochMilli();
     if (start.timecard_break_definition_version == null
         || start.timecard_break_definition_version != version) {
-      return StandInServer.Reply.proto(response.break_definition_outdated(true)
+      return StandInServer.Reply.json(gson, response.break_definition_outdated(true)
           .break_definitions(new ArrayList<>(definitionsOf(merchant).values()))
-          .build()
-          .encode());
+          .build());
     }
     shift.openBreak = new TimecardBreak.Builder()
         .timecard_token(shift.timecard.token)
@@ -177,26 +171,23 @@ public final class TimecardsHandler {
             .date_string(Instant.ofEpochMilli(System.currentTimeMillis()).toString())
             .build())
         .build();
-    return StandInServer.Reply.proto(response.valid(true)
+    return StandInServer.Reply.json(gson, response.valid(true)
         .timecard(shift.timecard)
         .timecard_break(shift.openBreak)
-        .build()
-        .encode());
+        .build());
   }
 
-  private synchronized StandInServer.Reply stopBreak(StandInServer.Request request)
-      throws IOException {
+  private synchronized StandInServer.Reply stopBreak(StandInServer.Request request) {
     String merchant = employees.merchantOf(request);
     if (merchant == null) return StandInServer.Reply.status(401);
-    StopTimecardBreakRequest stop = StopTimecardBreakRequest.ADAPTER.decode(request.body);
+    StopTimecardBreakRequest stop = gson.fromJson(request.utf8(), StopTimecardBreakRequest.class);
     Shift shift = stop.timecard_break_token == null ? null
         : timecardsOf(merchant).get(stop.timecard_break_token);
     boolean open = shift != null && shift.openBreak != null;
     if (open) shift.openBreak = null;
-    return StandInServer.Reply.proto(new StopTimecardBreakResponse.Builder()
+    return StandInServer.Reply.json(gson, new StopTimecardBreakResponse.Builder()
         .valid(open)
-        .build()
-        .encode());
+        .build());
   }
 
   private Shift openShiftOf(String merchant, String employeeToken) {
