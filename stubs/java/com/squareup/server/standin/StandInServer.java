@@ -113,7 +113,6 @@ public final class StandInServer {
   private final TimecardsHandler timecards = new TimecardsHandler(this, employees);
   private final CashDrawerShiftsHandler cashDrawerShifts = new CashDrawerShiftsHandler(this);
   private final BillHistoryHandler billHistory = new BillHistoryHandler(this, bills);
-  private final InstantDepositsHandler instantDeposits = new InstantDepositsHandler(this);
   private HttpServer server;
   private int port;
 
@@ -144,14 +143,9 @@ public final class StandInServer {
     employees.register();
     timecards.register();
     cashDrawerShifts.register();
-    instantDeposits.register();
     new MerchantProfileHandler(this).register();
   }
 
-  /** Each merchant's balance, linked debit card and instant deposits. */
-  public InstantDepositsHandler instantDeposits() {
-    return instantDeposits;
-  }
 
   /** Each merchant's cash drawer shifts and the reports emailed. */
   public CashDrawerShiftsHandler cashDrawerShifts() {
