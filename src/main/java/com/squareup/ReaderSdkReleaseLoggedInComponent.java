@@ -1,5 +1,6 @@
 package com.squareup;
 
+import com.squareup.cogs.RealCogs;
 import com.squareup.dagger.LoggedInScope;
 import com.squareup.dagger.SingleIn;
 import com.squareup.ui.main.ReaderSdkMainActivityComponent;
@@ -14,4 +15,7 @@ import dagger.Subcomponent;
 @Subcomponent(modules = ReaderSdkReleaseLoggedInModule.class)
 public interface ReaderSdkReleaseLoggedInComponent extends LoggedInComponent {
   @Override ReaderSdkMainActivityComponent mainActivity();
+
+  /** The signed-in seller's local catalog ({@link RegisterLoggedInModule#newCogs}). */
+  RealCogs realCogs();
 }

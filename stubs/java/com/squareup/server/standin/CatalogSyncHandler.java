@@ -1,6 +1,7 @@
 // Stand-in for the catalog sync endpoint (POST /1.0/items/sync): keeps each merchant's catalog
 // (the objects clients put, with a version per change) and answers a RequestBatch with a
 // ResponseBatch: puts are stored, gets return what changed after the client's applied version.
+// put() writes to a merchant's catalog as the merchant's other devices or dashboard do.
 package com.squareup.server.standin;
 
 import com.squareup.api.rpc.Request;
@@ -44,6 +45,37 @@ public final class CatalogSyncHandler implements StandInServer.Handler {
     return catalogs.computeIfAbsent(merchant, key -> new MerchantCatalog());
   }
 
+  /**
+   * Writes {@code objects} and deletes {@code deleted} in the catalog of {@code merchantToken}, as
+   * the merchant's other devices or dashboard do; the next sync of each client gets the change.
+   */
+  public void put(String merchantToken, List<ObjectWrapper> objects, List<ObjectId> deleted) {
+    MerchantCatalog catalog = catalogs.computeIfAbsent(merchantToken, key -> new MerchantCatalog());
+    synchronized (catalog) {
+      put(catalog, objects, deleted);
+    }
+  }
+
+  private static void put(MerchantCatalog catalog, List<ObjectWrapper> objects,
+      List<ObjectId> deleted) {
+    for (ObjectWrapper object : objects) {
+      String id = object.object_id.id;
+      catalog.version++;
+      catalog.objects.put(id, object);
+      catalog.objectVersions.put(id, catalog.version);
+      catalog.deleted.remove(id);
+      catalog.deletedVersions.remove(id);
+    }
+    for (ObjectId id : deleted) {
+      if (catalog.objects.remove(id.id) != null) {
+        catalog.version++;
+        catalog.objectVersions.remove(id.id);
+        catalog.deleted.put(id.id, id);
+        catalog.deletedVersions.put(id.id, catalog.version);
+      }
+    }
+  }
+
   @Override public StandInServer.Reply handle(StandInServer.Request request) throws IOException {
     if (server.statusFor(request.session) == null) {
       return StandInServer.Reply.status(401);
@@ -55,22 +87,7 @@ public final class CatalogSyncHandler implements StandInServer.Handler {
       for (Request rpc : batch.request) {
         Response.Builder response = new Response.Builder().id(rpc.id);
         if (rpc.put_request != null) {
-          for (ObjectWrapper object : rpc.put_request.objects) {
-            String id = object.object_id.id;
-            catalog.version++;
-            catalog.objects.put(id, object);
-            catalog.objectVersions.put(id, catalog.version);
-            catalog.deleted.remove(id);
-            catalog.deletedVersions.remove(id);
-          }
-          for (ObjectId id : rpc.put_request.deleted_objects) {
-            if (catalog.objects.remove(id.id) != null) {
-              catalog.version++;
-              catalog.objectVersions.remove(id.id);
-              catalog.deleted.put(id.id, id);
-              catalog.deletedVersions.put(id.id, catalog.version);
-            }
-          }
+          put(catalog, rpc.put_request.objects, rpc.put_request.deleted_objects);
           response.put_response(new PutResponse.Builder()
               .current_server_version(catalog.version)
               .build());

@@ -113,6 +113,7 @@ public final class StandInServer {
   private final TimecardsHandler timecards = new TimecardsHandler(this, employees);
   private final CashDrawerShiftsHandler cashDrawerShifts = new CashDrawerShiftsHandler(this);
   private final BillHistoryHandler billHistory = new BillHistoryHandler(this, bills);
+  private final CatalogSyncHandler catalogSync = new CatalogSyncHandler(this);
   private HttpServer server;
   private int port;
 
@@ -122,7 +123,6 @@ public final class StandInServer {
     handle("POST", "/1.0/log/eventstream", this::logEvents);
     handle("POST", "/1.0/log/eventstream-v2", this::logEventsV2);
     handle("POST", "/1.0/flipper/secure-session", this::secureSession);
-    CatalogSyncHandler catalogSync = new CatalogSyncHandler(this);
     handle("POST", "/1.0/items/sync", catalogSync);
     new CatalogObjectsHandler(this, catalogSync).register();
     handle("POST", "/mobile/authorize", readerSdkAuthorization);
@@ -146,6 +146,10 @@ public final class StandInServer {
   }
 
   /** Each merchant's cash drawer shifts and the reports emailed. */
+  public CatalogSyncHandler catalogSync() {
+    return catalogSync;
+  }
+
   public CashDrawerShiftsHandler cashDrawerShifts() {
     return cashDrawerShifts;
   }
