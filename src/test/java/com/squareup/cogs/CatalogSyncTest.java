@@ -15,6 +15,7 @@ import com.squareup.protos.common.Money;
 import com.squareup.server.account.protos.AccountStatusResponse;
 import com.squareup.server.standin.StandInServer;
 import com.squareup.shared.catalog.CatalogTask;
+import com.squareup.shared.catalog.sync.SyncError;
 import com.squareup.shared.catalog.models.CatalogItem;
 import com.squareup.shared.catalog.models.CatalogItemCategory;
 import com.squareup.shared.catalog.models.CatalogItemFeeMembership;
@@ -37,7 +38,9 @@ import org.robolectric.RobolectricTestRunner;
 import shadow.com.squareup.mortar.AppContextWrapper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * The signed-in seller's catalog (the graph's RealCogs) syncs the stand-in's catalog into the
@@ -46,7 +49,7 @@ import static org.junit.Assert.assertNull;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogSyncTest {
-  static final String MERCHANT = "catalog-merchant";
+  private static final String MERCHANT = "catalog-merchant";
   private static final List<Item.Type> REGULAR = Collections.singletonList(Item.Type.REGULAR);
   private static final StandInServer standIn = new StandInServer();
 
@@ -59,7 +62,7 @@ public class CatalogSyncTest {
   }
 
   @Test public void syncPullsTheCatalogThenOnlyWhatChanged() throws Exception {
-    RealCogs cogs = signIn(standIn);
+    RealCogs cogs = signIn(standIn, MERCHANT);
     CatalogItemCategory drinks = new CatalogItemCategory.Builder().setName("Drinks").build();
     CatalogItem tea = new CatalogItem.Builder(Item.Type.REGULAR).setName("Iced Tea")
         .setCategoryId(drinks.getId()).build();
@@ -118,10 +121,28 @@ public class CatalogSyncTest {
     }));
   }
 
-  static RealCogs signIn(StandInServer standIn) throws InterruptedException {
+  @Test public void aSyncThatCannotReachTheServerFailsAndKeepsLocalChangesForTheNext()
+      throws Exception {
+    RealCogs cogs = signIn(standIn, "offline-merchant");
+    CatalogItem scone = new CatalogItem.Builder(Item.Type.REGULAR).setName("Scone").build();
+    run(cogs, CogsTasks.write().update(scone));
+    standIn.stop();
+    try {
+      SyncResult<Void> offline = sync(cogs);
+      assertEquals(SyncError.ErrorType.HTTP_NETWORK, offline.error.errorType);
+    } finally {
+      standIn.start();
+    }
+    assertFalse(standIn.catalogSync().holds("offline-merchant", scone.getId()));
+
+    assertNull(sync(cogs).error);
+    assertTrue(standIn.catalogSync().holds("offline-merchant", scone.getId()));
+  }
+
+  static RealCogs signIn(StandInServer standIn, String merchant) throws InterruptedException {
     AccountStatusResponse account = RunningApp.account();
     RunningApp.signIn(standIn, account.newBuilder()
-        .user(account.user.newBuilder().merchant_token(MERCHANT).build()).build());
+        .user(account.user.newBuilder().merchant_token(merchant).build()).build());
     return ((ReaderSdkReleaseLoggedInComponent) RunningApp.loggedIn()).realCogs();
   }
 

@@ -56,6 +56,14 @@ public final class CatalogSyncHandler implements StandInServer.Handler {
     }
   }
 
+  /** Whether the catalog of {@code merchantToken} holds the object. */
+  public boolean holds(String merchantToken, String id) {
+    MerchantCatalog catalog = catalogs.computeIfAbsent(merchantToken, key -> new MerchantCatalog());
+    synchronized (catalog) {
+      return catalog.objects.containsKey(id);
+    }
+  }
+
   private static void put(MerchantCatalog catalog, List<ObjectWrapper> objects,
       List<ObjectId> deleted) {
     for (ObjectWrapper object : objects) {
