@@ -10,6 +10,7 @@ import com.squareup.protos.client.bills.GetBillFamiliesResponse;
 import com.squareup.protos.client.bills.Tender;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
@@ -66,7 +67,9 @@ public final class BillFamiliesHandler implements StandInServer.Handler {
 
     List<GetBillFamiliesResponse.BillFamily> page = new ArrayList<>();
     for (Bill bill : matching.subList(Math.min(offset, end), end)) {
-      page.add(new GetBillFamiliesResponse.BillFamily.Builder().bill(bill).build());
+      // A sale's family holds the sale itself among its related bills.
+      page.add(new GetBillFamiliesResponse.BillFamily.Builder().bill(bill)
+          .related_bill(Collections.singletonList(bill)).build());
     }
     return StandInServer.Reply.proto(new GetBillFamiliesResponse.Builder()
         .bill_family(page)

@@ -3,7 +3,8 @@
 // bill-processing-results}. It keeps each bill it is sent (its cart, its accepted tenders, open,
 // completed or cancelled) and answers from the request: a tender is accepted when it names its id,
 // an amount in the bill's currency within the balance, and a way to pay it (card data that can be
-// read, enough cash); a bill completes only when its accepted tenders cover the cart. Stored bills
+// read, enough cash); a bill completes only when its accepted tenders cover the cart, and then
+// joins the merchant's sales history (BillFamiliesHandler). Stored bills
 // are sealed for the stand-in's store-and-forward key (merchantKey(), for the account status); an
 // enqueued bill is opened with its private key and run through the same add and complete steps.
 package com.squareup.server.standin;
@@ -97,6 +98,7 @@ public final class BillsHandler {
     final Map<String, Tender> tenders = new LinkedHashMap<>();
     String state = "OPEN";
     String completedAt;
+    boolean inHistory;
 
     BillState(IdPair id) {
       this.id = id;
@@ -115,8 +117,13 @@ public final class BillsHandler {
   void register() {
     server.handle("POST", "/1.0/bills/add-tenders", request -> signedIn(request) ? proto(
         addTenders(AddTendersRequest.ADAPTER.decode(request.body)).encode()) : denied());
-    server.handle("POST", "/1.0/bills/complete-bill", request -> signedIn(request) ? proto(
-        completeBill(CompleteBillRequest.ADAPTER.decode(request.body)).encode()) : denied());
+    server.handle("POST", "/1.0/bills/complete-bill", request -> {
+      if (!signedIn(request)) return denied();
+      CompleteBillRequest complete = CompleteBillRequest.ADAPTER.decode(request.body);
+      CompleteBillResponse response = completeBill(complete);
+      addToHistory(request.session, complete);
+      return proto(response.encode());
+    });
     server.handle("POST", "/1.0/bills/cancel-bill", request -> signedIn(request) ? proto(
         cancelBill(CancelBillRequest.ADAPTER.decode(request.body)).encode()) : denied());
     server.handle("POST", "/1.0/store-and-forward/enqueue-bill", request -> proto(
@@ -144,6 +151,14 @@ public final class BillsHandler {
   public synchronized List<Tender> acceptedTenders(String clientId) {
     BillState bill = bills.get(clientId);
     return bill == null ? new ArrayList<Tender>() : new ArrayList<>(bill.tenders.values());
+  }
+
+  /** A bill completed for {@code session} joins that merchant's sales history, once. */
+  private synchronized void addToHistory(String session, CompleteBillRequest request) {
+    BillState bill = request.bill_id_pair == null ? null : bills.get(request.bill_id_pair.client_id);
+    if (bill == null || !bill.state.equals("COMPLETED") || bill.inHistory) return;
+    bill.inHistory = true;
+    server.billFamilies().addBill(session, completedBill(bill.id.server_id));
   }
 
   /** The completed bill whose id or a tender's server id is {@code serverId}, or null. */
@@ -297,7 +312,8 @@ public final class BillsHandler {
     AddTendersRequest addTenders = AddTendersRequest.ADAPTER.decode(plain.readByteArray(plain.readInt()));
     CompleteBillRequest complete = CompleteBillRequest.ADAPTER.decode(plain.readByteArray(plain.readInt()));
     String userToken = plain.readUtf8LineStrict();
-    AccountStatusResponse status = server.statusFor(plain.readUtf8LineStrict());
+    String session = plain.readUtf8LineStrict();
+    AccountStatusResponse status = server.statusFor(session);
     if (status == null || status.user == null || !userToken.equals(status.user.token)
         || addTenders.bill_id_pair == null
         || !request.bill_client_id.equals(addTenders.bill_id_pair.client_id)) {
@@ -307,6 +323,7 @@ public final class BillsHandler {
     AddTendersResponse added = addTenders(addTenders);
     boolean completed = Boolean.TRUE.equals(added.status.success)
         && Boolean.TRUE.equals(completeBill(complete).status.success);
+    addToHistory(session, complete);
     forwarded.put(request.bill_client_id, new BillProcessingResult.Builder()
         .status(completed ? BillProcessingResult.Status.COMPLETED
             : BillProcessingResult.Status.FAILED)

@@ -37,17 +37,17 @@ import static org.robolectric.Shadows.shadowOf;
  * Bills made in the running program: a cash sale through the Reader SDK checkout, and its card
  * opened from the customer flow of the next sale, as a customer's activity list opens it.
  */
-final class SoldBills {
+public final class SoldBills {
   /** The services the app started, one instance each, as Android keeps them. */
   private final Map<Class<?>, ServiceController<?>> services = new HashMap<>();
   private final StandInServer standIn;
 
-  SoldBills(StandInServer standIn) {
+  public SoldBills(StandInServer standIn) {
     this.standIn = standIn;
   }
 
   /** Sells {@code cents} for cash from {@code host}; returns the id of the completed tender. */
-  String cashSale(Activity host, long cents) throws Exception {
+  public String cashSale(Activity host, long cents) throws Exception {
     List<Result<CheckoutResult, ?>> results = new ArrayList<>();
     ReaderSdk.checkoutManager().addCheckoutActivityCallback(results::add);
     Activity checkout = checkout(host, cents);
