@@ -4,19 +4,19 @@
 // completed or cancelled) and answers from the request: a tender is accepted when it names its id,
 // an amount in the bill's currency within the balance, and a way to pay it (card data that can be
 // read, enough cash); a bill completes only when its accepted tenders cover the cart, and then
-// joins the merchant's sales history (BillFamiliesHandler). Stored bills
-// are sealed for the stand-in's store-and-forward key (merchantKey(), for the account status); an
-// enqueued bill is opened with its private key and run through the same add and complete steps.
+// joins the merchant's sales history (BillFamiliesHandler). Stored bills are sealed for the
+// stand-in's store-and-forward key (merchantKey(), for the account status); an enqueued bill is
+// opened with its private key and run through the same add and complete steps.
 package com.squareup.server.standin;
 
 import com.squareup.protos.client.IdPair;
 import com.squareup.protos.client.ISO8601Date;
 import com.squareup.protos.client.Status;
 import com.squareup.protos.client.bills.AddTender;
-import com.squareup.protos.client.bills.Bill;
 import com.squareup.protos.client.bills.AddTendersRequest;
 import com.squareup.protos.client.bills.AddTendersResponse;
 import com.squareup.protos.client.bills.AddedTender;
+import com.squareup.protos.client.bills.Bill;
 import com.squareup.protos.client.bills.CancelBillRequest;
 import com.squareup.protos.client.bills.CancelBillResponse;
 import com.squareup.protos.client.bills.CardData;
@@ -40,6 +40,7 @@ import java.security.GeneralSecurityException;
 import java.security.KeyFactory;
 import java.security.PrivateKey;
 import java.security.spec.PKCS8EncodedKeySpec;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.LinkedHashMap;
@@ -274,7 +275,7 @@ public final class BillsHandler {
       return completeFailure("The tenders don't cover the bill");
     }
     bill.state = "COMPLETED";
-    bill.completedAt = java.time.Instant.now().toString();
+    bill.completedAt = Instant.now().toString();
     return new CompleteBillResponse.Builder().status(success()).build();
   }
 

@@ -1,17 +1,11 @@
 package com.squareup.ui.crm.flow;
 
-import com.squareup.papersignature.PaperSignature;
-import com.squareup.activity.AbstractActivityCardPresenter;
-import com.squareup.ui.activity.ContactlessCardPresentRefundScreen;
-import com.squareup.ui.activity.IssueReceiptScreen;
-import com.squareup.ui.activity.IssueRefundLegacyScreen;
-import com.squareup.ui.activity.SelectReceiptTenderScreen;
-import com.squareup.ui.activity.SelectRefundTenderScreen;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.annotation.Nullable;
 
+import com.squareup.activity.AbstractActivityCardPresenter;
 import com.squareup.container.ContainerTreeKey;
 import com.squareup.crm.RolodexAttachmentLoader;
 import com.squareup.crm.RolodexContactLoader;
@@ -23,6 +17,7 @@ import com.squareup.dagger.SingleIn;
 import com.squareup.invoices.InvoicesCustomerLoader;
 import com.squareup.invoices.ui.InvoiceDetailReadOnlyScreen;
 import com.squareup.invoices.ui.InvoiceDetailScopeRunner;
+import com.squareup.papersignature.PaperSignature;
 import com.squareup.payment.BillPayment;
 import com.squareup.payment.Order;
 import com.squareup.payment.Payment;
@@ -31,6 +26,11 @@ import com.squareup.payment.Transaction;
 import com.squareup.payment.crm.HoldsCustomer;
 import com.squareup.protos.client.rolodex.Contact;
 import com.squareup.ui.WithComponent;
+import com.squareup.ui.activity.ContactlessCardPresentRefundScreen;
+import com.squareup.ui.activity.IssueReceiptScreen;
+import com.squareup.ui.activity.IssueRefundLegacyScreen;
+import com.squareup.ui.activity.SelectReceiptTenderScreen;
+import com.squareup.ui.activity.SelectRefundTenderScreen;
 import com.squareup.ui.addressbook.PickAddressBookContactScreen;
 import com.squareup.ui.buyer.BuyerScope;
 import com.squareup.ui.crm.cards.AddCouponScreen;
