@@ -134,6 +134,7 @@ public final class StandInServer {
     new PaperSignatureHandler(this, billFamilies).register();
     bills.register();
     new PaymentsHandler(this, bills).register();
+    new FirmwareHandler(this).register();
     billHistory.register();
     rolodex.register();
     dialogue.register();
@@ -142,7 +143,9 @@ public final class StandInServer {
     employees.register();
     timecards.register();
     cashDrawerShifts.register();
+    new MerchantProfileHandler(this).register();
   }
+
 
   /** Each merchant's cash drawer shifts and the reports emailed. */
   public CashDrawerShiftsHandler cashDrawerShifts() {
