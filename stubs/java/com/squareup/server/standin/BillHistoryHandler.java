@@ -1,9 +1,10 @@
 // Stand-in for the bill lookups and refunds of the history: POST /1.0/bills/{get-bill-by-tender-
-// server-id,get-bill-by-bill-server-token,refund} (protos; a refund also as JSON). A lookup answers the completed bill
-// (BillsHandler) that has the bill or tender id asked for, with the refunds issued against it; an
-// unknown id gets an answer without a bill. A refund names the bill, one of its tenders, a reason
-// and an amount in the tender's currency; it succeeds (and is kept on the bill) while the tender's
-// amount less what was refunded of it covers it, and fails with the reason otherwise.
+// server-id,get-bill-by-bill-server-token,refund} (protos; a refund also as JSON, as the app's
+// JSON payment service sends it). A lookup answers the completed bill (BillsHandler) that has the
+// bill or tender id asked for, with the refunds issued against it; an unknown id gets an answer
+// without a bill. A refund names the bill, one of its tenders, a reason and an amount in the
+// tender's currency; it succeeds (and is kept on the bill) while the tender's amount less what was
+// refunded of it covers it, and fails with the reason otherwise.
 package com.squareup.server.standin;
 
 import com.squareup.protos.client.IdPair;
