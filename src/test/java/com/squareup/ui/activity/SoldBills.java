@@ -1,8 +1,6 @@
 package com.squareup.ui.activity;
 
 import android.app.Activity;
-import android.app.Service;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,12 +21,7 @@ import com.squareup.ui.crm.flow.CrmScope;
 import com.squareup.ui.main.MainActivityComponent;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,8 +31,6 @@ import static org.robolectric.Shadows.shadowOf;
  * opened from the customer flow of the next sale, as a customer's activity list opens it.
  */
 public final class SoldBills {
-  /** The services the app started, one instance each, as Android keeps them. */
-  private final Map<Class<?>, ServiceController<?>> services = new HashMap<>();
   private final StandInServer standIn;
 
   public SoldBills(StandInServer standIn) {
@@ -82,16 +73,9 @@ public final class SoldBills {
     return main;
   }
 
-  /** Creates and starts each service that the app asked to start, then lets them run. */
+  /** Starts the services that the app asked to start, then lets them run. */
   void runServices() throws Exception {
-    for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication())
-        .getNextStartedService()) != null; ) {
-      Class<? extends Service> type =
-          Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
-      ServiceController<?> service = services.get(type);
-      if (service == null) services.put(type, service = Robolectric.buildService(type, intent).create());
-      service.withIntent(intent).startCommand(0, 1);
-    }
+    RunningApp.runStartedServices();
     for (int i = 0; i < 100; i++) RunningApp.idle();
   }
 
