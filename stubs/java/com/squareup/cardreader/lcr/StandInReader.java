@@ -151,6 +151,7 @@ public final class StandInReader {
   Object paymentOwner;
   Object secureSessionOwner;
   Object powerOwner;
+  Object tamperOwner;
   boolean swipePassthrough;
   private boolean inPayment;
   private long amount;
@@ -210,9 +211,13 @@ public final class StandInReader {
     return true;
   }
 
-  /** The reader was opened: its tamper switch has tripped. */
+  /** The reader was opened: its tamper switch trips, and the reader says so. */
   public synchronized void tamper() {
     tampered = true;
+    if (tamperOwner != null) {
+      NativeCallbacks.call(tamperOwner, "onTamperStatus",
+          CrTamperStatus.CR_TAMPER_STATUS_TAMPERED.swigValue());
+    }
   }
 
   synchronized boolean isTampered() {

@@ -3,11 +3,13 @@ package com.squareup.cardreader.lcr;
 /**
  * Stand-in for the reader library's tamper feature (the native library can't load on the JVM).
  * It reports the tamper state of the session's {@link StandInReader}: normal until it was opened,
- * tampered after; it keeps no tamper data.
+ * tampered after, when its tamper data tells what tripped.
  */
 public class TamperFeatureNative {
   public static SWIGTYPE_p_cr_tamper_t tamper_initialize(int cardReaderId, Object feature) {
-    return new TamperHandle(feature, StandInReader.forSession(cardReaderId));
+    StandInReader reader = StandInReader.forSession(cardReaderId);
+    reader.tamperOwner = feature;
+    return new TamperHandle(feature, reader);
   }
 
   public static void cr_tamper_get_tamper_status(SWIGTYPE_p_cr_tamper_t tamper) {
@@ -17,7 +19,9 @@ public class TamperFeatureNative {
   }
 
   public static void cr_tamper_get_tamper_data(SWIGTYPE_p_cr_tamper_t tamper) {
-    NativeCallbacks.call(tamper.owner, "onTamperData", new byte[0]);
+    NativeCallbacks.call(tamper.owner, "onTamperData",
+        (((TamperHandle) tamper).reader.isTampered() ? "tamper: case opened" : "")
+            .getBytes(java.nio.charset.StandardCharsets.UTF_8));
   }
 
   public static void cr_tamper_reset_tag(SWIGTYPE_p_cr_tamper_t tamper) {

@@ -129,6 +129,7 @@ public final class StandInServer {
     bills.register();
     new PaymentsHandler(this, bills).register();
     new FirmwareHandler(this).register();
+    new DamagedReaderHandler(this).register();
     rolodex.register();
     dialogue.register();
     invoices.register();

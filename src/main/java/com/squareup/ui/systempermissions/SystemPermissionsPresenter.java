@@ -304,14 +304,15 @@ public class SystemPermissionsPresenter extends Presenter<Activity>
 
   private void fireGranted(int requestCode, SystemPermission permission) {
     Timber.d("Permission %s granted.", permission.name());
-    for (PermissionListener listener : listeners) {
+    // A copy: a listener may stop listening when it is told.
+    for (PermissionListener listener : new ArrayList<>(listeners)) {
       listener.onGranted(requestCode, permission);
     }
   }
 
   private void fireDenied(int requestCode, SystemPermission permission) {
     Timber.d("Permission %s denied.", permission.name());
-    for (PermissionListener listener : listeners) {
+    for (PermissionListener listener : new ArrayList<>(listeners)) {
       listener.onDenied(requestCode, permission);
     }
   }

@@ -10,7 +10,7 @@ import com.squareup.ui.WithComponent;
 
 /** A reader warning about one reader that failed (tampered, unsupported, update failed...). */
 @Deprecated
-@WithComponent(RootReaderWarningScreen.Component.class)
+@WithComponent.FromFactory(RootReaderWarningScreen.ComponentFactory.class)
 public class ReaderErrorScreen extends RootReaderWarningScreen {
   public static final Parcelable.Creator<ReaderErrorScreen> CREATOR =
       ContainerTreeKey.PathCreator.fromParcel(in -> new ReaderErrorScreen(
