@@ -1,5 +1,7 @@
 package com.squareup.cardreader;
 
+import javax.inject.Provider;
+
 import com.squareup.squarewave.util.Handlers;
 
 /**
@@ -8,13 +10,13 @@ import com.squareup.squarewave.util.Handlers;
  * happen on the main thread.
  */
 public class CardReaderConnector {
-  private final CardReaderContext cardReaderContext;
+  private final Provider<CardReaderContext> cardReaderContext;
   private final CardReaderHub cardReaderHub;
   private final Handlers handlers;
   private boolean inHub;
 
-  public CardReaderConnector(CardReaderContext cardReaderContext, CardReaderHub cardReaderHub,
-      Handlers handlers) {
+  public CardReaderConnector(Provider<CardReaderContext> cardReaderContext,
+      CardReaderHub cardReaderHub, Handlers handlers) {
     this.cardReaderContext = cardReaderContext;
     this.cardReaderHub = cardReaderHub;
     this.handlers = handlers;
@@ -24,8 +26,9 @@ public class CardReaderConnector {
     handlers.executeOnMain(() -> {
       if (!inHub) {
         inHub = true;
-        cardReaderHub.addCardReader(cardReaderContext);
-        cardReaderContext.cardReaderDispatch.initializeCardReader();
+        CardReaderContext context = cardReaderContext.get();
+        cardReaderHub.addCardReader(context);
+        context.cardReaderDispatch.initializeCardReader();
       }
     });
   }
@@ -34,8 +37,9 @@ public class CardReaderConnector {
     handlers.executeOnMain(() -> {
       if (inHub) {
         inHub = false;
-        cardReaderContext.cardReader.reset();
-        cardReaderHub.removeCardReader(cardReaderContext.cardReader);
+        CardReaderContext context = cardReaderContext.get();
+        context.cardReader.reset();
+        cardReaderHub.removeCardReader(context.cardReader);
       }
     });
   }

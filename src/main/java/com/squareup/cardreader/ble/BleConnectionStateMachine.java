@@ -9,10 +9,12 @@ import android.bluetooth.BluetoothProfile;
 import android.os.Handler;
 import android.support.annotation.Nullable;
 
+import com.squareup.cardreader.BlePairingListener;
 import com.squareup.cardreader.BluetoothUtils;
 import com.squareup.cardreader.CardReader;
 import com.squareup.cardreader.CardReaderFactory;
 import com.squareup.cardreader.RealCardReaderListeners;
+import com.squareup.cardreader.WirelessConnection;
 import com.squareup.squarewave.util.Handlers;
 import com.squareup.util.ThreadEnforcer;
 
@@ -162,6 +164,14 @@ public class BleConnectionStateMachine {
       bleSender.setLink(gatt, write);
       state = State.CONNECTED;
       bleBackend.onLinkUp();
+      // A link up and running is a reader paired with this device.
+      WirelessConnection connection =
+          new RealBleScanResult(device, bluetoothUtils.isBonded(device.getAddress()));
+      handlers.executeOnMain(() -> {
+        for (BlePairingListener listener : cardReaderListeners.getBlePairingListeners()) {
+          listener.onPairingSuccess(connection);
+        }
+      });
     });
   }
 

@@ -78,8 +78,10 @@ public class BleDeviceModule {
     return new ThreadEnforcer(bleThread);
   }
 
-  @Provides static CardReaderConnector provideCardReaderConnector(CardReaderContext cardReaderContext,
-      CardReaderHub cardReaderHub, Handlers handlers) {
+  /** The context is asked for only when the link is up: the context holds the backend. */
+  @Provides static CardReaderConnector provideCardReaderConnector(
+      Provider<CardReaderContext> cardReaderContext, CardReaderHub cardReaderHub,
+      Handlers handlers) {
     return new CardReaderConnector(cardReaderContext, cardReaderHub, handlers);
   }
 

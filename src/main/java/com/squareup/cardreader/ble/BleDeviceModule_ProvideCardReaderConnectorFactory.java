@@ -38,7 +38,7 @@ public final class BleDeviceModule_ProvideCardReaderConnectorFactory
     // injection site.
     return Preconditions.checkNotNull(
         BleDeviceModule.provideCardReaderConnector(
-            cardReaderContextProvider.get(),
+            cardReaderContextProvider,
             cardReaderHubProvider.get(),
             handlersProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
@@ -57,7 +57,8 @@ public final class BleDeviceModule_ProvideCardReaderConnectorFactory
    * them in providers.
    */
   public static CardReaderConnector proxyProvideCardReaderConnector(
-      CardReaderContext cardReaderContext, CardReaderHub cardReaderHub, Handlers handlers) {
+      Provider<CardReaderContext> cardReaderContext, CardReaderHub cardReaderHub,
+      Handlers handlers) {
     return Preconditions.checkNotNull(
         BleDeviceModule.provideCardReaderConnector(cardReaderContext, cardReaderHub, handlers),
         "Cannot return null from a non-@Nullable @Provides method");

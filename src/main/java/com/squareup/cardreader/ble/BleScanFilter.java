@@ -1,8 +1,8 @@
 package com.squareup.cardreader.ble;
 
 import android.bluetooth.le.ScanFilter;
+import android.support.annotation.Nullable;
 
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -11,8 +11,8 @@ import java.util.List;
  * connects and speaks the reader protocol.
  */
 public class BleScanFilter {
-  /** The platform scan filters to hand to a {@code BluetoothLeScanner}; empty matches all. */
-  public List<ScanFilter> getScanFilters() {
-    return Collections.emptyList();
+  /** The platform scan filters to hand to a {@code BluetoothLeScanner}; none (null) matches all. */
+  @Nullable public List<ScanFilter> getScanFilters() {
+    return null;
   }
 }

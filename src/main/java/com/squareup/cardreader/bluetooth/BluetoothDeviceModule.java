@@ -59,6 +59,6 @@ public class BluetoothDeviceModule {
   @Provides @SingleIn(CardReaderContext.class) static CardReaderConnector
   provideCardReaderConnector(CardReaderContext cardReaderContext, CardReaderHub cardReaderHub,
       Handlers handlers) {
-    return new CardReaderConnector(cardReaderContext, cardReaderHub, handlers);
+    return new CardReaderConnector(() -> cardReaderContext, cardReaderHub, handlers);
   }
 }

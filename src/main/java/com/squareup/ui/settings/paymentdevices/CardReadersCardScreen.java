@@ -17,6 +17,7 @@ import com.squareup.settings.server.Features;
 import com.squareup.ui.WithComponent;
 import com.squareup.ui.main.InMainActivityScope;
 import com.squareup.ui.main.MainActivityComponentExports;
+import com.squareup.ui.settings.paymentdevices.pairing.ReaderSdkR12PairingScreen;
 import com.squareup.util.MortarScopes;
 import com.squareup.util.Res;
 
@@ -112,16 +113,19 @@ public final class CardReadersCardScreen extends InMainActivityScope implements 
       showReaders();
     }
 
-    /** Connecting a contactless reader needs Bluetooth on; ask first when it is off. */
+    /**
+     * Connecting a contactless reader needs Bluetooth on; ask first when it is off. With it on,
+     * the pairing screen looks for the reader.
+     */
     void onConnectReaderClicked() {
       if (!hasView()) {
         return;
       }
       if (!bluetoothUtils.isEnabled()) {
         getView().showBluetoothRequiredDialog();
+      } else {
+        flow.set(ReaderSdkR12PairingScreen.INSTANCE);
       }
-      // With Bluetooth on, the pairing screen takes over; it is not in this tree yet, so nothing
-      // else happens here.
     }
 
     /** The merchant agreed to turn Bluetooth on. */
