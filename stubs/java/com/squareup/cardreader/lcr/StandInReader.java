@@ -25,15 +25,18 @@ import java.util.concurrent.ConcurrentHashMap;
  *   StandInReader.plugIn(context, StandInReader.Model.R6); // an R6 goes into the headset jack
  *   StandInReader.plugIn(context, StandInReader.Model.R6, "0.9.0"); // one with old firmware
  *   StandInReader reader = StandInReader.latest();          // its session, once the app made it
+ *   reader.setBattery(5, false);                             // what it reports from now on
  *   reader.swipe("4111111111111111=25121010000000000");     // a magstripe swipe (track 2 data)
- *   reader.insertCard(new StandInReader.ChipCard("4111111111111111", "VISA CREDIT"));
+ *   reader.insertCard(new StandInReader.ChipCard("4111111111111111", "VISA CREDIT").withPin());
  *   reader.removeCard();
+ *   reader.tamper();                                          // the reader was opened
  *   StandInReader.unplug(context);                          // the reader leaves the jack
  * </pre>
  * An R6 speaks the library's protocol over the headset jack; a {@link Model#MAGSTRIPE} reader is a
  * bare magnetic head that says nothing (its swipes are plain audio for the app's swipe decoders).
  * A Bluetooth LE reader (an R12) speaks once its radio link is up; tests play the radio on the
- * Android host's Bluetooth.
+ * Android host's Bluetooth (see BlePairingTest). The tests' ReaderTests.plugIn also gives the
+ * app's microphone recording of the jack paced silence.
  *
  * <p>The stand-in reader holds no keys: what it sends "encrypted" (swiped tracks, chip data) is
  * the plain data, UTF-8 encoded.
