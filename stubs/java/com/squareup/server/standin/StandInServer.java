@@ -135,6 +135,7 @@ public final class StandInServer {
     bills.register();
     new PaymentsHandler(this, bills).register();
     new FirmwareHandler(this).register();
+    new DamagedReaderHandler(this).register();
     billHistory.register();
     rolodex.register();
     dialogue.register();
