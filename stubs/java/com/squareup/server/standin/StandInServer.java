@@ -135,6 +135,7 @@ public final class StandInServer {
     bills.register();
     new PaymentsHandler(this, bills).register();
     new FirmwareHandler(this).register();
+    new DamagedReaderHandler(this).register();
     billHistory.register();
     rolodex.register();
     dialogue.register();
@@ -143,7 +144,9 @@ public final class StandInServer {
     employees.register();
     timecards.register();
     cashDrawerShifts.register();
+    new MerchantProfileHandler(this).register();
   }
+
 
   /** Each merchant's cash drawer shifts and the reports emailed. */
   public CatalogSyncHandler catalogSync() {
