@@ -113,6 +113,7 @@ public final class StandInServer {
   private final TimecardsHandler timecards = new TimecardsHandler(this, employees);
   private final CashDrawerShiftsHandler cashDrawerShifts = new CashDrawerShiftsHandler(this);
   private final BillHistoryHandler billHistory = new BillHistoryHandler(this, bills);
+  private final CatalogSyncHandler catalogSync = new CatalogSyncHandler(this);
   private final TicketsHandler tickets = new TicketsHandler(this);
   private HttpServer server;
   private int port;
@@ -123,7 +124,6 @@ public final class StandInServer {
     handle("POST", "/1.0/log/eventstream", this::logEvents);
     handle("POST", "/1.0/log/eventstream-v2", this::logEventsV2);
     handle("POST", "/1.0/flipper/secure-session", this::secureSession);
-    CatalogSyncHandler catalogSync = new CatalogSyncHandler(this);
     handle("POST", "/1.0/items/sync", catalogSync);
     new CatalogObjectsHandler(this, catalogSync).register();
     handle("POST", "/mobile/authorize", readerSdkAuthorization);
@@ -136,6 +136,7 @@ public final class StandInServer {
     bills.register();
     new PaymentsHandler(this, bills).register();
     new FirmwareHandler(this).register();
+    new DamagedReaderHandler(this).register();
     billHistory.register();
     rolodex.register();
     dialogue.register();
@@ -144,10 +145,16 @@ public final class StandInServer {
     employees.register();
     timecards.register();
     cashDrawerShifts.register();
+    new MerchantProfileHandler(this).register();
     tickets.register();
   }
 
+
   /** Each merchant's cash drawer shifts and the reports emailed. */
+  public CatalogSyncHandler catalogSync() {
+    return catalogSync;
+  }
+
   /** Each merchant's open tickets, as the devices synced them. */
   public TicketsHandler tickets() {
     return tickets;
