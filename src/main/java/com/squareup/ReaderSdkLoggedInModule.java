@@ -5,7 +5,7 @@ import com.squareup.bankaccount.RealBankAccountSettings;
 import com.squareup.bfd.BfdSettingsRunner;
 import com.squareup.bfd.UnsupportedBfdSettingsRunner;
 import com.squareup.cogs.Cogs;
-import com.squareup.cogs.RealCogs;
+import com.squareup.cogs.NoCogs;
 import com.squareup.jailkeeper.JailKeeper;
 import com.squareup.jailkeeper.NoJailKeeper;
 import com.squareup.sdk.reader.authorization.RealAuthorizationManager;
@@ -32,7 +32,7 @@ public abstract class ReaderSdkLoggedInModule {
   @Binds abstract BfdSettingsRunner provideBfdSettings(
       UnsupportedBfdSettingsRunner unsupportedBfdSettingsRunner);
 
-  @Binds abstract Cogs provideCogs(RealCogs realCogs);
+  @Binds abstract Cogs provideCogs(NoCogs noCogs);
 
   @Provides static JailKeeper provideJailKeeper() {
     return NoJailKeeper.INSTANCE;
