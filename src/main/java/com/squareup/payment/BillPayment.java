@@ -210,16 +210,16 @@ public class BillPayment extends Payment
   boolean authorize() {
     BaseTender tender = Preconditions.nonNull(tenderInFlight, "tenderInFlight");
     BillPaymentStrategy strategy = chooseStrategy(tender);
-    return Boolean.TRUE.equals(
-        applyAnswer(tender, strategy.addTenders(createAddTendersRequest(tender))).success);
+    AddTendersResponse response = strategy.addTenders(createAddTendersRequest(tender));
+    return Boolean.TRUE.equals(applyAnswer(tender, strategy, response).success);
   }
 
   /**
    * Sends the tender in flight as {@link #authorize()} does, but waits for the server off the main
    * thread; emits on the main thread the server's status for the tender (success, or why it was
    * declined), or an error when the server couldn't be reached: the tender then stays in flight,
-   * to be sent again. An accepted card tender starts the auto-capture timers; until the bill is
-   * captured or cancelled, a dangling authorization is remembered.
+   * to be sent again. Once the server holds the bill, an accepted tender starts the auto-capture
+   * timers and, until the bill is captured or cancelled, a dangling authorization is remembered.
    */
   public Observable<Status> authorizeInBackground() {
     BaseTender tender = Preconditions.nonNull(tenderInFlight, "tenderInFlight");
@@ -229,8 +229,8 @@ public class BillPayment extends Payment
         .subscribeOn(factory.rpcScheduler)
         .observeOn(factory.mainScheduler)
         .map(response -> {
-          Status status = applyAnswer(tender, response);
-          if (factory.backgroundCaptor != null && !tender.isLocalTender()) {
+          Status status = applyAnswer(tender, strategy, response);
+          if (factory.backgroundCaptor != null && requestedAuthorization) {
             if (Boolean.TRUE.equals(status.success)) {
               factory.backgroundCaptor.writeLastAuth(this);
               factory.backgroundCaptor.startAutoCaptureOnAuth(this);
@@ -246,8 +246,10 @@ public class BillPayment extends Payment
   }
 
   /** Applies the server's answer to {@code tender}; returns the tender's status. */
-  private Status applyAnswer(BaseTender tender, AddTendersResponse response) {
-    if (!tender.isLocalTender()) {
+  private Status applyAnswer(BaseTender tender, BillPaymentStrategy strategy,
+      AddTendersResponse response) {
+    // The server holds the bill (and its money) once it was sent a tender.
+    if (strategy instanceof BillPaymentOnlineStrategy) {
       requestedAuthorization = true;
     }
     if (response.coupon != null && !response.coupon.isEmpty()) {

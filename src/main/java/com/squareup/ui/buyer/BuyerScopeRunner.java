@@ -111,6 +111,8 @@ public class BuyerScopeRunner implements Scoped {
   private final Features features;
 
   private BuyerScope buyerScope;
+  /** The buyer flow's tender was ended (see {@link #endTender}). */
+  private boolean tenderEnded;
 
   @Inject BuyerScopeRunner(AutoCaptureControl autoCaptureControl,
       AutoCaptureNotifier autoCaptureNotifier, AutoVoid autoVoid, Transaction transaction,
@@ -170,11 +172,12 @@ public class BuyerScopeRunner implements Scoped {
 
   @Override public void onEnterScope(MortarScope scope) {
     buyerScope = ContainerTreeKey.get(scope);
-    Payment payment = transaction.getPayment();
-    // A local payment (cash, other) has nothing left to authorize: it is captured as the buyer
-    // flow starts, so the buyer's screens have its receipt.
-    if (payment != null && payment.isLocalPayment() && !payment.isComplete()) {
-      transaction.captureLocalPaymentAndCreateReceipt();
+    BillPayment payment = transaction.asBillPayment();
+    // A local tender (cash, other) that the device already settled has nothing left to authorize:
+    // it is ended as the buyer flow starts, so the buyer's screens have its receipt.
+    if (payment != null && payment.isLocalPayment() && !payment.isComplete()
+        && !payment.hasTenderInFlight()) {
+      endTender();
     }
     // An authorized payment is captured automatically when the buyer leaves it alone too long;
     // each touch restarts the quick timer.
@@ -260,17 +263,17 @@ public class BuyerScopeRunner implements Scoped {
   }
 
   /**
-   * The buyer is done with the tender taken last: an authorized bill is captured (once its
-   * tenders cover it), and the tender's receipt is made. A local payment was ended as the buyer
-   * flow started.
+   * The buyer is done with the tender taken last (once per buyer flow): the bill is captured once
+   * its tenders cover it, and the tender's receipt is made.
    */
   private void endTender() {
     BillPayment payment = transaction.asBillPayment();
-    if (payment == null || payment.isLocalPayment()) return;
+    if (payment == null || tenderEnded) return;
+    tenderEnded = true;
     try {
-      payment.capture(false);
+      payment.capture(payment.isLocalPayment());
     } catch (InvalidKeyException e) {
-      throw new IllegalStateException("An authorized bill is captured online", e);
+      throw new IllegalStateException("A bill is captured with the keys it was taken with", e);
     }
     transaction.endCurrentTenderAndCreateReceipt();
   }
@@ -444,18 +447,18 @@ public class BuyerScopeRunner implements Scoped {
   }
 
   /**
-   * The buyer is done with {@code payment}: an API request returns its result, a split payment
-   * with money still due goes back to its tenders, and otherwise the next sale starts (behind the
+   * The buyer is done with {@code payment}: a split payment with money still due goes back to its
+   * tenders, an API request returns its result, and otherwise the next sale starts (behind the
    * lock screen when each sale needs an employee).
    */
   public void completeBuyerFlow(Payment payment) {
     autoCaptureControl.stop();
     changeHudToaster.toastIfAvailable();
-    if (apiTransactionController.handleTenderFlowCompleted(payment)) {
-      return;
-    }
     if (!payment.isComplete() && transaction.hasSplitTenderBillPayment()) {
       tenderStarter.goToSplitTender();
+      return;
+    }
+    if (apiTransactionController.handleTenderFlowCompleted(payment)) {
       return;
     }
     if (passcodeEmployeeManagement.isTransactionLockModeEnabled()) {

@@ -42,8 +42,12 @@ public class ChooseOtherTypeView extends LinearLayout {
     addView(note);
   }
 
-  @Override protected void onAttachedToWindow() {
-    super.onAttachedToWindow();
+  /**
+   * The presenter takes the view as soon as it is inflated: the screen around it asks for the
+   * chosen type as it attaches, before its children do.
+   */
+  @Override protected void onFinishInflate() {
+    super.onFinishInflate();
     presenter.takeView(this);
   }
 

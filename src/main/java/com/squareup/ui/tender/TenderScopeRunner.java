@@ -81,8 +81,16 @@ public class TenderScopeRunner implements Scoped, CancelSplitTenderTransactionDi
     return sellerScopeRunner.buildTenderActionBarConfig(isFirstScreen)
         .buildUpon()
         .setSecondaryButtonTextNoGlyph(res.getString(R.string.split_tender))
-        .showSecondaryButton(() -> flow.set(new SplitTenderScreen(false)))
+        .showSecondaryButton(this::splitTender)
         .build();
+  }
+
+  /** The payment is split: it becomes a bill that takes several tenders, on their screen. */
+  private void splitTender() {
+    if (!transaction.hasSplitTenderBillPayment()) {
+      transaction.startSplitTenderBillPayment();
+    }
+    flow.set(new SplitTenderScreen(false));
   }
 
   /**

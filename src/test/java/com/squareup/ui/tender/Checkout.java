@@ -1,6 +1,8 @@
 package com.squareup.ui.tender;
 
 import android.app.Activity;
+import android.app.Service;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -17,14 +19,19 @@ import com.squareup.sdk.reader.checkout.CheckoutParameters;
 import com.squareup.sdk.reader.checkout.CheckoutResult;
 import com.squareup.sdk.reader.core.Result;
 import com.squareup.sdk.reader.core.ResultError;
+import com.squareup.server.account.protos.AccountStatusResponse;
 import com.squareup.server.standin.StandInServer;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,7 +42,12 @@ final class Checkout {
   final Activity activity;
 
   Checkout(StandInServer standIn, CheckoutParameters parameters) throws Exception {
-    RunningApp.signIn(standIn);
+    this(standIn, RunningApp.account(), parameters);
+  }
+
+  Checkout(StandInServer standIn, AccountStatusResponse account, CheckoutParameters parameters)
+      throws Exception {
+    RunningApp.signIn(standIn, account);
     ReaderSdk.checkoutManager().addCheckoutActivityCallback(results::add);
     activity = RunningApp.checkout(host, parameters);
   }
@@ -56,6 +68,26 @@ final class Checkout {
     if (view instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
         View found = find(((ViewGroup) view).getChildAt(i), text);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  /** The first view of {@code type} on the top screen. */
+  <T extends View> T first(Class<T> type) {
+    View sheet = activity.findViewById(R.id.root_fullsheet_container);
+    T found =
+        first(sheet.isShown() ? sheet : activity.findViewById(R.id.root_card_container), type);
+    if (found == null) throw new AssertionError("No " + type.getSimpleName() + " shows");
+    return found;
+  }
+
+  private static <T extends View> T first(View view, Class<T> type) {
+    if (type.isInstance(view)) return type.cast(view);
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        T found = first(((ViewGroup) view).getChildAt(i), type);
         if (found != null) return found;
       }
     }
@@ -102,17 +134,62 @@ final class Checkout {
     RunningApp.idle();
   }
 
+  /** The buyer declines a receipt, and the receipt screen finishes by itself. */
+  void noReceipt() throws InterruptedException {
+    RunningApp.click(view(R.id.no_receipt_button));
+    for (int i = 0; i < 50; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+  }
+
   /** Lets the server answer and the screens move on. */
   void idle() throws InterruptedException {
     for (int i = 0; i < 50; i++) RunningApp.idle();
   }
 
-  /** Waits for the checkout to finish by itself, and hands its result to the host. */
+  /**
+   * Starts each service that the app asks to start, as Android does (one instance while it runs),
+   * until those started have all stopped by themselves: the queue service has sent what it had.
+   */
+  static void runQueue() throws InterruptedException {
+    Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    for (int i = 0; i < 1000 && (i < 50 || !services.isEmpty()); i++) {
+      for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication())
+          .getNextStartedService()) != null; ) {
+        String name = intent.getComponent().getClassName();
+        ServiceController<? extends Service> running = services.get(name);
+        if (running == null || shadowOf(running.get()).isStoppedBySelf()) {
+          if (running != null) running.destroy();
+          try {
+            running = Robolectric.buildService(
+                Class.forName(name).asSubclass(Service.class), intent).create();
+          } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+          }
+          services.put(name, running);
+        }
+        running.withIntent(intent).startCommand(0, i);
+      }
+      boolean stopped = !services.isEmpty();
+      for (ServiceController<? extends Service> service : services.values()) {
+        stopped &= shadowOf(service.get()).isStoppedBySelf();
+      }
+      if (stopped) return;
+      RunningApp.idle();
+    }
+    if (!services.isEmpty()) throw new AssertionError("The queue service didn't stop");
+  }
+
+  /**
+   * Waits for the checkout to finish by itself, hands its result to the host, and lets the queue
+   * send what the checkout left.
+   */
   Result<CheckoutResult, ResultError<CheckoutErrorCode>> result() throws InterruptedException {
     for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
     RunningApp.deliverResult(host, activity);
+    runQueue();
     return results.get(results.size() - 1);
   }
 }

@@ -67,11 +67,6 @@ public class ReaderSdkCardCheckoutTest {
     assertEquals(TenderCardDetails.EntryMethod.MANUALLY_ENTERED,
         tender.getCardDetails().getEntryMethod());
     String clientId = result.getTransactionClientId();
-    for (int i = 0; i < 500 && (!"COMPLETED".equals(standIn.bills().billState(clientId))
-        || standIn.receipts().isEmpty()); i++) {
-      RunningApp.runStartedServices();
-      RunningApp.idle();
-    }
     assertEquals("COMPLETED", standIn.bills().billState(clientId));
     Map<String, String> receipt = standIn.receipts().get(standIn.receipts().size() - 1);
     assertEquals("email", receipt.get("kind"));
