@@ -129,6 +129,8 @@ public final class StandInServer {
     new PaperSignatureHandler(this, billFamilies).register();
     bills.register();
     new PaymentsHandler(this, bills).register();
+    new FirmwareHandler(this).register();
+    new DamagedReaderHandler(this).register();
     rolodex.register();
     dialogue.register();
     invoices.register();
