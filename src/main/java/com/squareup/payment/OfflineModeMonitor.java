@@ -51,13 +51,20 @@ public class OfflineModeMonitor implements BadBusRegistrant, Scoped {
         .subscribe(isOffline -> bus.post(new OfflineModeChangeEvent(isOffline)));
   }
 
-  /** Ends offline mode when the device connects again. */
+  /**
+   * Enters offline mode when the device has no network (the server can't be reached), and ends it
+   * when the device connects again.
+   */
   @Override public void onEnterScope(MortarScope scope) {
     MortarScopes.unsubscribeOnExit(scope, connectivityMonitor.internetState()
         .distinctUntilChanged()
-        .skip(1)
-        .filter(state -> state == InternetState.CONNECTED)
-        .subscribe(state -> offlineMode.call(false)));
+        .subscribe(state -> {
+          if (state == InternetState.CONNECTED) {
+            offlineMode.call(false);
+          } else {
+            enterOfflineMode();
+          }
+        }));
   }
 
   @Override public void onExitScope() {

@@ -383,9 +383,8 @@ public final class BillsHandler {
           card.card == null ? new CardTender.Card.Builder() : card.card.newBuilder();
       CardData data = addTender.payment_instrument == null ? null
           : addTender.payment_instrument.card_data;
-      CardData.KeyedCard keyed = data == null ? null : keyedCard(data);
-      if (keyed != null) {
-        String number = keyed.card_number;
+      String number = data == null ? null : cardNumber(data);
+      if (number != null) {
         cardInfo.pan_suffix(number.substring(number.length() - 4)).brand(brandOf(number));
       }
       accepted.read_only_state(Tender.State.AWAITING_MERCHANT_TIP)
@@ -398,6 +397,23 @@ public final class BillsHandler {
       accepted.read_only_state(Tender.State.SETTLED);
     }
     return accepted.build();
+  }
+
+  /**
+   * The card number: keyed, or as a reader read it (the stand-in reader's data is plain: a track,
+   * "number=...", or a chip's authorization request, "ARQC number ..."); null when unknown.
+   */
+  private static String cardNumber(CardData data) {
+    CardData.KeyedCard keyed = keyedCard(data);
+    if (keyed != null) return keyed.card_number;
+    ByteString read = data.r12_card != null ? data.r12_card.encrypted_reader_data
+        : data.r6_card != null ? data.r6_card.encrypted_swipe_data : null;
+    String text = data.unencrypted_card != null ? data.unencrypted_card.track_data
+        : read == null ? null : read.utf8();
+    if (text == null) return null;
+    if (text.startsWith("ARQC ")) text = text.substring(5);
+    String number = text.split("[= ]", 2)[0];
+    return number.matches("\\d{12,19}") ? number : null;
   }
 
   /**

@@ -46,35 +46,37 @@ public class StoreAndForwardTask implements QueueRootModule.LoggedOutTask {
   }
 
   @Override public void execute(SquareCallback<SimpleResponse> callback) {
+    // The queue comes from its cache on the main thread; the server is called off it.
+    StoredPaymentsQueue queue = QueueModule.getStoredPaymentsQueue(
+        Users.getUserDirectory(dataDirectory, userId), storedPaymentsQueueCache);
     fileThread.execute(() -> {
-      boolean success = forwardAll();
-      mainThread.execute(() -> callback.call(new SimpleResponse(success)));
+      try {
+        boolean success = forwardAll(queue);
+        mainThread.execute(() -> callback.call(new SimpleResponse(success)));
+      } catch (RuntimeException e) {
+        // The server couldn't be reached: the payments stay stored, to be forwarded later.
+        Timber.w(e, "Forwarding stored payments failed");
+        mainThread.execute(callback::networkError);
+      }
     });
   }
 
   /** Forwards the stored payments one by one; stops at the first the server doesn't take. */
-  private boolean forwardAll() {
-    StoredPaymentsQueue queue = QueueModule.getStoredPaymentsQueue(
-        Users.getUserDirectory(dataDirectory, userId), storedPaymentsQueueCache);
-    try {
-      while (queue.size() > 0) {
-        StoredPayment payment = queue.peek();
-        EnqueueStoredBillResponse response =
-            storeAndForwardBillService.enqueueBill(new EnqueueStoredBillRequest.Builder()
-                .bill_client_id(payment.getUniqueKey())
-                .encrypted_bill(ByteString.of(payment.getStoreAndForwardBillBytes()))
-                .merchant_name(merchantName)
-                .build());
-        if (response.status == null || !Boolean.TRUE.equals(response.status.success)) {
-          return false;
-        }
-        queue.remove();
+  private boolean forwardAll(StoredPaymentsQueue queue) {
+    while (queue.size() > 0) {
+      StoredPayment payment = queue.peek();
+      EnqueueStoredBillResponse response =
+          storeAndForwardBillService.enqueueBill(new EnqueueStoredBillRequest.Builder()
+              .bill_client_id(payment.getUniqueKey())
+              .encrypted_bill(ByteString.of(payment.getStoreAndForwardBillBytes()))
+              .merchant_name(merchantName)
+              .build());
+      if (response.status == null || !Boolean.TRUE.equals(response.status.success)) {
+        return false;
       }
-      return true;
-    } catch (RuntimeException e) {
-      Timber.w(e, "Forwarding stored payments failed");
-      return false;
+      queue.remove();
     }
+    return true;
   }
 
   @Override public Object secureCopyWithoutPIIForLogs() {

@@ -224,8 +224,12 @@ public class BuyerScopeRunner implements Scoped {
    */
   public void authorize(MortarScope spinnerScope) {
     BillPayment payment = transaction.asBillPayment();
+    // A tender still being entered (a card read by a reader) joins the bill to be authorized.
+    if (payment != null && !payment.hasTenderInFlight() && tenderInEdit.isEditingTender()) {
+      payment.addTender(tenderInEdit.clearBaseTender());
+    }
     if (payment == null || !payment.hasTenderInFlight()) {
-      flow.set(buyerWorkflow.getFirstScreen(buyerScope, false));
+      goTo(buyerWorkflow.getFirstScreen(buyerScope, false));
       return;
     }
     MortarScopes.unsubscribeOnExit(spinnerScope, payment.authorizeInBackground()

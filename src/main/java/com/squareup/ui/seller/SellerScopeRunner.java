@@ -28,11 +28,13 @@ import com.squareup.ui.activity.MainActivityVisibilityPresenter;
 import com.squareup.ui.buyer.BuyerFlowStarter;
 import com.squareup.ui.home.ClearKeypadPanelDialogScreen;
 import com.squareup.ui.main.PosContainer;
+import com.squareup.ui.main.PosContainers;
 import com.squareup.ui.main.PosMainWorkflowRunner;
 import com.squareup.ui.main.RegisterApplet;
 import com.squareup.ui.settings.signatureAndReceipt.ChangeHudToaster;
 import com.squareup.ui.tender.ChooseCardOnFileCustomerScreen;
 import com.squareup.ui.tender.ChooseCardOnFileScreen;
+import com.squareup.ui.tender.TenderScope;
 import com.squareup.ui.tender.TenderStarter;
 import com.squareup.util.MortarScopes;
 import com.squareup.util.Res;
@@ -128,6 +130,10 @@ public class SellerScopeRunner implements Scoped, MainActivityVisibilityPresente
 
   @Override public void onEnterScope(MortarScope scope) {
     MortarScopes.unsubscribeOnExit(scope, swipeHandler.registerOnBus(badBus));
+    // A swipe is taken while the screen shown asks for card swipes, or takes the sale's tender.
+    MortarScopes.unsubscribeOnExit(scope, PosContainers.nextScreen(mainContainer)
+        .subscribe(key -> swipeHandler.setUIAllowsSwipes(key.isInScopeOf(EnablesCardSwipes.class)
+            || key.isInScopeOf(TenderScope.class))));
     // Swipes are taken from the store only while the main activity can be seen.
     mainActivityVisibilityPresenter.register(scope, this);
     // A completed payment prepares the change HUD that is shown when the tender flow closes.

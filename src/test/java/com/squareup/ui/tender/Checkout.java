@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.garvirel.business.MainActivity;
 import com.garvirel.business.RunningApp;
+import com.squareup.queue.QueueJobCreator;
 import com.squareup.registerlib.R;
 import com.squareup.sdk.reader.ReaderSdk;
 import com.squareup.sdk.reader.checkout.CheckoutErrorCode;
@@ -28,10 +29,19 @@ import java.util.HashMap;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+
+import shadow.com.evernote.android.job.Job;
+import shadow.com.evernote.android.job.JobManager;
+import shadow.com.evernote.android.job.JobProxy;
+import shadow.com.evernote.android.job.JobRequest;
+import shadow.com.evernote.android.job.util.JobCat;
+import shadow.com.evernote.android.job.v21.PlatformJobService;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -178,6 +188,25 @@ final class Checkout {
       RunningApp.idle();
     }
     if (!services.isEmpty()) throw new AssertionError("The queue service didn't stop");
+  }
+
+  /**
+   * Runs the job that the queue service scheduled to start again after a failure, as the platform
+   * does once it is due and the network is up.
+   */
+  static void runQueueRetryJob() throws Exception {
+    for (JobRequest request : JobManager.instance()
+        .getAllJobRequestsForTag(QueueJobCreator.class.getName() + ":retry.tag")) {
+      JobProxy.Common platform = new JobProxy.Common(
+          Robolectric.setupService(PlatformJobService.class), new JobCat("test"),
+          request.getJobId());
+      JobRequest pending = platform.getPendingRequest(true, true);
+      Future<Job.Result> result = Executors.newSingleThreadExecutor()
+          .submit(() -> platform.executeJobRequest(pending, null));
+      while (!result.isDone()) {
+        RunningApp.idle();
+      }
+    }
   }
 
   /**

@@ -1,6 +1,10 @@
 package com.squareup.ui.tender;
 
+import android.view.View;
+
 import com.garvirel.business.RunningApp;
+import com.squareup.cardreader.ReaderTests;
+import com.squareup.cardreader.lcr.StandInReader;
 import com.squareup.registerlib.R;
 import com.squareup.sdk.reader.checkout.AdditionalPaymentType;
 import com.squareup.sdk.reader.checkout.Card;
@@ -26,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Reader SDK checkouts paid with a keyed card, authorized by the stand-in server. */
+/** Reader SDK checkouts paid with a keyed or a dipped card, authorized by the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderSdkCardCheckoutTest {
   private static final StandInServer standIn = new StandInServer();
@@ -71,6 +75,25 @@ public class ReaderSdkCardCheckoutTest {
     Map<String, String> receipt = standIn.receipts().get(standIn.receipts().size() - 1);
     assertEquals("email", receipt.get("kind"));
     assertTrue(receipt.toString(), receipt.containsValue("buyer@example.com"));
+  }
+
+  @Test public void chipCardInTheReaderIsAuthorized() throws Exception {
+    Checkout checkout = new Checkout(standIn, CheckoutParameters.newBuilder(
+        new Money(150, CurrencyCode.USD)).alwaysRequireSignature(false).build());
+    View screen = checkout.activity.getWindow().getDecorView();
+    StandInReader reader = ReaderTests.plugIn(StandInReader.Model.R6);
+    ReaderTests.waitFor(() -> ReaderTests.shownText(screen, "Reader ready") != null);
+
+    reader.insertCard(new StandInReader.ChipCard("5105105105105100", "MASTERCARD"));
+    ReaderTests.waitFor(() -> ReaderTests.shownText(screen, "Remove Card") != null);
+    reader.removeCard();
+    checkout.noReceipt();
+
+    Tender tender = checkout.result().getSuccessValue().getTenders().iterator().next();
+    assertEquals(Card.Brand.MASTERCARD, tender.getCardDetails().getCard().getBrand());
+    assertEquals("5100", tender.getCardDetails().getCard().getLastFourDigits());
+    assertEquals(TenderCardDetails.EntryMethod.CHIP, tender.getCardDetails().getEntryMethod());
+    ReaderTests.unplug();
   }
 
   @Test public void declinedCardShowsWhyAndBackCancelsTheCheckout() throws Exception {
