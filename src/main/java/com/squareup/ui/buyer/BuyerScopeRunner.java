@@ -190,8 +190,11 @@ public class BuyerScopeRunner implements Scoped {
         .subscribe(capture -> autoCapture()));
   }
 
+  /** A split bill that still holds authorized money keeps its timers on the split screen. */
   @Override public void onExitScope() {
-    autoCaptureControl.stop();
+    if (!transaction.hasSplitTenderBillPaymentWithAtLeastOneTender()) {
+      autoCaptureControl.stop();
+    }
   }
 
   /** The payment, while its money is authorized and not yet captured; else null. */
@@ -456,12 +459,12 @@ public class BuyerScopeRunner implements Scoped {
    * lock screen when each sale needs an employee).
    */
   public void completeBuyerFlow(Payment payment) {
-    autoCaptureControl.stop();
     changeHudToaster.toastIfAvailable();
     if (!payment.isComplete() && transaction.hasSplitTenderBillPayment()) {
       tenderStarter.goToSplitTender();
       return;
     }
+    autoCaptureControl.stop();
     if (apiTransactionController.handleTenderFlowCompleted(payment)) {
       return;
     }

@@ -190,13 +190,9 @@ final class Checkout {
     if (!services.isEmpty()) throw new AssertionError("The queue service didn't stop");
   }
 
-  /**
-   * Runs the job that the queue service scheduled to start again after a failure, as the platform
-   * does once it is due and the network is up.
-   */
-  static void runQueueRetryJob() throws Exception {
-    for (JobRequest request : JobManager.instance()
-        .getAllJobRequestsForTag(QueueJobCreator.class.getName() + ":retry.tag")) {
+  /** Runs the app's jobs of {@code tag}, as the platform does once they are due. */
+  static void runJobs(String tag) throws Exception {
+    for (JobRequest request : JobManager.instance().getAllJobRequestsForTag(tag)) {
       JobProxy.Common platform = new JobProxy.Common(
           Robolectric.setupService(PlatformJobService.class), new JobCat("test"),
           request.getJobId());
@@ -207,6 +203,11 @@ final class Checkout {
         RunningApp.idle();
       }
     }
+  }
+
+  /** Starts the queue service again after a failure, as its job does once the network is up. */
+  static void runQueueRetryJob() throws Exception {
+    runJobs(QueueJobCreator.class.getName() + ":retry.tag");
   }
 
   /**

@@ -106,6 +106,7 @@ public class ReaderSdkCardCheckoutTest {
     assertEquals(CheckoutErrorCode.CANCELED, checkout.result().getError().getCode());
   }
 
+  /** The buyer's receipt then goes by text. */
   @Test public void authorizationWithNoAnswerIsRetried() throws Exception {
     Checkout checkout =
         new Checkout(standIn, keyedCardOf(150).alwaysRequireSignature(false).build());
@@ -115,9 +116,12 @@ public class ReaderSdkCardCheckoutTest {
     standIn.start();
     RunningApp.click(checkout.view(R.id.retry_button));
     checkout.idle();
-    RunningApp.click(checkout.view(R.id.no_receipt_button));
+    checkout.type(R.id.sms_receipt_field, "4155550100");
+    RunningApp.click(((android.view.ViewGroup) checkout.view(R.id.sms_receipt_field))
+        .getChildAt(1));
 
     Tender tender = checkout.result().getSuccessValue().getTenders().iterator().next();
     assertEquals(Card.Brand.MASTERCARD, tender.getCardDetails().getCard().getBrand());
+    assertEquals("sms", standIn.receipts().get(standIn.receipts().size() - 1).get("kind"));
   }
 }
