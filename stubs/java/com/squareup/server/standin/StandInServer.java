@@ -108,6 +108,12 @@ public final class StandInServer {
   private final RolodexHandler rolodex = new RolodexHandler(this);
   private final DialogueHandler dialogue = new DialogueHandler(this);
   private final InvoicesHandler invoices = new InvoicesHandler(this);
+  private final MessagesHandler messages = new MessagesHandler(this);
+  private final EmployeesHandler employees = new EmployeesHandler(this);
+  private final TimecardsHandler timecards = new TimecardsHandler(this, employees);
+  private final CashDrawerShiftsHandler cashDrawerShifts = new CashDrawerShiftsHandler(this);
+  private final BillHistoryHandler billHistory = new BillHistoryHandler(this, bills);
+  private final CatalogSyncHandler catalogSync = new CatalogSyncHandler(this);
   private HttpServer server;
   private int port;
 
@@ -117,7 +123,6 @@ public final class StandInServer {
     handle("POST", "/1.0/log/eventstream", this::logEvents);
     handle("POST", "/1.0/log/eventstream-v2", this::logEventsV2);
     handle("POST", "/1.0/flipper/secure-session", this::secureSession);
-    CatalogSyncHandler catalogSync = new CatalogSyncHandler(this);
     handle("POST", "/1.0/items/sync", catalogSync);
     new CatalogObjectsHandler(this, catalogSync).register();
     handle("POST", "/mobile/authorize", readerSdkAuthorization);
@@ -131,14 +136,50 @@ public final class StandInServer {
     new PaymentsHandler(this, bills).register();
     new FirmwareHandler(this).register();
     new DamagedReaderHandler(this).register();
+    billHistory.register();
     rolodex.register();
     dialogue.register();
     invoices.register();
+    messages.register();
+    employees.register();
+    timecards.register();
+    cashDrawerShifts.register();
+    new MerchantProfileHandler(this).register();
+  }
+
+
+  /** Each merchant's cash drawer shifts and the reports emailed. */
+  public CatalogSyncHandler catalogSync() {
+    return catalogSync;
+  }
+
+  public CashDrawerShiftsHandler cashDrawerShifts() {
+    return cashDrawerShifts;
+  }
+
+  /** Each merchant's employees. */
+  public EmployeesHandler employees() {
+    return employees;
+  }
+
+  /** Each merchant's break definitions and timecards. */
+  public TimecardsHandler timecards() {
+    return timecards;
+  }
+
+  /** The in-app messages held for each merchant and app. */
+  public MessagesHandler messages() {
+    return messages;
   }
 
   /** The invoices sent through the invoices endpoints, per session. */
   public InvoicesHandler invoices() {
     return invoices;
+  }
+
+  /** The bills looked up by the history and the refunds issued against them. */
+  public BillHistoryHandler billHistory() {
+    return billHistory;
   }
 
   /** The bills the checkout sent (add-tenders, complete-bill, cancel-bill, store and forward). */
