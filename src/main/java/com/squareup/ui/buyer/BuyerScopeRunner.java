@@ -3,6 +3,7 @@ package com.squareup.ui.buyer;
 import com.squareup.IsReaderSdkApp;
 import com.squareup.api.ApiTransactionController;
 import com.squareup.autocapture.AutoCaptureControl;
+import com.squareup.autocapture.PerformAutoCapture;
 import com.squareup.badbus.BadBus;
 import com.squareup.cardreader.dipper.ActiveCardReader;
 import com.squareup.container.ContainerTreeKey;
@@ -16,16 +17,20 @@ import com.squareup.papersignature.PaperSignatureSettings;
 import com.squareup.pauses.PauseAndResumeRegistrar;
 import com.squareup.payment.AutoCaptureNotifier;
 import com.squareup.payment.AutoVoid;
+import com.squareup.payment.BillPayment;
 import com.squareup.payment.Payment;
 import com.squareup.payment.PaymentReceipt;
 import com.squareup.payment.ReceiptSender;
 import com.squareup.payment.RequiresAuthorization;
 import com.squareup.payment.TenderInEdit;
 import com.squareup.payment.Transaction;
+import com.squareup.payment.tender.BaseCardTender;
+import com.squareup.payment.tender.BaseTender;
 import com.squareup.permissions.PasscodeEmployeeManagement;
 import com.squareup.permissions.Permission;
 import com.squareup.permissions.PermissionGatekeeper;
 import com.squareup.print.PrinterStations;
+import com.squareup.protos.client.Status;
 import com.squareup.protos.client.bills.CancelBillRequest;
 import com.squareup.protos.client.coupons.Coupon;
 import com.squareup.protos.common.Money;
@@ -37,7 +42,12 @@ import com.squareup.text.Formatter;
 import com.squareup.ui.NfcProcessor;
 import com.squareup.ui.SoftInputPresenter;
 import com.squareup.ui.buyer.emv.CardholderNameProcessor;
+import com.squareup.ui.buyer.error.PaymentErrorScreen;
+import com.squareup.ui.buyer.partialauth.PartialAuthWarningScreen;
+import com.squareup.ui.buyer.receipt.ReceiptScreen;
+import com.squareup.ui.buyer.retry.RetryTenderScreen;
 import com.squareup.ui.crm.flow.CrmScope;
+import com.squareup.ui.main.InBuyerScope;
 import com.squareup.ui.main.PosContainer;
 import com.squareup.ui.main.RegisterApplet;
 import com.squareup.ui.main.TouchEventMonitor;
@@ -48,16 +58,6 @@ import com.squareup.util.MortarScopes;
 import com.squareup.util.Res;
 import com.squareup.util.Strings;
 
-import com.squareup.autocapture.PerformAutoCapture;
-import com.squareup.payment.BillPayment;
-import com.squareup.payment.tender.BaseCardTender;
-import com.squareup.payment.tender.BaseTender;
-import com.squareup.protos.client.Status;
-import com.squareup.ui.buyer.error.PaymentErrorScreen;
-import com.squareup.ui.buyer.partialauth.PartialAuthWarningScreen;
-import com.squareup.ui.buyer.receipt.ReceiptScreen;
-import com.squareup.ui.buyer.retry.RetryTenderScreen;
-import com.squareup.ui.main.InBuyerScope;
 import java.security.InvalidKeyException;
 
 import javax.inject.Inject;
@@ -111,6 +111,8 @@ public class BuyerScopeRunner implements Scoped {
   private final Features features;
 
   private BuyerScope buyerScope;
+  /** The buyer flow's tender was ended (see {@link #endTender}). */
+  private boolean tenderEnded;
 
   @Inject BuyerScopeRunner(AutoCaptureControl autoCaptureControl,
       AutoCaptureNotifier autoCaptureNotifier, AutoVoid autoVoid, Transaction transaction,
@@ -170,11 +172,12 @@ public class BuyerScopeRunner implements Scoped {
 
   @Override public void onEnterScope(MortarScope scope) {
     buyerScope = ContainerTreeKey.get(scope);
-    Payment payment = transaction.getPayment();
-    // A local payment (cash, other) has nothing left to authorize: it is captured as the buyer
-    // flow starts, so the buyer's screens have its receipt.
-    if (payment != null && payment.isLocalPayment() && !payment.isComplete()) {
-      transaction.captureLocalPaymentAndCreateReceipt();
+    BillPayment payment = transaction.asBillPayment();
+    // A local tender (cash, other) that the device already settled has nothing left to authorize:
+    // it is ended as the buyer flow starts, so the buyer's screens have its receipt.
+    if (payment != null && payment.isLocalPayment() && !payment.isComplete()
+        && !payment.hasTenderInFlight()) {
+      endTender();
     }
     // An authorized payment is captured automatically when the buyer leaves it alone too long;
     // each touch restarts the quick timer.
@@ -187,8 +190,11 @@ public class BuyerScopeRunner implements Scoped {
         .subscribe(capture -> autoCapture()));
   }
 
+  /** A split bill that still holds authorized money keeps its timers on the split screen. */
   @Override public void onExitScope() {
-    autoCaptureControl.stop();
+    if (!transaction.hasSplitTenderBillPaymentWithAtLeastOneTender()) {
+      autoCaptureControl.stop();
+    }
   }
 
   /** The payment, while its money is authorized and not yet captured; else null. */
@@ -221,8 +227,12 @@ public class BuyerScopeRunner implements Scoped {
    */
   public void authorize(MortarScope spinnerScope) {
     BillPayment payment = transaction.asBillPayment();
+    // A tender still being entered (a card read by a reader) joins the bill to be authorized.
+    if (payment != null && !payment.hasTenderInFlight() && tenderInEdit.isEditingTender()) {
+      payment.addTender(tenderInEdit.clearBaseTender());
+    }
     if (payment == null || !payment.hasTenderInFlight()) {
-      flow.set(buyerWorkflow.getFirstScreen(buyerScope, false));
+      goTo(buyerWorkflow.getFirstScreen(buyerScope, false));
       return;
     }
     MortarScopes.unsubscribeOnExit(spinnerScope, payment.authorizeInBackground()
@@ -260,17 +270,17 @@ public class BuyerScopeRunner implements Scoped {
   }
 
   /**
-   * The buyer is done with the tender taken last: an authorized bill is captured (once its
-   * tenders cover it), and the tender's receipt is made. A local payment was ended as the buyer
-   * flow started.
+   * The buyer is done with the tender taken last (once per buyer flow): the bill is captured once
+   * its tenders cover it, and the tender's receipt is made.
    */
   private void endTender() {
     BillPayment payment = transaction.asBillPayment();
-    if (payment == null || payment.isLocalPayment()) return;
+    if (payment == null || tenderEnded) return;
+    tenderEnded = true;
     try {
-      payment.capture(false);
+      payment.capture(payment.isLocalPayment());
     } catch (InvalidKeyException e) {
-      throw new IllegalStateException("An authorized bill is captured online", e);
+      throw new IllegalStateException("A bill is captured with the keys it was taken with", e);
     }
     transaction.endCurrentTenderAndCreateReceipt();
   }
@@ -444,18 +454,18 @@ public class BuyerScopeRunner implements Scoped {
   }
 
   /**
-   * The buyer is done with {@code payment}: an API request returns its result, a split payment
-   * with money still due goes back to its tenders, and otherwise the next sale starts (behind the
+   * The buyer is done with {@code payment}: a split payment with money still due goes back to its
+   * tenders, an API request returns its result, and otherwise the next sale starts (behind the
    * lock screen when each sale needs an employee).
    */
   public void completeBuyerFlow(Payment payment) {
-    autoCaptureControl.stop();
     changeHudToaster.toastIfAvailable();
-    if (apiTransactionController.handleTenderFlowCompleted(payment)) {
-      return;
-    }
     if (!payment.isComplete() && transaction.hasSplitTenderBillPayment()) {
       tenderStarter.goToSplitTender();
+      return;
+    }
+    autoCaptureControl.stop();
+    if (apiTransactionController.handleTenderFlowCompleted(payment)) {
       return;
     }
     if (passcodeEmployeeManagement.isTransactionLockModeEnabled()) {

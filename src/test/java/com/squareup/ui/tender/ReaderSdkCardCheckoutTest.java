@@ -1,6 +1,10 @@
 package com.squareup.ui.tender;
 
+import android.view.View;
+
 import com.garvirel.business.RunningApp;
+import com.squareup.cardreader.ReaderTests;
+import com.squareup.cardreader.lcr.StandInReader;
 import com.squareup.registerlib.R;
 import com.squareup.sdk.reader.checkout.AdditionalPaymentType;
 import com.squareup.sdk.reader.checkout.Card;
@@ -26,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Reader SDK checkouts paid with a keyed card, authorized by the stand-in server. */
+/** Reader SDK checkouts paid with a keyed or a dipped card, authorized by the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderSdkCardCheckoutTest {
   private static final StandInServer standIn = new StandInServer();
@@ -67,15 +71,29 @@ public class ReaderSdkCardCheckoutTest {
     assertEquals(TenderCardDetails.EntryMethod.MANUALLY_ENTERED,
         tender.getCardDetails().getEntryMethod());
     String clientId = result.getTransactionClientId();
-    for (int i = 0; i < 500 && (!"COMPLETED".equals(standIn.bills().billState(clientId))
-        || standIn.receipts().isEmpty()); i++) {
-      RunningApp.runStartedServices();
-      RunningApp.idle();
-    }
     assertEquals("COMPLETED", standIn.bills().billState(clientId));
     Map<String, String> receipt = standIn.receipts().get(standIn.receipts().size() - 1);
     assertEquals("email", receipt.get("kind"));
     assertTrue(receipt.toString(), receipt.containsValue("buyer@example.com"));
+  }
+
+  @Test public void chipCardInTheReaderIsAuthorized() throws Exception {
+    Checkout checkout = new Checkout(standIn, CheckoutParameters.newBuilder(
+        new Money(150, CurrencyCode.USD)).alwaysRequireSignature(false).build());
+    View screen = checkout.activity.getWindow().getDecorView();
+    StandInReader reader = ReaderTests.plugIn(StandInReader.Model.R6);
+    ReaderTests.waitFor(() -> ReaderTests.shownText(screen, "Reader ready") != null);
+
+    reader.insertCard(new StandInReader.ChipCard("5105105105105100", "MASTERCARD"));
+    ReaderTests.waitFor(() -> ReaderTests.shownText(screen, "Remove Card") != null);
+    reader.removeCard();
+    checkout.noReceipt();
+
+    Tender tender = checkout.result().getSuccessValue().getTenders().iterator().next();
+    assertEquals(Card.Brand.MASTERCARD, tender.getCardDetails().getCard().getBrand());
+    assertEquals("5100", tender.getCardDetails().getCard().getLastFourDigits());
+    assertEquals(TenderCardDetails.EntryMethod.CHIP, tender.getCardDetails().getEntryMethod());
+    ReaderTests.unplug();
   }
 
   @Test public void declinedCardShowsWhyAndBackCancelsTheCheckout() throws Exception {
@@ -88,6 +106,7 @@ public class ReaderSdkCardCheckoutTest {
     assertEquals(CheckoutErrorCode.CANCELED, checkout.result().getError().getCode());
   }
 
+  /** The buyer's receipt then goes by text. */
   @Test public void authorizationWithNoAnswerIsRetried() throws Exception {
     Checkout checkout =
         new Checkout(standIn, keyedCardOf(150).alwaysRequireSignature(false).build());
@@ -97,9 +116,12 @@ public class ReaderSdkCardCheckoutTest {
     standIn.start();
     RunningApp.click(checkout.view(R.id.retry_button));
     checkout.idle();
-    RunningApp.click(checkout.view(R.id.no_receipt_button));
+    checkout.type(R.id.sms_receipt_field, "4155550100");
+    RunningApp.click(((android.view.ViewGroup) checkout.view(R.id.sms_receipt_field))
+        .getChildAt(1));
 
     Tender tender = checkout.result().getSuccessValue().getTenders().iterator().next();
     assertEquals(Card.Brand.MASTERCARD, tender.getCardDetails().getCard().getBrand());
+    assertEquals("sms", standIn.receipts().get(standIn.receipts().size() - 1).get("kind"));
   }
 }
