@@ -203,6 +203,7 @@ public abstract class ContainerPresenter<V extends ContainerView> extends Presen
 
     ViewGroup fullSheetHost = getView().getFullSheetLayout();
     if (fullSheetHost != null) {
+      newLayers.set(0, rootLayer.ignore(FullSheet.class));
       newLayers.add(
           ViewGroupLayer.withAnnotation(contextFactory,
               fullSheetHost,
