@@ -104,6 +104,10 @@ public class StickyListHeadersListView extends FrameLayout {
       return;
     }
     long headerId = adapter.getHeaderId(firstVisibleItem);
+    if (headerId < 0) {
+      stickyHeader.setVisibility(GONE);
+      return;
+    }
     if (headerId != stickyHeaderId) {
       View old = stickyHeader.getChildCount() > 0 ? stickyHeader.getChildAt(0) : null;
       View header = adapter.getHeaderView(firstVisibleItem, old, stickyHeader);
@@ -182,8 +186,10 @@ public class StickyListHeadersListView extends FrameLayout {
         oldHeader = (View) row.getTag();
         oldItem = row.getChildAt(row.getChildCount() - 1);
       }
-      boolean showHeader =
-          position == 0 || delegate.getHeaderId(position) != delegate.getHeaderId(position - 1);
+      // A negative header id marks a row without a header.
+      long headerId = delegate.getHeaderId(position);
+      boolean showHeader = headerId >= 0
+          && (position == 0 || headerId != delegate.getHeaderId(position - 1));
       View header = showHeader ? delegate.getHeaderView(position, oldHeader, row) : null;
       View item = delegate.getView(position, oldItem, row);
       row.removeAllViews();

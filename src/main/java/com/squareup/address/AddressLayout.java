@@ -1,6 +1,7 @@
 package com.squareup.address;
 
 import android.content.Context;
+import android.support.annotation.Nullable;
 import android.text.Editable;
 import android.util.AttributeSet;
 import android.view.View;
@@ -141,8 +142,12 @@ public class AddressLayout extends LinearLayout {
     }
   }
 
-  /** Shows {@code address}; the listener hears of it only when {@code notify} is true. */
-  public void setAddress(Address address, boolean notify) {
+  /**
+   * Shows {@code address} (none clears the fields); the listener hears of it only when
+   * {@code notify} is true.
+   */
+  public void setAddress(@Nullable Address address, boolean notify) {
+    if (address == null) address = Address.EMPTY;
     notifying = notify;
     try {
       if (address.country != null) setCountry(address.country);

@@ -73,6 +73,23 @@ public final class DialogueHandler {
     return conversationsOf(session).get(token);
   }
 
+  /** The conversations with the customer {@code contactToken}, oldest first. */
+  public synchronized List<Conversation> conversationsWith(String session, String contactToken) {
+    List<Conversation> found = new ArrayList<>();
+    for (Conversation conversation : conversationsOf(session).values()) {
+      if (conversation.contact != null
+          && contactToken.equals(conversation.contact.contact_token)) {
+        found.add(conversation);
+      }
+    }
+    found.sort((a, b) -> Integer.compare(number(a.token), number(b.token)));
+    return found;
+  }
+
+  private static int number(String token) {
+    return Integer.parseInt(token.substring(token.lastIndexOf('-') + 1));
+  }
+
   private Map<String, Conversation> conversationsOf(String session) {
     return conversations.computeIfAbsent(session, s -> new HashMap<>());
   }

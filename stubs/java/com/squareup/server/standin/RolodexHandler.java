@@ -1,6 +1,7 @@
 // Stand-in for the customer directory (/1.0/rolodex/*): keeps each session's contacts in memory.
 // Upsert gives a new contact a token (a repeated request token saves once) and stamps notes new
-// to it with their time and the signed-in user as creator; get and delete find a contact by its
+// to it with their time and the signed-in user as creator; it refuses an email address that is not
+// name@domain.tld and a phone number of other than digits and separators, or under seven digits; get and delete find a contact by its
 // token; list answers the contacts whose name, email or phone holds the query, page by page; and
 // manual-merge folds the contacts of a set into the first one: its empty profile fields take the
 // others' values, groups, notes and cards on file are joined, the others are deleted. Unknown
@@ -9,21 +10,29 @@
 // Attachments: upload-attachment takes a multipart body (contact_token, and a file part with its
 // file name and type) and adds an image or PDF to the contact's attachments, keeping the bytes;
 // download-attachment answers those bytes by contact token and file name (404 when none).
+// list-events-for-contact answers a known contact's conversations (the dialogue stand-in's), newest
+// first, page by page.
 package com.squareup.server.standin;
 
 import com.squareup.protos.client.Status;
+import com.squareup.protos.client.dialogue.Comment;
+import com.squareup.protos.client.dialogue.Conversation;
 import com.squareup.protos.client.rolodex.AppField;
 import com.squareup.protos.client.rolodex.Attachment;
 import com.squareup.protos.client.rolodex.Contact;
 import com.squareup.protos.client.rolodex.CustomerProfile;
 import com.squareup.protos.client.rolodex.DeleteContactRequest;
 import com.squareup.protos.client.rolodex.DeleteContactResponse;
+import com.squareup.protos.client.rolodex.Event;
+import com.squareup.protos.client.rolodex.EventType;
 import com.squareup.protos.client.rolodex.GetContactRequest;
 import com.squareup.protos.client.rolodex.GetContactResponse;
 import com.squareup.protos.client.rolodex.Group;
 import com.squareup.protos.client.rolodex.InstrumentsOnFile;
 import com.squareup.protos.client.rolodex.ListContactsRequest;
 import com.squareup.protos.client.rolodex.ListContactsResponse;
+import com.squareup.protos.client.rolodex.ListEventsForContactRequest;
+import com.squareup.protos.client.rolodex.ListEventsForContactResponse;
 import com.squareup.protos.client.rolodex.ListGroupsResponse;
 import com.squareup.protos.client.rolodex.ManualMergeContactsRequest;
 import com.squareup.protos.client.rolodex.ManualMergeContactsResponse;
@@ -71,6 +80,7 @@ public final class RolodexHandler {
     server.handle("POST", "/1.0/rolodex/list-groups", this::listGroups);
     server.handle("POST", "/1.0/rolodex/upload-attachment", this::uploadAttachment);
     server.handle("GET", "/1.0/rolodex/download-attachment", this::downloadAttachment);
+    server.handle("POST", "/1.0/rolodex/list-events-for-contact", this::listEvents);
   }
 
   /** The session's contacts, oldest first. */
@@ -90,6 +100,12 @@ public final class RolodexHandler {
     Map<String, Contact> known = contactsOf(request.session);
     Map<String, String> saved = requests.computeIfAbsent(request.session, s -> new HashMap<>());
     String token = upsert.request_token == null ? null : saved.get(upsert.request_token);
+    String refusal = refusal(upsert.contact.profile);
+    if (token == null && refusal != null) {
+      return StandInServer.Reply.proto(new UpsertContactResponse.Builder()
+          .status(new UpsertContactResponse.Status.Builder().localized_title(refusal).build())
+          .build().encode());
+    }
     if (token == null) {
       token = upsert.contact.contact_token;
       if (token != null && !known.containsKey(token)) {
@@ -165,6 +181,42 @@ public final class RolodexHandler {
         .build().encode());
   }
 
+  private synchronized StandInServer.Reply listEvents(StandInServer.Request request)
+      throws IOException {
+    if (server.statusFor(request.session) == null) return StandInServer.Reply.status(401);
+    ListEventsForContactRequest list = ListEventsForContactRequest.ADAPTER.decode(request.body);
+    if (list.contact_token == null || !contactsOf(request.session).containsKey(list.contact_token)) {
+      return StandInServer.Reply.proto(new ListEventsForContactResponse.Builder()
+          .status(new Status.Builder().success(false)
+              .localized_title("No customer " + list.contact_token).build())
+          .build().encode());
+    }
+    List<Event> events = new ArrayList<>();
+    for (Conversation conversation
+        : server.dialogue().conversationsWith(request.session, list.contact_token)) {
+      Comment first = conversation.comment.isEmpty() ? null : conversation.comment.get(0);
+      events.add(0, new Event.Builder()
+          .event_token(conversation.token)
+          .type(EventType.FEEDBACK_CONVERSATION)
+          .title(first == null ? null : first.content)
+          .occurred_at(first == null ? null : first.created_at)
+          .build());
+    }
+    int from;
+    try {
+      from = list.paging_key == null ? 0 : Integer.parseInt(list.paging_key);
+    } catch (NumberFormatException e) {
+      return StandInServer.Reply.status(400);
+    }
+    int size = list.page_size == null || list.page_size <= 0 ? events.size() : list.page_size;
+    int to = Math.min(events.size(), from + size);
+    return StandInServer.Reply.proto(new ListEventsForContactResponse.Builder()
+        .status(new Status.Builder().success(true).build())
+        .event(from >= events.size() ? new ArrayList<>() : events.subList(from, to))
+        .paging_key(to < events.size() ? String.valueOf(to) : null)
+        .build().encode());
+  }
+
   private synchronized StandInServer.Reply merge(StandInServer.Request request)
       throws IOException {
     if (server.statusFor(request.session) == null) return StandInServer.Reply.status(401);
@@ -218,6 +270,21 @@ public final class RolodexHandler {
     known.put(result.contact_token, result);
     if (merge.request_token != null) saved.put(merge.request_token, result.contact_token);
     return merged(result);
+  }
+
+  /** Why the profile's email address or phone number is refused, or null. */
+  private static String refusal(CustomerProfile profile) {
+    if (profile == null) return null;
+    if (profile.email_address != null && !profile.email_address.trim().isEmpty()
+        && !profile.email_address.trim().matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+      return "Email address is not valid";
+    }
+    if (profile.phone_number != null && !profile.phone_number.trim().isEmpty()
+        && (!profile.phone_number.matches("[0-9 ()+.-]+")
+        || profile.phone_number.replaceAll("[^0-9]", "").length() < 7)) {
+      return "Phone number is not valid";
+    }
+    return null;
   }
 
   /** Notes new to the server get their time and the signed-in user as creator. */

@@ -131,6 +131,7 @@ public final class StandInServer {
     rolodex.register();
     dialogue.register();
     invoices.register();
+    new InvoiceMetricsHandler(this).register();
   }
 
   /** The invoices sent through the invoices endpoints, per session. */

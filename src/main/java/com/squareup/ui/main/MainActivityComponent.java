@@ -13,6 +13,7 @@ import com.squareup.ui.ReaderMessageBarView;
 import com.squareup.ui.activity.ActivityAppletScope;
 import com.squareup.ui.buyer.BuyerScope;
 import com.squareup.ui.cart.CartEntryView;
+import com.squareup.ui.crm.flow.CrmScope;
 import com.squareup.ui.instantdeposits.InstantDepositsAmountChangedDialog;
 import com.squareup.ui.items.ItemsAppletScope;
 import com.squareup.ui.print.PrintErrorPopupView;
@@ -30,6 +31,7 @@ public interface MainActivityComponent
     ActivityAppletScope.ParentComponent,
     AppletsDrawerLayout.ParentComponent,
     BuyerScope.ParentComponent,
+    CrmScope.ParentComponent,
     CardEditor.ParentComponent,
     ItemsAppletScope.ParentComponent,
     PanEditor.Component,

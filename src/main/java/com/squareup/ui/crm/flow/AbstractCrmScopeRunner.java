@@ -29,6 +29,7 @@ import com.squareup.protos.client.rolodex.Contact;
 import com.squareup.protos.client.rolodex.Note;
 import com.squareup.protos.client.rolodex.Reminder;
 import com.squareup.ui.crm.rows.EnumAttribute;
+import com.squareup.util.MortarScopes;
 import com.squareup.util.Protos;
 import com.squareup.crm.MerchantAttributeSchema;
 import com.squareup.crm.RolodexServiceHelper;
@@ -62,6 +63,7 @@ import shadow.flow.Flow;
 import shadow.rx.Subscription;
 import shadow.rx.subscriptions.Subscriptions;
 import shadow.mortar.MortarScope;
+import shadow.mortar.bundler.BundleService;
 
 /**
  * What the runners of every customer flow share: the scope's services and the cards every flow
@@ -435,7 +437,21 @@ abstract class AbstractCrmScopeRunner extends CrmScope.BaseRunner
     return onInstrumentsUpdated;
   }
 
+  /**
+   * The workflows this flow's cards share keep their state in the scope; an edited customer is
+   * the one the review card shows next.
+   */
   @Override public void onEnterScope(MortarScope scope) {
+    BundleService bundleService = BundleService.getBundleService(scope);
+    bundleService.register(updateCustomerWorkflow);
+    bundleService.register(addCardOnFileWorkflow);
+    bundleService.register(billHistoryWorkflow);
+    MortarScopes.unsubscribeOnExit(scope, updateCustomerWorkflow.onResult()
+        .filter(result -> result.changeWasMade)
+        .subscribe(result -> {
+          contactForReviewCustomerScreen = result.contact;
+          onContactForReviewCustomerScreenRefreshed.call(Unit.INSTANCE);
+        }));
   }
 
   @Override public void onLoad(Bundle savedInstanceState) {

@@ -60,9 +60,12 @@ import com.squareup.ui.crm.cards.reward.HoldsCoupons;
 import com.squareup.ui.crm.cards.reward.TransactionAdapter;
 import com.squareup.ui.crm.coupon.AddCouponState;
 import com.squareup.ui.crm.v2.CreateCustomerScreenV2;
+import com.squareup.ui.crm.v2.UpdateCustomerScreenV2;
+import com.squareup.ui.crm.v2.profile.ChooseEnumAttributeScreenV2;
 import com.squareup.ui.crm.v2.ViewCustomerCardScreen;
 import com.squareup.ui.crm.v2.ViewCustomerCoordinator;
 import com.squareup.ui.crm.v2.ViewCustomerDetailScreen;
+import com.squareup.ui.crm.v2.flow.UpdateCustomerWorkflow;
 import com.squareup.ui.invoices.EditInvoiceScope;
 import com.squareup.ui.main.RegisterTreeKey;
 import com.squareup.ui.main.RegistersInScope;
@@ -154,12 +157,14 @@ public final class CrmScope extends RegisterTreeKey implements RegistersInScope 
         Type.ADD_CUSTOMER_TO_SALE_POST_TRANSACTION, null, null, null, receipt, null, null));
   }
 
-  /** The card that picks a customer for the sale in progress. */
+  /**
+   * The card that picks a customer for the sale in progress. Both versions pick the sale's
+   * customer on the same card; the runner's version chooses the cards that follow it.
+   */
   public static RegisterTreeKey newInTransactionCrmScreen(Transaction transaction,
       boolean useV2) {
-    CrmScope scope = new CrmScope(SellerScope.INSTANCE, Type.ADD_CUSTOMER_TO_SALE_IN_TRANSACTION,
-        null, null, transaction, null, null, null);
-    return useV2 ? new ChooseCustomer3Screen(scope, true) : new ChooseCustomer2Screen(scope);
+    return new ChooseCustomer2Screen(new CrmScope(SellerScope.INSTANCE,
+        Type.ADD_CUSTOMER_TO_SALE_IN_TRANSACTION, null, null, transaction, null, null, null));
   }
 
   /** The card that picks the customer of the invoice being edited. */
@@ -252,10 +257,10 @@ public final class CrmScope extends RegisterTreeKey implements RegistersInScope 
               .viewCustomerAddedToSalePostTransaction(
                   new ViewCustomerAddedToSalePostTransactionModule(scope));
         case ADD_CUSTOMER_TO_SALE_IN_SPLIT_TICKET:
-          return Components.component(parentScope, ParentComponent.class)
+          return Components.component(parentScope, SplitTicketParentComponent.class)
               .addCustomerToSaleInSplitTicket(new AddCustomerToSaleInSplitTicketModule(scope));
         case VIEW_CUSTOMER_ADDED_TO_SALE_IN_SPLIT_TICKET:
-          return Components.component(parentScope, ParentComponent.class)
+          return Components.component(parentScope, SplitTicketParentComponent.class)
               .viewCustomerAddedToSaleInSplitTicket(
                   new AddCustomerToSaleInSplitTicketModule(scope));
         case CREATE_NEW_CUSTOMER_IN_APPLET:
@@ -270,7 +275,7 @@ public final class CrmScope extends RegisterTreeKey implements RegistersInScope 
     }
   }
 
-  /** Made by the scopes (buyer, split ticket, customers applet) that start these flows. */
+  /** Made by the scopes (buyer, customers applet) that start these flows. */
   public interface ParentComponent {
     AddCustomerToSalePostTransactionComponent addCustomerToSalePostTransaction(
         AddCustomerToSalePostTransactionModule module);
@@ -278,16 +283,19 @@ public final class CrmScope extends RegisterTreeKey implements RegistersInScope 
     ViewCustomerAddedToSalePostTransactionComponent viewCustomerAddedToSalePostTransaction(
         ViewCustomerAddedToSalePostTransactionModule module);
 
+    CreateNewCustomerInAppletComponent createNewCustomerInApplet(
+        CreateNewCustomerInAppletModule module);
+
+    ViewCustomerProfileComponent viewCustomerProfile(BaseViewCustomerProfileModule module);
+  }
+
+  /** Made by the split ticket's scope, whose coordinator holds each ticket's customer. */
+  public interface SplitTicketParentComponent {
     AddCustomerToSaleInSplitTicketComponent addCustomerToSaleInSplitTicket(
         AddCustomerToSaleInSplitTicketModule module);
 
     ViewCustomerAddedToSaleInSplitTicketComponent viewCustomerAddedToSaleInSplitTicket(
         AddCustomerToSaleInSplitTicketModule module);
-
-    CreateNewCustomerInAppletComponent createNewCustomerInApplet(
-        CreateNewCustomerInAppletModule module);
-
-    ViewCustomerProfileComponent viewCustomerProfile(BaseViewCustomerProfileModule module);
   }
 
   /** What every customer flow's component gives its cards. */
@@ -350,6 +358,10 @@ public final class CrmScope extends RegisterTreeKey implements RegistersInScope 
     CustomerActivityScreen.Component customerActivity();
 
     UpdateCustomerScreen.Component updateCustomer();
+
+    UpdateCustomerScreenV2.Component updateCustomerV2();
+
+    ChooseEnumAttributeScreenV2.Component chooseEnumAttributeV2();
 
     ViewCustomerCardScreen.Component viewCustomerCard();
 
@@ -645,12 +657,19 @@ public final class CrmScope extends RegisterTreeKey implements RegistersInScope 
     @Binds abstract CreateGroupScreen.Runner bindCreateGroupRunner(CreateGroupWorkflow workflow);
 
     @Binds abstract BillHistoryScreen.Runner bindBillHistoryRunner(BillHistoryWorkflow workflow);
+
+    @Binds abstract ChooseEnumAttributeScreenV2.Runner bindChooseEnumAttributeV2Runner(
+        UpdateCustomerWorkflow workflow);
+  }
+
+  /** The sale in progress holds the customer. */
+  @dagger.Module public abstract static class SaleHoldsCustomerModule {
+    @Binds abstract HoldsCustomer bindHoldsCustomer(Transaction transaction);
   }
 
   /** The sale in progress holds the customer, and its coupons are applied to it. */
-  @dagger.Module public abstract static class InTransactionModule {
-    @Binds abstract HoldsCustomer bindHoldsCustomer(Transaction transaction);
-
+  @dagger.Module(includes = SaleHoldsCustomerModule.class)
+  public abstract static class InTransactionModule {
     @Binds abstract HoldsCoupons bindHoldsCoupons(TransactionAdapter adapter);
   }
 
@@ -841,7 +860,8 @@ public final class CrmScope extends RegisterTreeKey implements RegistersInScope 
     }
   }
 
-  @dagger.Module(includes = WorkflowRunnersModule.class)
+  /** A new sale started from the profile takes its customer. */
+  @dagger.Module(includes = {WorkflowRunnersModule.class, SaleHoldsCustomerModule.class})
   public static class BaseViewCustomerProfileModule extends ScopeModule {
     public BaseViewCustomerProfileModule(CrmScope scope) {
       super(scope);

@@ -33,7 +33,7 @@ public class UpdateCustomerCoordinator extends Coordinator {
   private final ErrorsBarPresenter errorBarPresenter;
   private final MaybeX2SellerScreenRunner x2ScreenRunner;
 
-  @Inject UpdateCustomerCoordinator(UpdateCustomerWorkflow workflow, Res res, Features features,
+  @Inject public UpdateCustomerCoordinator(UpdateCustomerWorkflow workflow, Res res, Features features,
       ErrorsBarPresenter errorBarPresenter, MaybeX2SellerScreenRunner x2ScreenRunner) {
     this.workflow = workflow;
     this.res = res;
