@@ -55,6 +55,14 @@ final class CrmApp {
     return account.newBuilder().features(features).build();
   }
 
+  /** The account with the first version of the customer cards. */
+  static AccountStatusResponse firstVersion() {
+    AccountStatusResponse account = account();
+    return account.newBuilder().features(account.features.newBuilder()
+        .crm(account.features.crm.newBuilder().use_v2_customers_applet(false).build())
+        .build()).build();
+  }
+
   static Activity start(StandInServer standIn) throws InterruptedException {
     return start(standIn, account());
   }

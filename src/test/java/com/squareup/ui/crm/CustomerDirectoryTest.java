@@ -12,7 +12,6 @@ import com.squareup.protos.client.rolodex.Contact;
 import com.squareup.protos.client.rolodex.InstrumentsOnFile;
 import com.squareup.protos.client.rolodex.Note;
 import com.squareup.registerlib.R;
-import com.squareup.server.account.protos.AccountStatusResponse;
 import com.squareup.server.standin.StandInServer;
 import com.squareup.ui.ErrorsBarView;
 import com.squareup.ui.XableAutoCompleteEditText;
@@ -151,11 +150,7 @@ public class CustomerDirectoryTest {
 
   /** On the first version's profile card: merging another customer in, then deleting. */
   @Test public void mergingFoldsACustomerInAndDeletingRemovesIt() throws Exception {
-    AccountStatusResponse firstVersion = CrmApp.account();
-    firstVersion = firstVersion.newBuilder().features(firstVersion.features.newBuilder()
-        .crm(firstVersion.features.crm.newBuilder().use_v2_customers_applet(false).build())
-        .build()).build();
-    Activity main = CrmApp.start(standIn, firstVersion);
+    Activity main = CrmApp.start(standIn, CrmApp.firstVersion());
     Contact ann = CrmApp.save("Ann", "Buyer", "ann@example.com", null);
     CrmApp.save("Annie", "Buyer", null, "4155550100");
     CrmScope applet = (CrmScope) CrmScope.newReviewCustomerInAppletCrmScreenV2(

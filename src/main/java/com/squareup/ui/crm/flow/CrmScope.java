@@ -158,11 +158,18 @@ public final class CrmScope extends RegisterTreeKey implements RegistersInScope 
   }
 
   /**
-   * The card that picks a customer for the sale in progress. Both versions pick the sale's
-   * customer on the same card; the runner's version chooses the cards that follow it.
+   * The card of the sale's customer: the customer already added to the sale in progress, or the
+   * card that picks one (the same in both versions; the runner's version chooses the cards that
+   * follow it).
    */
   public static RegisterTreeKey newInTransactionCrmScreen(Transaction transaction,
       boolean useV2) {
+    if (transaction.hasCustomer()) {
+      CrmScope scope = new CrmScope(SellerScope.INSTANCE,
+          Type.VIEW_CUSTOMER_ADDED_TO_SALE_IN_TRANSACTION, null, null, transaction, null, null,
+          null);
+      return useV2 ? new ViewCustomerCardScreen(scope) : new ReviewCustomerScreen(scope);
+    }
     return new ChooseCustomer2Screen(new CrmScope(SellerScope.INSTANCE,
         Type.ADD_CUSTOMER_TO_SALE_IN_TRANSACTION, null, null, transaction, null, null, null));
   }
