@@ -67,8 +67,8 @@ public final class PathContext extends ContextWrapper {
   }
 
   /**
-   * Tears down, leaf first, each element context of this path that none of the given path
-   * contexts holds.
+   * Tears down, leaf first, each element context of this path whose element none of the given
+   * path contexts holds (equal elements share their scope, whichever context reached it).
    */
   public void destroyNotIn(PathContextFactory factory, PathContext keep, PathContext... others) {
     List<PathContext> kept = new ArrayList<>();
@@ -80,7 +80,7 @@ public final class PathContext extends ContextWrapper {
       if (entry.getKey() == Path.ROOT) continue;
       boolean inUse = false;
       for (PathContext other : kept) {
-        if (other != null && other.contexts.get(entry.getKey()) == entry.getValue()) {
+        if (other != null && other.contexts.containsKey(entry.getKey())) {
           inUse = true;
           break;
         }

@@ -1,7 +1,8 @@
 // Stand-in for the customer directory (/1.0/rolodex/*): keeps each session's contacts in memory.
 // Upsert gives a new contact a token (a repeated request token saves once) and stamps notes new
 // to it with their time and the signed-in user as creator; it refuses an email address that is not
-// name@domain.tld and a phone number of other than digits and separators, or under seven digits; get and delete find a contact by its
+// name@domain.tld and a phone number of other than digits and separators, or under seven digits,
+// and gives each new card on file its instrument token; get and delete find a contact by its
 // token; list answers the contacts whose name, email or phone holds the query, page by page; and
 // manual-merge folds the contacts of a set into the first one: its empty profile fields take the
 // others' values, groups, notes and cards on file are joined, the others are deleted. Unknown
@@ -120,6 +121,7 @@ public final class RolodexHandler {
         contact.contact_token(token).created_at_ms(System.currentTimeMillis());
       }
       contact.display_name(displayName(upsert.contact));
+      contact.instruments_on_file(tokened(upsert.contact.instruments_on_file));
       contact.note(stampNotes(upsert.contact.note, server.statusFor(request.session)));
       known.put(token, contact.build());
       if (upsert.request_token != null) saved.put(upsert.request_token, token);
@@ -270,6 +272,17 @@ public final class RolodexHandler {
     known.put(result.contact_token, result);
     if (merge.request_token != null) saved.put(merge.request_token, result.contact_token);
     return merged(result);
+  }
+
+  /** The cards on file, each new one (without a token) given its instrument token. */
+  private InstrumentsOnFile tokened(InstrumentsOnFile instruments) {
+    if (instruments == null) return null;
+    List<InstrumentSummary> tokened = new ArrayList<>();
+    for (InstrumentSummary instrument : instruments.instrument) {
+      tokened.add(instrument.instrument_token != null ? instrument
+          : instrument.newBuilder().instrument_token("instrument-" + nextToken++).build());
+    }
+    return instruments.newBuilder().instrument(tokened).build();
   }
 
   /** Why the profile's email address or phone number is refused, or null. */

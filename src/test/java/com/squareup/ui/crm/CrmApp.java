@@ -1,6 +1,7 @@
 package com.squareup.ui.crm;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,7 @@ import java.util.UUID;
 import java.util.function.Predicate;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import shadow.flow.Flow;
 import shadow.rx.Observable;
 
@@ -125,7 +127,8 @@ final class CrmApp {
       found = find(main.getWindow().getDecorView(), type);
       if (found != null && ready.test(found)) return found;
     }
-    assertNotNull("no " + type.getSimpleName() + " shown", found);
+    assertNotNull("no " + type.getSimpleName() + " shown: "
+        + texts(main.getWindow().getDecorView()), found);
     throw new AssertionError(type.getSimpleName() + " never got ready: "
         + texts(main.getWindow().getDecorView()));
   }
@@ -186,6 +189,11 @@ final class CrmApp {
     } else {
       click(view);
     }
+  }
+
+  /** Clicks the button {@code which} of the dialog shown last. */
+  static void clickDialogButton(int which) throws InterruptedException {
+    click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(which));
   }
 
   /** The texts that {@code root} shows, in order. */

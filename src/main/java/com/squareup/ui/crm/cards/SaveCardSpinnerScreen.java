@@ -24,6 +24,7 @@ import com.squareup.ui.crm.flow.CrmScope;
 import com.squareup.ui.crm.flow.InCrmScope;
 import com.squareup.ui.crm.flow.SaveCardSharedState;
 import com.squareup.util.Res;
+import com.squareup.util.Strings;
 import com.squareup.util.RxViews;
 
 import dagger.Subcomponent;
@@ -138,10 +139,24 @@ public class SaveCardSpinnerScreen extends InCrmScope implements LayoutScreen {
           .card(new CardSummary.Card.Builder()
               .brand(brandOf(card))
               .pan_suffix(card.getUnmaskedDigits())
-              .build());
+              .build())
+          .expiration_date(expirationOf(card))
+          .cardholder_name(card.getName());
       instruments.add(new InstrumentSummary.Builder().card(summary.build()).build());
       return contact.newBuilder()
           .instruments_on_file(new InstrumentsOnFile.Builder().instrument(instruments).build())
+          .build();
+    }
+
+    /** The card's expiry, its two-digit year read in this century; null when it has none. */
+    @Nullable private static CardSummary.ExpirationDate expirationOf(Card card) {
+      if (Strings.isBlank(card.getExpirationMonth()) || Strings.isBlank(card.getExpirationYear())) {
+        return null;
+      }
+      int year = Integer.parseInt(card.getExpirationYear());
+      return new CardSummary.ExpirationDate.Builder()
+          .month(Integer.parseInt(card.getExpirationMonth()))
+          .year(year < 100 ? 2000 + year : year)
           .build();
     }
 
