@@ -2,6 +2,7 @@ package com.squareup;
 
 import com.squareup.dagger.LoggedInScope;
 import com.squareup.dagger.SingleIn;
+import com.squareup.loyalty.LoyaltyModule;
 import com.squareup.ui.main.ReaderSdkMainActivityComponent;
 
 import dagger.Subcomponent;
@@ -11,7 +12,7 @@ import dagger.Subcomponent;
  * its main activity graph is {@link ReaderSdkMainActivityComponent}.
  */
 @SingleIn(LoggedInScope.class)
-@Subcomponent(modules = ReaderSdkReleaseLoggedInModule.class)
+@Subcomponent(modules = {ReaderSdkReleaseLoggedInModule.class, LoyaltyModule.class})
 public interface ReaderSdkReleaseLoggedInComponent extends LoggedInComponent {
   @Override ReaderSdkMainActivityComponent mainActivity();
 }

@@ -89,6 +89,31 @@ public final class RolodexHandler {
     return new ArrayList<>(contactsOf(session).values());
   }
 
+  /**
+   * Gives the session's customers whose phone number has {@code digits} the loyalty phone token
+   * {@code phoneToken}, and the loyalty account of that token; answers the first of them, or null.
+   */
+  synchronized Contact linkLoyaltyPhone(String session, String digits, String phoneToken) {
+    Contact linked = null;
+    for (Contact contact : new ArrayList<>(contactsOf(session).values())) {
+      if (contact.profile != null && contact.profile.phone_number != null
+          && digits.equals(contact.profile.phone_number.replaceAll("[^0-9]", ""))) {
+        List<AppField> fields = new ArrayList<>(contact.app_fields);
+        fields.add(new AppField.Builder().name("LoyaltyAccountToken").text_value(phoneToken)
+            .build());
+        Contact withToken = contact.newBuilder().phone_token(phoneToken).app_fields(fields).build();
+        contactsOf(session).put(contact.contact_token, withToken);
+        if (linked == null) linked = withToken;
+      }
+    }
+    return linked;
+  }
+
+  /** The session's customer {@code contactToken}, or null. */
+  synchronized Contact contact(String session, String contactToken) {
+    return contactToken == null ? null : contactsOf(session).get(contactToken);
+  }
+
   private Map<String, Contact> contactsOf(String session) {
     return contacts.computeIfAbsent(session, s -> new LinkedHashMap<>());
   }

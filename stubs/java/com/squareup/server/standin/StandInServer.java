@@ -108,6 +108,7 @@ public final class StandInServer {
   private final RolodexHandler rolodex = new RolodexHandler(this);
   private final DialogueHandler dialogue = new DialogueHandler(this);
   private final InvoicesHandler invoices = new InvoicesHandler(this);
+  private final LoyaltyHandler loyalty = new LoyaltyHandler(this);
   private HttpServer server;
 
   public StandInServer() {
@@ -132,6 +133,7 @@ public final class StandInServer {
     dialogue.register();
     invoices.register();
     new InvoiceMetricsHandler(this).register();
+    loyalty.register();
   }
 
   /** The invoices sent through the invoices endpoints, per session. */
@@ -147,6 +149,11 @@ public final class StandInServer {
   /** The customer directory: each session's contacts. */
   public RolodexHandler rolodex() {
     return rolodex;
+  }
+
+  /** Each session's loyalty accounts. */
+  public LoyaltyHandler loyalty() {
+    return loyalty;
   }
 
   /** Each session's conversations with buyers. */

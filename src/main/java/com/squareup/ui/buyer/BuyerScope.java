@@ -90,6 +90,8 @@ public final class BuyerScope extends InMainActivityScope implements RegistersIn
     com.squareup.ui.buyer.crm.EmailCollectionScreen.Component emailCollection();
 
     com.squareup.ui.buyer.coupon.PostAuthCouponScreen.Component postAuthCoupon();
+
+    com.squareup.ui.buyer.loyalty.LoyaltyScreen.Component loyalty();
   }
 
   public interface ParentComponent {

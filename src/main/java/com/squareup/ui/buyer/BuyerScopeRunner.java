@@ -11,6 +11,7 @@ import com.squareup.dagger.SingleIn;
 import com.squareup.invoicesappletapi.InvoicesAppletRunner;
 import com.squareup.log.fastcheckout.CheckoutInformationEventLogger;
 import com.squareup.loyalty.LoyaltyEventPublisher;
+import com.squareup.loyalty.MaybeLoyaltyEvent;
 import com.squareup.money.MoneyMath;
 import com.squareup.papersignature.PaperSignatureSettings;
 import com.squareup.pauses.PauseAndResumeRegistrar;
@@ -37,6 +38,7 @@ import com.squareup.text.Formatter;
 import com.squareup.ui.NfcProcessor;
 import com.squareup.ui.SoftInputPresenter;
 import com.squareup.ui.buyer.emv.CardholderNameProcessor;
+import com.squareup.ui.buyer.loyalty.LoyaltyScreen;
 import com.squareup.ui.crm.flow.CrmScope;
 import com.squareup.ui.main.PosContainer;
 import com.squareup.ui.main.RegisterApplet;
@@ -308,11 +310,15 @@ public class BuyerScopeRunner implements Scoped {
   }
 
   /**
-   * After the receipt choice the buyer may be offered the loyalty program or asked for an email
-   * address. Neither screen is part of this flow yet (LoyaltyScreen, EmailCollectionScreen), so
-   * the buyer stays on the receipt screen.
+   * After the receipt choice the buyer is offered the loyalty program when the tender has a
+   * loyalty event; otherwise the buyer stays on the receipt screen.
    */
   public void maybeGoToLoyaltyOrEmailCollectionScreen(PaymentReceipt receipt) {
+    MaybeLoyaltyEvent event = loyaltyEventPublisher.getLoyaltyEvent(receipt.getTenderIdPair());
+    if (event.isLoyaltyEvent()) {
+      flow.set(new LoyaltyScreen(buyerScope, receipt.getTenderIdPair().client_id,
+          event.getLoyaltyEvent()));
+    }
   }
 
   // ---- The end of the buyer flow ----
