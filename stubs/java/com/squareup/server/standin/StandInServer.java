@@ -109,6 +109,7 @@ public final class StandInServer {
   private final DialogueHandler dialogue = new DialogueHandler(this);
   private final InvoicesHandler invoices = new InvoicesHandler(this);
   private final LoyaltyHandler loyalty = new LoyaltyHandler(this);
+  private final CouponsHandler coupons = new CouponsHandler(this);
   private HttpServer server;
 
   public StandInServer() {
@@ -134,6 +135,7 @@ public final class StandInServer {
     invoices.register();
     new InvoiceMetricsHandler(this).register();
     loyalty.register();
+    coupons.register();
   }
 
   /** The invoices sent through the invoices endpoints, per session. */
@@ -149,6 +151,11 @@ public final class StandInServer {
   /** The customer directory: each session's contacts. */
   public RolodexHandler rolodex() {
     return rolodex;
+  }
+
+  /** Each session's coupons, by the code they were issued to. */
+  public CouponsHandler coupons() {
+    return coupons;
   }
 
   /** Each session's loyalty accounts. */
@@ -231,7 +238,9 @@ public final class StandInServer {
       Handler handler = handlers.get(request.method + " " + request.path);
       Reply reply = handler == null ? Reply.status(404) : handler.handle(request);
       exchange.getResponseHeaders().set("Content-Type", reply.contentType);
-      exchange.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
+      // A proto message with no fields set is an empty body, still a message to decode.
+      boolean noBody = reply.body.length == 0 && !"application/x-protobuf".equals(reply.contentType);
+      exchange.sendResponseHeaders(reply.status, noBody ? -1 : reply.body.length);
       if (reply.body.length > 0) {
         try (OutputStream out = exchange.getResponseBody()) {
           out.write(reply.body);
