@@ -19,16 +19,22 @@ public final class OrderVariation {
   /** The name and SKU the bill recorded for this variation; null when it carries none. */
   private final Itemization.Configuration.SelectedOptions.ItemVariationDetails.DisplayDetails
       displayDetails;
+  /** The gift card a gift card line activates or reloads; null for other lines. */
+  private final Itemization.Configuration.SelectedOptions.ItemVariationDetails.GiftCardDetails
+      giftCardDetails;
 
   public OrderVariation(ItemVariation itemVariation, String displayName) {
-    this(itemVariation, displayName, null);
+    this(itemVariation, displayName, null, null);
   }
 
   private OrderVariation(ItemVariation itemVariation, String displayName,
-      Itemization.Configuration.SelectedOptions.ItemVariationDetails.DisplayDetails displayDetails) {
+      Itemization.Configuration.SelectedOptions.ItemVariationDetails.DisplayDetails displayDetails,
+      Itemization.Configuration.SelectedOptions.ItemVariationDetails.GiftCardDetails
+          giftCardDetails) {
     this.itemVariation = itemVariation;
     this.displayName = displayName;
     this.displayDetails = displayDetails;
+    this.giftCardDetails = giftCardDetails;
   }
 
   /**
@@ -44,7 +50,19 @@ public final class OrderVariation {
         : details.write_only_backing_details.item_variation;
     String name = variation.name == null || variation.name.trim().isEmpty()
         ? defaultVariationName : variation.name;
-    return new OrderVariation(variation, name, details.read_only_display_details);
+    return new OrderVariation(variation, name, details.read_only_display_details,
+        details.gift_card_details);
+  }
+
+  /** The variation as an itemization's details carry it, with the gift card it loads. */
+  public Itemization.Configuration.SelectedOptions.ItemVariationDetails toItemVariationDetails() {
+    return new Itemization.Configuration.SelectedOptions.ItemVariationDetails.Builder()
+        .write_only_backing_details(
+            new Itemization.Configuration.SelectedOptions.ItemVariationDetails.BackingDetails
+                .Builder().item_variation(itemVariation).build())
+        .read_only_display_details(displayDetails)
+        .gift_card_details(giftCardDetails)
+        .build();
   }
 
   public String getId() {

@@ -465,6 +465,13 @@ public class Order implements HoldsCustomer {
           .quantity(String.valueOf(item.quantity))
           .custom_note(item.notes)
           .amounts(new Itemization.Amounts.Builder().total_money(item.total()).build())
+          .configuration(item.selectedVariation == null ? null
+              : new Itemization.Configuration.Builder()
+                  .backing_type(item.backingType)
+                  .selected_options(new Itemization.Configuration.SelectedOptions.Builder()
+                      .item_variation_details(item.selectedVariation.toItemVariationDetails())
+                      .build())
+                  .build())
           .build());
     }
     Cart.Builder cart = new Cart.Builder()

@@ -237,6 +237,7 @@ public final class BillsHandler {
       return completeFailure("The tenders don't cover the bill");
     }
     bill.state = "COMPLETED";
+    server.giftCards().billCompleted(bill.cart);
     return new CompleteBillResponse.Builder().status(success()).build();
   }
 
@@ -442,7 +443,7 @@ public final class BillsHandler {
   }
 
   /** Opens a compact JWE (RSA-OAEP wrapped key, A256GCM) sealed for the stand-in's key. */
-  private static byte[] open(String jwe) throws GeneralSecurityException {
+  static byte[] open(String jwe) throws GeneralSecurityException {
     String[] parts = jwe.split("\\.", -1);
     if (parts.length != 5) throw new GeneralSecurityException("Not a compact JWE");
     String header = new String(base64Url(parts[0]), StandardCharsets.UTF_8);

@@ -110,6 +110,7 @@ public final class StandInServer {
   private final InvoicesHandler invoices = new InvoicesHandler(this);
   private final LoyaltyHandler loyalty = new LoyaltyHandler(this);
   private final CouponsHandler coupons = new CouponsHandler(this);
+  private final GiftCardsHandler giftCards = new GiftCardsHandler(this);
   private HttpServer server;
 
   public StandInServer() {
@@ -136,6 +137,7 @@ public final class StandInServer {
     new InvoiceMetricsHandler(this).register();
     loyalty.register();
     coupons.register();
+    giftCards.register();
   }
 
   /** The invoices sent through the invoices endpoints, per session. */
@@ -151,6 +153,11 @@ public final class StandInServer {
   /** The customer directory: each session's contacts. */
   public RolodexHandler rolodex() {
     return rolodex;
+  }
+
+  /** The gift cards issued, by server id. */
+  public GiftCardsHandler giftCards() {
+    return giftCards;
   }
 
   /** Each session's coupons, by the code they were issued to. */
