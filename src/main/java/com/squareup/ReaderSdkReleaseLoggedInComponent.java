@@ -1,5 +1,6 @@
 package com.squareup;
 
+import com.squareup.cogs.RealCogs;
 import com.squareup.dagger.LoggedInScope;
 import com.squareup.dagger.SingleIn;
 import com.squareup.loyalty.LoyaltyModule;
@@ -15,4 +16,7 @@ import dagger.Subcomponent;
 @Subcomponent(modules = {ReaderSdkReleaseLoggedInModule.class, LoyaltyModule.class})
 public interface ReaderSdkReleaseLoggedInComponent extends LoggedInComponent {
   @Override ReaderSdkMainActivityComponent mainActivity();
+
+  /** The signed-in seller's local catalog ({@link RegisterLoggedInModule#newCogs}). */
+  RealCogs realCogs();
 }

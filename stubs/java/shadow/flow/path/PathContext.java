@@ -68,7 +68,7 @@ public final class PathContext extends ContextWrapper {
 
   /**
    * Tears down, leaf first, each element context of this path whose element none of the given
-   * path contexts holds (equal elements share their scope, whichever context reached it).
+   * path contexts holds (a shared element, such as a scope that two layers show, stays).
    */
   public void destroyNotIn(PathContextFactory factory, PathContext keep, PathContext... others) {
     List<PathContext> kept = new ArrayList<>();

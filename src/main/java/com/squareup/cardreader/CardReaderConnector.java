@@ -1,19 +1,22 @@
 package com.squareup.cardreader;
 
+import javax.inject.Provider;
+
 import com.squareup.squarewave.util.Handlers;
 
 /**
- * Puts a wireless reader into the hub once its link is up, and takes it out when the link goes
- * down; the hub then tells the app. Both happen on the main thread.
+ * Puts a wireless reader into the hub once its link is up and starts its library session, and
+ * takes it out when the link goes down, ending the session; the hub then tells the app. Both
+ * happen on the main thread.
  */
 public class CardReaderConnector {
-  private final CardReaderContext cardReaderContext;
+  private final Provider<CardReaderContext> cardReaderContext;
   private final CardReaderHub cardReaderHub;
   private final Handlers handlers;
   private boolean inHub;
 
-  public CardReaderConnector(CardReaderContext cardReaderContext, CardReaderHub cardReaderHub,
-      Handlers handlers) {
+  public CardReaderConnector(Provider<CardReaderContext> cardReaderContext,
+      CardReaderHub cardReaderHub, Handlers handlers) {
     this.cardReaderContext = cardReaderContext;
     this.cardReaderHub = cardReaderHub;
     this.handlers = handlers;
@@ -23,7 +26,9 @@ public class CardReaderConnector {
     handlers.executeOnMain(() -> {
       if (!inHub) {
         inHub = true;
-        cardReaderHub.addCardReader(cardReaderContext);
+        CardReaderContext context = cardReaderContext.get();
+        cardReaderHub.addCardReader(context);
+        context.cardReaderDispatch.initializeCardReader();
       }
     });
   }
@@ -32,8 +37,9 @@ public class CardReaderConnector {
     handlers.executeOnMain(() -> {
       if (inHub) {
         inHub = false;
-        cardReaderContext.cardReaderInfo.setConnected(false);
-        cardReaderHub.removeCardReader(cardReaderContext.cardReader);
+        CardReaderContext context = cardReaderContext.get();
+        context.cardReader.reset();
+        cardReaderHub.removeCardReader(context.cardReader);
       }
     });
   }

@@ -464,14 +464,17 @@ public class Order implements HoldsCustomer {
           .itemization_id_pair(item.idPair)
           .quantity(String.valueOf(item.quantity))
           .custom_note(item.notes)
-          .amounts(new Itemization.Amounts.Builder().total_money(item.total()).build())
-          .configuration(item.selectedVariation == null ? null
-              : new Itemization.Configuration.Builder()
-                  .backing_type(item.backingType)
-                  .selected_options(new Itemization.Configuration.SelectedOptions.Builder()
+          .configuration(new Itemization.Configuration.Builder()
+              .backing_type(item.backingType)
+              .selected_options(item.selectedVariation == null ? null
+                  : new Itemization.Configuration.SelectedOptions.Builder()
                       .item_variation_details(item.selectedVariation.toItemVariationDetails())
                       .build())
-                  .build())
+              .build())
+          .amounts(new Itemization.Amounts.Builder().total_money(item.total())
+              .item_variation_price_times_quantity_money(MoneyBuilder.of(
+                  item.unitPrice().amount * item.quantity, item.unitPrice().currency_code))
+              .build())
           .build());
     }
     Cart.Builder cart = new Cart.Builder()
@@ -487,6 +490,32 @@ public class Order implements HoldsCustomer {
           .build());
     }
     return cart.build();
+  }
+
+  /**
+   * The sale as an open ticket keeps it: every line (voided ones too, with their events) as
+   * {@link CartItem#toSavedItemization} writes it, and the cart's own discounts; {@link
+   * #makeOrderFromCartProto} reads it back.
+   */
+  public Cart toTicketCartProto() {
+    List<Itemization> itemizations = new ArrayList<>();
+    for (CartItem item : getItems()) {
+      itemizations.add(item.toSavedItemization());
+    }
+    List<com.squareup.protos.client.bills.DiscountLineItem> discounts = new ArrayList<>();
+    for (Discount discount : addedCartScopeDiscounts.values()) {
+      discounts.add(discount.buildDiscountLineItem(null));
+    }
+    return new Cart.Builder()
+        .line_items(new Cart.LineItems.Builder()
+            .itemization(itemizations)
+            .discount(discounts)
+            .build())
+        .amounts(new Cart.Amounts.Builder()
+            .total_money(getAmountDue())
+            .tax_money(getAllTaxes())
+            .build())
+        .build();
   }
 
   public OrderSnapshot snapshot() {

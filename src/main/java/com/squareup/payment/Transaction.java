@@ -432,6 +432,7 @@ public class Transaction implements HoldsCustomer {
 
   public void setKeypadPrice(Money price) {
     keypadPrice = price == null ? MoneyBuilder.of(0, currency) : price;
+    postKeypadChanged();
   }
 
   public void setKeypadPrice(long amount) {
@@ -444,6 +445,12 @@ public class Transaction implements HoldsCustomer {
 
   public void setKeypadNote(String note) {
     keypadNote = note;
+    postKeypadChanged();
+  }
+
+  /** The amount or note being keyed in changed; nothing in the cart did. */
+  private void postKeypadChanged() {
+    post(new PaymentEvents.CartChanged(false, false, false, false, false, false, false, null));
   }
 
   private boolean hasKeypadAmount() {
@@ -462,6 +469,7 @@ public class Transaction implements HoldsCustomer {
   public void clearKeypadItem() {
     keypadPrice = MoneyBuilder.of(0, currency);
     keypadNote = null;
+    postKeypadChanged();
   }
 
   /**
@@ -472,7 +480,8 @@ public class Transaction implements HoldsCustomer {
     if (!hasKeypadAmount()) return false;
     CartItem item = buildKeypadItem();
     order.pushItem(item);
-    clearKeypadItem();
+    keypadPrice = MoneyBuilder.of(0, currency);
+    keypadNote = null;
     post(new PaymentEvents.CartChanged(true, false, false, true, false, false, true,
         new PaymentEvents.ItemStatus(PaymentEvents.ItemChangeType.ADD,
             PaymentEvents.ItemType.ITEM, item)));
@@ -769,6 +778,18 @@ public class Transaction implements HoldsCustomer {
   /** The sale now belongs to the given open ticket (its name and note too). */
   public void setTicket(OpenTicket ticket) {
     currentTicket = ticket;
+    Cart cart = ticket.getCart();
+    if (cart != null && cart.line_items != null && !cart.line_items.itemization.isEmpty()) {
+      // The ticket's saved lines come back locked, with the taxes the next sale offers.
+      Order saved = Order.makeOrderFromCartProto(cart,
+          settings.getPaymentSettings().getRoundingMode(), incorrectCalculationHandler, res, true,
+          true, employeeManagement.getCurrentEmployeeToken());
+      order = Order.Builder.fromOrder(saved)
+          .currencyCode(currency)
+          .availableTaxes(nextTaxes)
+          .availableTaxRules(nextTaxRules)
+          .build();
+    }
     order.setTicketId(ticket.getClientId());
     setOpenTicketNameAndNote(ticket.getName(), ticket.getNote());
     postEverythingChanged(true);
@@ -782,7 +803,7 @@ public class Transaction implements HoldsCustomer {
 
   /** The sale as a ticket's cart: its lines and amounts, with the ticket's name, note and ids. */
   public Cart buildCartProtoForTicket() {
-    Cart cart = order.toCartProto(order.getAmountDue(), null);
+    Cart cart = order.toTicketCartProto();
     Cart.FeatureDetails.OpenTicket.Builder ticket = new Cart.FeatureDetails.OpenTicket.Builder()
         .name(openTicketName)
         .note(openTicketNote)
@@ -801,8 +822,7 @@ public class Transaction implements HoldsCustomer {
    */
   public void updateCurrentTicketBeforeReset() {
     if (currentTicket == null) return;
-    tickets.updateTicketAndUnlock(currentTicket,
-        order.toCartProto(order.getAmountDue(), null));
+    tickets.updateTicketAndUnlock(currentTicket, buildCartProtoForTicket());
   }
 
   /** Closes the sale's open ticket as paid by the given bill (or invoice), before the reset. */

@@ -6,10 +6,12 @@ import android.app.Activity;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.squareup.LoggedInComponent;
 import com.squareup.ProductionServerModule;
 import com.squareup.RegisterAppDelegate;
+import com.squareup.protos.client.bills.OtherTender;
 import com.squareup.protos.common.CurrencyCode;
 import com.squareup.sdk.reader.ReaderSdk;
 import com.squareup.sdk.reader.checkout.CheckoutParameters;
@@ -20,19 +22,24 @@ import com.squareup.server.account.protos.FlagsAndPermissions;
 import com.squareup.server.account.protos.InstantDeposits;
 import com.squareup.server.account.protos.Limits;
 import com.squareup.server.account.protos.LoyaltyProgram;
+import com.squareup.server.account.protos.OtherTenderType;
 import com.squareup.server.account.protos.Preferences;
 import com.squareup.server.account.protos.Tipping;
 import com.squareup.server.account.protos.Tutorial;
 import com.squareup.server.account.protos.User;
+import com.squareup.server.standin.BillsHandler;
 import com.squareup.server.standin.StandInServer;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
 
 import shadow.com.evernote.android.job.JobManager;
 import org.robolectric.RuntimeEnvironment;
@@ -125,12 +132,30 @@ public final class RunningApp {
     idle();
   }
 
-  /** Creates and starts each service that the app asked to start, as Android would. */
+  /** The services running in the app, one of each class, as Android keeps them. */
+  private static final Map<Class<?>, ServiceController<? extends Service>> services =
+      new HashMap<>();
+  private static Object servicesApp;
+
+  /**
+   * Starts each service that the app asked to start, as Android would: a service that isn't
+   * running is created first; one that runs gets the start command again.
+   */
   public static void runStartedServices() throws Exception {
+    if (servicesApp != RuntimeEnvironment.getApplication()) {
+      services.clear();
+      servicesApp = RuntimeEnvironment.getApplication();
+    }
     for (Intent service; (service = shadowOf(RuntimeEnvironment.getApplication())
         .getNextStartedService()) != null; ) {
-      Robolectric.buildService(Class.forName(service.getComponent().getClassName())
-          .asSubclass(Service.class), service).create().startCommand(0, 1);
+      Class<? extends Service> type = Class.forName(service.getComponent().getClassName())
+          .asSubclass(Service.class);
+      ServiceController<? extends Service> running = services.get(type);
+      if (running == null || shadowOf(running.get()).isStoppedBySelf()) {
+        running = Robolectric.buildService(type, service).create();
+        services.put(type, running);
+      }
+      running.withIntent(service).startCommand(0, 1);
     }
   }
 
@@ -159,23 +184,42 @@ public final class RunningApp {
     }
   }
 
+  /** Clicks {@code view} as a seller does: only a control that shows and is enabled. */
+  public static void click(View view) throws InterruptedException {
+    if (!view.isShown() || !view.isEnabled()) {
+      throw new AssertionError("A seller can't click " + view + ": shown " + view.isShown()
+          + ", enabled " + view.isEnabled());
+    }
+    view.performClick();
+    idle();
+  }
+
   /** Runs what the main thread has, then gives the background threads a moment. */
   public static void idle() throws InterruptedException {
     shadowOf(Looper.getMainLooper()).idle();
     Thread.sleep(10);
   }
 
-  /** A seller's account as the server answers it: every section present, defaults filled in. */
+  /**
+   * A seller's account as the server answers it: every section present, defaults filled in; the
+   * seller takes cards and checks, and card data is sealed for the stand-in's key.
+   */
   public static AccountStatusResponse account() {
     return new AccountStatusResponse.Builder()
         .user(new User.Builder().id("user-1").token("merchant-1").name("Garvirel Demo")
             .locale(new User.SquareLocale.Builder().country_code("US")
                 .currency_codes(Collections.singletonList(CurrencyCode.USD)).build())
             .merchant_profile(new User.MerchantProfile.Builder().build())
+            .merchant_key(BillsHandler.merchantKey())
             .build())
         .features(new FlagsAndPermissions.Builder()
             .onboard(new FlagsAndPermissions.Onboard.Builder().accepts_cards(true).build())
+            .eligible_for_square_card_processing(true)
             .build())
+        .other_tenders(Collections.singletonList(new OtherTenderType.Builder()
+            .tender_type(OtherTender.OtherTenderType.CHECK.getValue()).tender_name("Check")
+            .tender_note_prompt("Check number").accepts_tips(false)
+            .tender_opens_cash_drawer(false).build()))
         .preferences(new Preferences.Builder().build())
         .limits(new Limits.Builder().transaction_min_cents(100L).transaction_max_cents(5_000_000L)
             .build())

@@ -111,7 +111,15 @@ public final class StandInServer {
   private final LoyaltyHandler loyalty = new LoyaltyHandler(this);
   private final CouponsHandler coupons = new CouponsHandler(this);
   private final GiftCardsHandler giftCards = new GiftCardsHandler(this);
+  private final MessagesHandler messages = new MessagesHandler(this);
+  private final EmployeesHandler employees = new EmployeesHandler(this);
+  private final TimecardsHandler timecards = new TimecardsHandler(this, employees);
+  private final CashDrawerShiftsHandler cashDrawerShifts = new CashDrawerShiftsHandler(this);
+  private final BillHistoryHandler billHistory = new BillHistoryHandler(this, bills);
+  private final CatalogSyncHandler catalogSync = new CatalogSyncHandler(this);
+  private final TicketsHandler tickets = new TicketsHandler(this);
   private HttpServer server;
+  private int port;
 
   public StandInServer() {
     handle("GET", "/1.0/account/status", this::accountStatus);
@@ -119,7 +127,6 @@ public final class StandInServer {
     handle("POST", "/1.0/log/eventstream", this::logEvents);
     handle("POST", "/1.0/log/eventstream-v2", this::logEventsV2);
     handle("POST", "/1.0/flipper/secure-session", this::secureSession);
-    CatalogSyncHandler catalogSync = new CatalogSyncHandler(this);
     handle("POST", "/1.0/items/sync", catalogSync);
     new CatalogObjectsHandler(this, catalogSync).register();
     handle("POST", "/mobile/authorize", readerSdkAuthorization);
@@ -131,6 +138,9 @@ public final class StandInServer {
     new PaperSignatureHandler(this, billFamilies).register();
     bills.register();
     new PaymentsHandler(this, bills).register();
+    new FirmwareHandler(this).register();
+    new DamagedReaderHandler(this).register();
+    billHistory.register();
     rolodex.register();
     dialogue.register();
     invoices.register();
@@ -138,11 +148,52 @@ public final class StandInServer {
     loyalty.register();
     coupons.register();
     giftCards.register();
+    messages.register();
+    employees.register();
+    timecards.register();
+    cashDrawerShifts.register();
+    new MerchantProfileHandler(this).register();
+    tickets.register();
+  }
+
+
+  /** Each merchant's cash drawer shifts and the reports emailed. */
+  public CatalogSyncHandler catalogSync() {
+    return catalogSync;
+  }
+
+  /** Each merchant's open tickets, as the devices synced them. */
+  public TicketsHandler tickets() {
+    return tickets;
+  }
+
+  public CashDrawerShiftsHandler cashDrawerShifts() {
+    return cashDrawerShifts;
+  }
+
+  /** Each merchant's employees. */
+  public EmployeesHandler employees() {
+    return employees;
+  }
+
+  /** Each merchant's break definitions and timecards. */
+  public TimecardsHandler timecards() {
+    return timecards;
+  }
+
+  /** The in-app messages held for each merchant and app. */
+  public MessagesHandler messages() {
+    return messages;
   }
 
   /** The invoices sent through the invoices endpoints, per session. */
   public InvoicesHandler invoices() {
     return invoices;
+  }
+
+  /** The bills looked up by the history and the refunds issued against them. */
+  public BillHistoryHandler billHistory() {
+    return billHistory;
   }
 
   /** The bills the checkout sent (add-tenders, complete-bill, cancel-bill, store and forward). */
@@ -200,7 +251,9 @@ public final class StandInServer {
 
   public synchronized StandInServer start() throws IOException {
     if (server != null) return this;
-    server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+    // Started again after stop(), it takes the port it had: the app's server URL stays valid.
+    server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+    port = server.getAddress().getPort();
     server.createContext("/", this::serve);
     server.start();
     return this;

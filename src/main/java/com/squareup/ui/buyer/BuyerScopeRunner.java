@@ -3,6 +3,7 @@ package com.squareup.ui.buyer;
 import com.squareup.IsReaderSdkApp;
 import com.squareup.api.ApiTransactionController;
 import com.squareup.autocapture.AutoCaptureControl;
+import com.squareup.autocapture.PerformAutoCapture;
 import com.squareup.badbus.BadBus;
 import com.squareup.cardreader.dipper.ActiveCardReader;
 import com.squareup.container.ContainerTreeKey;
@@ -17,16 +18,20 @@ import com.squareup.papersignature.PaperSignatureSettings;
 import com.squareup.pauses.PauseAndResumeRegistrar;
 import com.squareup.payment.AutoCaptureNotifier;
 import com.squareup.payment.AutoVoid;
+import com.squareup.payment.BillPayment;
 import com.squareup.payment.Payment;
 import com.squareup.payment.PaymentReceipt;
 import com.squareup.payment.ReceiptSender;
 import com.squareup.payment.RequiresAuthorization;
 import com.squareup.payment.TenderInEdit;
 import com.squareup.payment.Transaction;
+import com.squareup.payment.tender.BaseCardTender;
+import com.squareup.payment.tender.BaseTender;
 import com.squareup.permissions.PasscodeEmployeeManagement;
 import com.squareup.permissions.Permission;
 import com.squareup.permissions.PermissionGatekeeper;
 import com.squareup.print.PrinterStations;
+import com.squareup.protos.client.Status;
 import com.squareup.protos.client.bills.CancelBillRequest;
 import com.squareup.protos.client.coupons.Coupon;
 import com.squareup.protos.common.Money;
@@ -38,8 +43,13 @@ import com.squareup.text.Formatter;
 import com.squareup.ui.NfcProcessor;
 import com.squareup.ui.SoftInputPresenter;
 import com.squareup.ui.buyer.emv.CardholderNameProcessor;
+import com.squareup.ui.buyer.error.PaymentErrorScreen;
+import com.squareup.ui.buyer.partialauth.PartialAuthWarningScreen;
+import com.squareup.ui.buyer.receipt.ReceiptScreen;
+import com.squareup.ui.buyer.retry.RetryTenderScreen;
 import com.squareup.ui.buyer.loyalty.LoyaltyScreen;
 import com.squareup.ui.crm.flow.CrmScope;
+import com.squareup.ui.main.InBuyerScope;
 import com.squareup.ui.main.PosContainer;
 import com.squareup.ui.main.RegisterApplet;
 import com.squareup.ui.main.TouchEventMonitor;
@@ -49,6 +59,8 @@ import com.squareup.util.Device;
 import com.squareup.util.MortarScopes;
 import com.squareup.util.Res;
 import com.squareup.util.Strings;
+
+import java.security.InvalidKeyException;
 
 import javax.inject.Inject;
 
@@ -101,6 +113,8 @@ public class BuyerScopeRunner implements Scoped {
   private final Features features;
 
   private BuyerScope buyerScope;
+  /** The buyer flow's tender was ended (see {@link #endTender}). */
+  private boolean tenderEnded;
 
   @Inject BuyerScopeRunner(AutoCaptureControl autoCaptureControl,
       AutoCaptureNotifier autoCaptureNotifier, AutoVoid autoVoid, Transaction transaction,
@@ -160,25 +174,117 @@ public class BuyerScopeRunner implements Scoped {
 
   @Override public void onEnterScope(MortarScope scope) {
     buyerScope = ContainerTreeKey.get(scope);
+    BillPayment payment = transaction.asBillPayment();
+    // A local tender (cash, other) that the device already settled has nothing left to authorize:
+    // it is ended as the buyer flow starts, so the buyer's screens have its receipt.
+    if (payment != null && payment.isLocalPayment() && !payment.isComplete()
+        && !payment.hasTenderInFlight()) {
+      endTender();
+    }
     // An authorized payment is captured automatically when the buyer leaves it alone too long;
     // each touch restarts the quick timer.
-    Payment payment = transaction.getPayment();
-    // A local payment (cash, other) has nothing left to authorize: it is captured as the buyer
-    // flow starts, so the buyer's screens have its receipt.
-    if (payment != null && payment.isLocalPayment() && !payment.isComplete()) {
-      transaction.captureLocalPaymentAndCreateReceipt();
-    }
-    if (payment instanceof RequiresAuthorization
-        && ((RequiresAuthorization) payment).hasRequestedAuthorization()) {
-      RequiresAuthorization authorizing = (RequiresAuthorization) payment;
-      autoCaptureControl.startQuickAndSlowTimers(authorizing);
-      MortarScopes.unsubscribeOnExit(scope, touchEventMonitor.observeTouchEvents()
-          .subscribe(touch -> autoCaptureControl.restartQuickTimer(authorizing)));
+    MortarScopes.unsubscribeOnExit(scope, touchEventMonitor.observeTouchEvents()
+        .subscribe(touch -> {
+          RequiresAuthorization authorized = authorizedPayment();
+          if (authorized != null) autoCaptureControl.restartQuickTimer(authorized);
+        }));
+    MortarScopes.unsubscribeOnExit(scope, badBus.events(PerformAutoCapture.class)
+        .subscribe(capture -> autoCapture()));
+  }
+
+  /** A split bill that still holds authorized money keeps its timers on the split screen. */
+  @Override public void onExitScope() {
+    if (!transaction.hasSplitTenderBillPaymentWithAtLeastOneTender()) {
+      autoCaptureControl.stop();
     }
   }
 
-  @Override public void onExitScope() {
-    autoCaptureControl.stop();
+  /** The payment, while its money is authorized and not yet captured; else null. */
+  private RequiresAuthorization authorizedPayment() {
+    Payment payment = transaction.getPayment();
+    return payment instanceof RequiresAuthorization && !payment.isComplete()
+        && ((RequiresAuthorization) payment).hasRequestedAuthorization()
+        ? (RequiresAuthorization) payment : null;
+  }
+
+  /**
+   * The buyer left an authorized payment alone until the auto-capture timer fired: the tender is
+   * captured as the buyer would have finished it, the merchant is told, and the flow ends.
+   */
+  private void autoCapture() {
+    Payment payment = transaction.getPayment();
+    if (authorizedPayment() == null) return;
+    endTender();
+    autoCaptureNotifier.notifyAutoCaptured(payment.getTotal());
+    completeBuyerFlow(payment);
+  }
+
+  // ---- Authorization ----
+
+  /**
+   * Sends the tender waiting on the spinner ({@code spinnerScope}) to the server. Accepted, the
+   * buyer goes on to the first buyer screen (after the partial authorization warning when the
+   * card covered less than asked); declined, the payment error says why; with no answer, the
+   * buyer may retry.
+   */
+  public void authorize(MortarScope spinnerScope) {
+    BillPayment payment = transaction.asBillPayment();
+    // A tender still being entered (a card read by a reader) joins the bill to be authorized.
+    if (payment != null && !payment.hasTenderInFlight() && tenderInEdit.isEditingTender()) {
+      payment.addTender(tenderInEdit.clearBaseTender());
+    }
+    if (payment == null || !payment.hasTenderInFlight()) {
+      goTo(buyerWorkflow.getFirstScreen(buyerScope, false));
+      return;
+    }
+    MortarScopes.unsubscribeOnExit(spinnerScope, payment.authorizeInBackground()
+        .subscribe(status -> onAuthorized(payment, status),
+            error -> flow.set(new RetryTenderScreen(buyerScope))));
+  }
+
+  private void onAuthorized(BillPayment payment, Status status) {
+    if (!Boolean.TRUE.equals(status.success)) {
+      String title = Strings.isBlank(status.localized_title)
+          ? res.getString(R.string.payment_failed_card_not_charged) : status.localized_title;
+      String message = Strings.isBlank(status.localized_description)
+          ? payment.getLastDeclinedTender().getDeclinedMessage() : status.localized_description;
+      flow.set(new PaymentErrorScreen(buyerScope, title, message, true));
+      return;
+    }
+    BaseTender tender = payment.requireLastAddedTender();
+    if (tender instanceof BaseCardTender
+        && ((BaseCardTender) tender).getOriginalAmountInPartialAuth() != null) {
+      flow.set(new PartialAuthWarningScreen(buyerScope));
+      return;
+    }
+    goTo(buyerWorkflow.getFirstScreen(buyerScope, false));
+  }
+
+  /**
+   * Shows {@code screen}; before the receipt, the tender is ended so the receipt screen has its
+   * receipt.
+   */
+  private void goTo(InBuyerScope screen) {
+    if (screen instanceof ReceiptScreen) {
+      endTender();
+    }
+    flow.set(screen);
+  }
+
+  /**
+   * The buyer is done with the tender taken last (once per buyer flow): the bill is captured once
+   * its tenders cover it, and the tender's receipt is made.
+   */
+  private void endTender() {
+    BillPayment payment = transaction.asBillPayment();
+    if (payment == null || tenderEnded) return;
+    tenderEnded = true;
+    try {
+      payment.capture(payment.isLocalPayment());
+    } catch (InvalidKeyException e) {
+      throw new IllegalStateException("A bill is captured with the keys it was taken with", e);
+    }
+    transaction.endCurrentTenderAndCreateReceipt();
   }
 
   // ---- What the buyer screens show ----
@@ -265,11 +371,11 @@ public class BuyerScopeRunner implements Scoped {
 
   /** The buyer chose the tip: on to the signature (or the receipt). */
   public void onTipSelected() {
-    flow.set(buyerWorkflow.getScreenAfterTip(buyerScope));
+    goTo(buyerWorkflow.getScreenAfterTip(buyerScope));
   }
 
   public void showReceiptScreen() {
-    flow.set(buyerWorkflow.getReceiptScreen(buyerScope));
+    goTo(buyerWorkflow.getReceiptScreen(buyerScope));
   }
 
   /** The buyer takes the coupon offered after authorization: it applies to the sale's items. */
@@ -279,12 +385,12 @@ public class BuyerScopeRunner implements Scoped {
   }
 
   public void finishCouponScreen() {
-    flow.set(buyerWorkflow.getScreenAfterCoupon(buyerScope));
+    goTo(buyerWorkflow.getScreenAfterCoupon(buyerScope));
   }
 
   /** The partly authorized amount is accepted: the buyer flow goes on as for a full one. */
   public void finishPartialAuthWarningScreen() {
-    flow.set(buyerWorkflow.getFirstScreen(buyerScope, false));
+    goTo(buyerWorkflow.getFirstScreen(buyerScope, false));
   }
 
   /**
@@ -354,18 +460,18 @@ public class BuyerScopeRunner implements Scoped {
   }
 
   /**
-   * The buyer is done with {@code payment}: an API request returns its result, a split payment
-   * with money still due goes back to its tenders, and otherwise the next sale starts (behind the
+   * The buyer is done with {@code payment}: a split payment with money still due goes back to its
+   * tenders, an API request returns its result, and otherwise the next sale starts (behind the
    * lock screen when each sale needs an employee).
    */
   public void completeBuyerFlow(Payment payment) {
-    autoCaptureControl.stop();
     changeHudToaster.toastIfAvailable();
-    if (apiTransactionController.handleTenderFlowCompleted(payment)) {
-      return;
-    }
     if (!payment.isComplete() && transaction.hasSplitTenderBillPayment()) {
       tenderStarter.goToSplitTender();
+      return;
+    }
+    autoCaptureControl.stop();
+    if (apiTransactionController.handleTenderFlowCompleted(payment)) {
       return;
     }
     if (passcodeEmployeeManagement.isTransactionLockModeEnabled()) {

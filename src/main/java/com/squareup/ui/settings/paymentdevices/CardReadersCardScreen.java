@@ -1,5 +1,7 @@
 package com.squareup.ui.settings.paymentdevices;
 
+import com.squareup.dagger.Components;
+import com.squareup.container.ContainerTreeKey;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 
@@ -15,6 +17,7 @@ import com.squareup.settings.server.Features;
 import com.squareup.ui.WithComponent;
 import com.squareup.ui.main.InMainActivityScope;
 import com.squareup.ui.main.MainActivityComponentExports;
+import com.squareup.ui.settings.paymentdevices.pairing.ReaderSdkR12PairingScreen;
 import com.squareup.util.MortarScopes;
 import com.squareup.util.Res;
 
@@ -35,7 +38,7 @@ import shadow.mortar.ViewPresenter;
  */
 @CardScreen
 @SuppressLint("ParcelCreator")
-@WithComponent(CardReadersCardScreen.Component.class)
+@WithComponent.FromFactory(CardReadersCardScreen.ComponentFactory.class)
 @NotPersistent
 public final class CardReadersCardScreen extends InMainActivityScope implements LayoutScreen {
   public static final CardReadersCardScreen INSTANCE = new CardReadersCardScreen();
@@ -51,6 +54,15 @@ public final class CardReadersCardScreen extends InMainActivityScope implements 
   @SingleIn(CardReadersCardScreen.class)
   public interface Component {
     void inject(CardReadersCardView view);
+  }
+
+  static class ComponentFactory implements WithComponent.Factory {
+    @Override public Object create(MortarScope parentScope, ContainerTreeKey key) {
+      return DaggerCardReadersCardScreen_Component.builder()
+          .mainActivityComponentExports(
+              Components.component(parentScope, MainActivityComponentExports.class))
+          .build();
+    }
   }
 
   @SingleIn(CardReadersCardScreen.class)
@@ -101,16 +113,19 @@ public final class CardReadersCardScreen extends InMainActivityScope implements 
       showReaders();
     }
 
-    /** Connecting a contactless reader needs Bluetooth on; ask first when it is off. */
+    /**
+     * Connecting a contactless reader needs Bluetooth on; ask first when it is off. With it on,
+     * the pairing screen looks for the reader.
+     */
     void onConnectReaderClicked() {
       if (!hasView()) {
         return;
       }
       if (!bluetoothUtils.isEnabled()) {
         getView().showBluetoothRequiredDialog();
+      } else {
+        flow.set(ReaderSdkR12PairingScreen.INSTANCE);
       }
-      // With Bluetooth on, the pairing screen takes over; it is not in this tree yet, so nothing
-      // else happens here.
     }
 
     /** The merchant agreed to turn Bluetooth on. */
