@@ -465,7 +465,12 @@ public class Order implements HoldsCustomer {
           .quantity(String.valueOf(item.quantity))
           .custom_note(item.notes)
           .configuration(new Itemization.Configuration.Builder()
-              .backing_type(item.backingType).build())
+              .backing_type(item.backingType)
+              .selected_options(item.selectedVariation == null ? null
+                  : new Itemization.Configuration.SelectedOptions.Builder()
+                      .item_variation_details(item.selectedVariation.toItemVariationDetails())
+                      .build())
+              .build())
           .amounts(new Itemization.Amounts.Builder().total_money(item.total())
               .item_variation_price_times_quantity_money(MoneyBuilder.of(
                   item.unitPrice().amount * item.quantity, item.unitPrice().currency_code))

@@ -282,6 +282,7 @@ public final class BillsHandler {
     }
     bill.state = "COMPLETED";
     bill.completedAt = Instant.now().toString();
+    server.giftCards().billCompleted(bill.cart);
     return new CompleteBillResponse.Builder().status(success()).build();
   }
 
@@ -526,7 +527,7 @@ public final class BillsHandler {
   }
 
   /** Opens a compact JWE (RSA-OAEP wrapped key, A256GCM) sealed for the stand-in's key. */
-  private static byte[] open(String jwe) throws GeneralSecurityException {
+  static byte[] open(String jwe) throws GeneralSecurityException {
     String[] parts = jwe.split("\\.", -1);
     if (parts.length != 5) throw new GeneralSecurityException("Not a compact JWE");
     String header = new String(base64Url(parts[0]), StandardCharsets.UTF_8);

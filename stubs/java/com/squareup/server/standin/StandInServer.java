@@ -108,6 +108,9 @@ public final class StandInServer {
   private final RolodexHandler rolodex = new RolodexHandler(this);
   private final DialogueHandler dialogue = new DialogueHandler(this);
   private final InvoicesHandler invoices = new InvoicesHandler(this);
+  private final LoyaltyHandler loyalty = new LoyaltyHandler(this);
+  private final CouponsHandler coupons = new CouponsHandler(this);
+  private final GiftCardsHandler giftCards = new GiftCardsHandler(this);
   private final MessagesHandler messages = new MessagesHandler(this);
   private final EmployeesHandler employees = new EmployeesHandler(this);
   private final TimecardsHandler timecards = new TimecardsHandler(this, employees);
@@ -141,6 +144,10 @@ public final class StandInServer {
     rolodex.register();
     dialogue.register();
     invoices.register();
+    new InvoiceMetricsHandler(this).register();
+    loyalty.register();
+    coupons.register();
+    giftCards.register();
     messages.register();
     employees.register();
     timecards.register();
@@ -197,6 +204,21 @@ public final class StandInServer {
   /** The customer directory: each session's contacts. */
   public RolodexHandler rolodex() {
     return rolodex;
+  }
+
+  /** The gift cards issued, by server id. */
+  public GiftCardsHandler giftCards() {
+    return giftCards;
+  }
+
+  /** Each session's coupons, by the code they were issued to. */
+  public CouponsHandler coupons() {
+    return coupons;
+  }
+
+  /** Each session's loyalty accounts. */
+  public LoyaltyHandler loyalty() {
+    return loyalty;
   }
 
   /** Each session's conversations with buyers. */
@@ -276,7 +298,9 @@ public final class StandInServer {
       Handler handler = handlers.get(request.method + " " + request.path);
       Reply reply = handler == null ? Reply.status(404) : handler.handle(request);
       exchange.getResponseHeaders().set("Content-Type", reply.contentType);
-      exchange.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
+      // A proto message with no fields set is an empty body, still a message to decode.
+      boolean noBody = reply.body.length == 0 && !"application/x-protobuf".equals(reply.contentType);
+      exchange.sendResponseHeaders(reply.status, noBody ? -1 : reply.body.length);
       if (reply.body.length > 0) {
         try (OutputStream out = exchange.getResponseBody()) {
           out.write(reply.body);
