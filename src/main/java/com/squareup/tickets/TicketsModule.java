@@ -13,8 +13,6 @@ import com.squareup.server.tickets.TicketsService;
 import com.squareup.settings.LocalSetting;
 import com.squareup.settings.LoggedInSettings;
 import com.squareup.settings.LongLocalSetting;
-import com.squareup.tickets.voidcomp.CompDiscountsCache;
-import com.squareup.tickets.voidcomp.VoidReasonsCache;
 import com.squareup.user.UserDirectory;
 import com.squareup.util.Executors;
 import com.squareup.util.FileThread;
@@ -24,12 +22,9 @@ import com.squareup.util.Threads;
 
 import dagger.Binds;
 import dagger.Provides;
-import dagger.multibindings.ElementsIntoSet;
+import dagger.multibindings.IntoSet;
 
 import java.io.File;
-import java.util.Arrays;
-import java.util.LinkedHashSet;
-import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadPoolExecutor;
 
@@ -66,16 +61,9 @@ public abstract class TicketsModule {
     return new SqliteTicketStore(context, userDir, res);
   }
 
-  /**
-   * The ticket counts follow the local tickets, and the void reasons and comps the catalog, for as
-   * long as the seller is signed in.
-   */
-  @Provides @ElementsIntoSet @ForLoggedIn static Set<Scoped> provideTicketCaches(
-      TicketCountsCache ticketCountsCache, VoidReasonsCache voidReasonsCache,
-      CompDiscountsCache compDiscountsCache) {
-    return new LinkedHashSet<Scoped>(
-        Arrays.asList(ticketCountsCache, voidReasonsCache, compDiscountsCache));
-  }
+  /** The ticket counts follow the local tickets for as long as the seller is signed in. */
+  @Binds @IntoSet @ForLoggedIn abstract Scoped bindTicketCountsCache(
+      TicketCountsCache ticketCountsCache);
 
   @Provides @SingleIn(LoggedInScope.class) static //
   AvailableTemplateCountCache provideAvailableTemplateCountCache() {

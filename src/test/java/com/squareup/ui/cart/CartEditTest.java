@@ -6,22 +6,21 @@ import android.widget.Switch;
 import com.garvirel.business.RunningApp;
 import com.squareup.registerlib.R;
 import com.squareup.server.standin.StandInServer;
-import com.squareup.ui.home.RunningSale;
-import com.squareup.ui.home.SaleCatalog;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.squareup.ui.home.RunningSale.clickText;
-import static com.squareup.ui.home.RunningSale.text;
+import static com.squareup.ui.cart.RunningSale.clickText;
+import static com.squareup.ui.cart.RunningSale.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 /**
- * The phone's cart card: a line's quantity and tax are edited on its configure card, the cart's
- * taxes and discounts come off on their cards, a line is removed; the totals follow.
+ * The phone's cart card: a discount whose percentage the seller keys in applies to the sale; a
+ * line's quantity and tax are edited on its configure card, the cart's taxes and discounts come
+ * off on their cards, a line is removed; the totals follow.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CartEditTest {
@@ -36,46 +35,45 @@ public class CartEditTest {
   }
 
   @Test public void sellerEditsTheCart() throws Exception {
-    Activity main = RunningSale.home(standIn);
-    SaleCatalog.cafe().write(main);
-    View home = main.getWindow().getDecorView();
-    clickText(home, "Library");
-    clickText(home, "Coffee");
-    clickText(home, "Coffee");
-    clickText(home, "All Items");
-    clickText(home, "All Discounts");
-    clickText(home, "Happy Hour");
-    clickText(home, "Keypad");
-    View keypad = main.findViewById(R.id.home_panel_keypad);
-    for (String key : new String[] {"5", "0", "0", "+"}) clickText(keypad, key);
-    RunningApp.click(main.findViewById(R.id.cart_header_current_sale));
+    Activity main = RunningSale.start(standIn);
+    View root = main.getWindow().getDecorView();
+    SaleCatalog.pick(main, "coffee");
+    clickText(root, "Add");
+    SaleCatalog.pick(main, "coffee");
+    clickText(root, "Large");
+    clickText(root, "Add");
+    SaleCatalog.pickDiscount(main);
+    for (String key : new String[] {"1", "0"}) clickText(root, key);
+    clickText(root, "Add");
+    RunningSale.show(main, CartContainerScreen.INSTANCE);
     View card = main.findViewById(R.id.root_card_container);
+    // $7.00 less 10%, and the tax on the discounted $6.30.
+    assertNotNull(withText(card, "Current Sale $6.93"));
 
-    // Two coffees on the first line, without their tax: $14.00 less 10%, plus the other
-    // coffee's tax on its discounted $2.70.
-    clickText(card, "Coffee");
+    // Two regular coffees on the first line, without their tax: $10.00 less 10%, plus the large
+    // coffee's tax on its discounted $3.60.
+    clickText(card, "Regular");
     clickText(card, "+");
     RunningApp.click(RunningSale.withClass(card, Switch.class));
     clickText(card, "Save");
-    assertEquals("Charge $12.87", text(main, R.id.home_charge_title));
+    assertNotNull(withText(card, "Current Sale $9.36"));
 
     clickText(card, "Tax");
     RunningApp.click(card.findViewById(R.id.delete));
     clickText(card, "Taxes");
-    assertNotNull(RunningSale.withText(card, "Tax Off"));
-    assertEquals("Charge $12.60", text(main, R.id.home_charge_title));
+    assertNotNull(withText(card, "Tax Off"));
+    assertNotNull(withText(card, "Current Sale $9.00"));
 
     clickText(card, "Discounts");
-    assertNotNull(RunningSale.withText(card, "(4 Items)"));
+    assertNotNull(withText(card, "(3 Items)"));
     RunningApp.click(card.findViewById(R.id.delete));
     clickText(card, "Discounts");
-    assertEquals("Charge $14.00", text(main, R.id.home_charge_title));
+    assertNotNull(withText(card, "Current Sale $10.00"));
 
-    clickText(card, "Custom Amount");
+    clickText(card, "Large");
     RunningApp.click(card.findViewById(R.id.item_remove_button_row));
     RunningApp.click(card.findViewById(R.id.item_remove_button_row));
-    RunningSale.settle();
-    assertEquals("Charge $9.00", text(main, R.id.home_charge_title));
-    assertEquals(2, RunningApp.loggedIn().transaction().getItems().size());
+    assertNotNull(withText(card, "Current Sale $6.00"));
+    assertEquals(1, RunningApp.loggedIn().transaction().getItems().size());
   }
 }

@@ -5,16 +5,15 @@ import android.view.View;
 import android.widget.TextView;
 import com.garvirel.business.RunningApp;
 import com.squareup.checkout.CartItem;
-import com.squareup.dagger.Components;
 import com.squareup.protos.client.IdPair;
 import com.squareup.protos.client.tickets.Ticket;
 import com.squareup.registerlib.R;
 import com.squareup.server.standin.StandInServer;
 import com.squareup.settings.LocalSetting;
 import com.squareup.tickets.TicketsModule_ProvideUnsyncedFixableTicketsFactory;
-import com.squareup.ui.main.MainActivityComponent;
-import com.squareup.ui.home.RunningSale;
-import com.squareup.ui.home.SaleCatalog;
+import com.squareup.ui.cart.CartContainerScreen;
+import com.squareup.ui.cart.RunningSale;
+import com.squareup.ui.cart.SaleCatalog;
 import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -22,17 +21,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.squareup.ui.home.RunningSale.clickText;
-import static com.squareup.ui.home.RunningSale.text;
-import static com.squareup.ui.home.RunningSale.withText;
+import static com.squareup.ui.cart.RunningSale.clickText;
+import static com.squareup.ui.cart.RunningSale.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 /**
  * Open tickets on the phone: sales saved as named tickets, listed, opened, renamed and merged;
- * a line of a saved ticket voided and another comped, each with its reason; tickets synced
- * through the server.
+ * tickets synced through the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OpenTicketsTest {
@@ -48,60 +45,32 @@ public class OpenTicketsTest {
 
   @Test public void ticketsAreSavedListedOpenedRenamedAndMerged() throws Exception {
     Activity main = twoTickets();
-    View home = main.getWindow().getDecorView();
-    assertEquals("Tickets", text(main, R.id.home_tickets_title));
+    View root = main.getWindow().getDecorView();
 
-    RunningApp.click(main.findViewById(R.id.home_tickets_button));
-    assertNotNull(withText(home, "Table 7"));
-    clickText(home, "Table 4");
-    assertEquals("Save", text(main, R.id.home_tickets_title));
-    RunningApp.click(main.findViewById(R.id.cart_header_current_sale));
-    assertNotNull(withText(home, "by the window"));
-    clickText(home, "More");
-    clickText(home, "Edit Ticket");
+    RunningSale.show(main, TicketListScreen.forLoadTicket());
+    assertNotNull(withText(root, "Table 7"));
+    clickText(root, "Table 4");
+    RunningSale.show(main, CartContainerScreen.INSTANCE);
+    assertNotNull(withText(root, "Table 4 $3.30"));
+    assertNotNull(withText(root, "by the window"));
+    clickText(root, "More");
+    clickText(root, "Edit Ticket");
     ((TextView) main.findViewById(R.id.ticket_name)).setText("Table 5");
     RunningApp.click(main.findViewById(R.id.ticket_save));
-    assertNotNull(withText(home, "Table 5 $3.30"));
+    assertNotNull(withText(root, "Table 5 $3.30"));
 
-    clickText(home, "More");
-    clickText(home, "Merge Ticket");
-    assertNull(withText(home, "Table 5"));
-    clickText(home, "Table 7");
-    RunningApp.click(main.findViewById(R.id.home_tickets_button));
-    assertNull(withText(home, "Table 5"));
-    clickText(home, "Table 7");
+    clickText(root, "More");
+    clickText(root, "Merge Ticket");
+    assertNull(withText(root, "Table 5"));
+    clickText(root, "Table 7");
+    RunningSale.show(main, TicketListScreen.forLoadTicket());
+    assertNull(withText(root, "Table 5"));
+    clickText(root, "Table 7");
     List<CartItem> lines = RunningApp.loggedIn().transaction().getItems();
     assertEquals("Tea", lines.get(0).itemName);
     assertEquals("Coffee", lines.get(1).itemName);
-    assertEquals("$5.30", text(main, R.id.home_charge_subtitle));
-  }
-
-  @Test public void savedLinesAreVoidedAndCompedWithAReason() throws Exception {
-    Activity main = twoTickets();
-    View home = main.getWindow().getDecorView();
-    RunningApp.click(main.findViewById(R.id.home_tickets_button));
-    clickText(home, "Table 4");
-    RunningApp.click(main.findViewById(R.id.cart_header_current_sale));
-    View card = main.findViewById(R.id.root_card_container);
-
-    clickText(card, "Coffee");
-    RunningApp.click(card.findViewById(R.id.item_void_button_row));
-    clickText(card, "Wrong Order");
-    clickText(card, "Void");
-    // Nothing is left to charge, so the cart closes.
-    assertEquals("Wrong Order", RunningApp.loggedIn().transaction().getItems().get(0).voidReason);
-    assertEquals("Charge $0.00", text(main, R.id.home_charge_title));
-
-    RunningApp.click(main.findViewById(R.id.home_tickets_button));
-    RunningApp.click(main.findViewById(R.id.home_tickets_button));
-    clickText(home, "Table 7");
-    RunningApp.click(main.findViewById(R.id.cart_header_current_sale));
-    clickText(card, "Tea");
-    RunningApp.click(card.findViewById(R.id.item_comp_button_row));
-    clickText(card, "Staff Meal");
-    clickText(card, "Comp");
-    assertNotNull(withText(card, "Comped: Staff Meal"));
-    assertEquals("$0.00", text(main, R.id.home_charge_subtitle));
+    RunningSale.show(main, CartContainerScreen.INSTANCE);
+    assertNotNull(withText(root, "Table 7 $5.30"));
   }
 
   @Test public void ticketsSyncThroughTheServer() throws Exception {
@@ -124,7 +93,7 @@ public class OpenTicketsTest {
         .name("Bar 2")
         .build());
     RunningSale.minutePasses();
-    RunningApp.click(main.findViewById(R.id.home_tickets_button));
+    RunningSale.show(main, TicketListScreen.forLoadTicket());
     View list = main.getWindow().getDecorView();
     for (int i = 0; i < 100 && withText(list, "Bar 2") == null; i++) RunningSale.settle();
     assertNotNull(withText(list, "Bar 2"));
@@ -136,7 +105,7 @@ public class OpenTicketsTest {
     standIn.handle("POST", "/1.0/tickets/sync", request -> StandInServer.Reply.status(500));
     Activity main = twoTickets();
     LocalSetting<Long> unsent = TicketsModule_ProvideUnsyncedFixableTicketsFactory
-        .proxyProvideUnsyncedFixableTickets(Components.component(main, MainActivityComponent.class)
+        .proxyProvideUnsyncedFixableTickets(RunningSale.graph(main)
             .loggedInSettingsSharedPreferences());
     RunningSale.minutePasses();
     for (int i = 0; i < 100 && unsent.get(0L) == 0; i++) RunningSale.settle();
@@ -149,22 +118,23 @@ public class OpenTicketsTest {
     assertEquals(kept + 2, standIn.tickets().ticketsOf(merchant).size());
   }
 
-  /** The running sale with two tickets saved: Table 4 (a coffee) and Table 7 (a small tea). */
+  /**
+   * The running sale with two tickets saved, as the sale's save button saves a cart that has no
+   * ticket yet: Table 4 (a coffee) and Table 7 (a small tea).
+   */
   private static Activity twoTickets() throws Exception {
-    Activity main = RunningSale.homeWithOpenTickets(standIn);
-    SaleCatalog.cafe().write(main);
-    View home = main.getWindow().getDecorView();
-    clickText(home, "Library");
-    clickText(home, "Coffee");
+    Activity main = RunningSale.startWithOpenTickets(standIn);
+    SaleCatalog.pick(main, "coffee");
+    clickText(main.getWindow().getDecorView(), "Add");
     saveAs(main, "Table 4", "by the window");
-    clickText(home, "Tea");
-    clickText(main.findViewById(R.id.root_card_container), "Add");
+    SaleCatalog.pick(main, "tea");
+    clickText(main.getWindow().getDecorView(), "Add");
     saveAs(main, "Table 7", "");
     return main;
   }
 
   private static void saveAs(Activity main, String name, String note) throws Exception {
-    RunningApp.click(main.findViewById(R.id.home_tickets_button));
+    RunningSale.show(main, TicketListScreen.forSaveToTicket());
     clickText(main.getWindow().getDecorView(), "New Ticket");
     ((TextView) main.findViewById(R.id.ticket_name)).setText(name);
     ((TextView) main.findViewById(R.id.ticket_note)).setText(note);

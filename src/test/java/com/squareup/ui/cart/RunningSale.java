@@ -1,4 +1,4 @@
-package com.squareup.ui.home;
+package com.squareup.ui.cart;
 
 import android.app.Activity;
 import android.os.Looper;
@@ -12,53 +12,62 @@ import com.squareup.server.account.protos.AccountStatusResponse;
 import com.squareup.server.standin.StandInServer;
 import com.squareup.settings.LoggedInSettingsModule_ProvideOpenTicketsEnabledFactory;
 import com.squareup.ui.main.MainActivity;
-import com.squareup.ui.main.MainActivityComponent;
+import com.squareup.ui.main.MainActivityComponentExports;
 import java.time.Duration;
 import org.robolectric.Robolectric;
-import shadow.flow.Flow;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The sale in the running program: a seller signed in on the stand-in, the main activity started,
- * and the home screen pushed on it as the given code reaches it.
+ * The sale in the running program: a seller signed in on the stand-in and the main activity
+ * started. The Reader SDK's graph shows no home screen (its catalog is off, and the home screen's
+ * library page can't read it), so the sale's cards are pushed on the main activity's flow as the
+ * given code pushes them.
  */
 public final class RunningSale {
   private RunningSale() {
   }
 
-  /** Signs the seller in, starts the main activity and shows the home screen on it. */
-  public static Activity home(StandInServer standIn) throws Exception {
+  /** Signs the seller in and starts the main activity. */
+  public static Activity start(StandInServer standIn) throws Exception {
     RunningApp.signIn(standIn);
-    return showHome(false);
+    return startMain(false);
   }
 
   /**
-   * Signs in a seller whose account has open tickets (merge, void and comp too) and who turned
-   * open tickets on, then shows the home screen.
+   * Signs in a seller whose account has open tickets (and merging them) and who turned open
+   * tickets on, then starts the main activity.
    */
-  public static Activity homeWithOpenTickets(StandInServer standIn) throws Exception {
+  public static Activity startWithOpenTickets(StandInServer standIn) throws Exception {
     AccountStatusResponse account = RunningApp.account();
     account = account.newBuilder().features(account.features.newBuilder()
         .use_open_tickets_mobile_android(true)
         .merge_open_tickets_android(true)
-        .use_void_comp_android(true)
         .build()).build();
     RunningApp.signIn(standIn, account);
-    return showHome(true);
+    return startMain(true);
   }
 
-  private static Activity showHome(boolean openTickets) throws Exception {
+  private static Activity startMain(boolean openTickets) throws Exception {
     Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     RunningApp.idle();
     if (openTickets) {
       LoggedInSettingsModule_ProvideOpenTicketsEnabledFactory.proxyProvideOpenTicketsEnabled(
-          Components.component(main, MainActivityComponent.class)
-              .loggedInSettingsSharedPreferences()).set(true);
+          graph(main).loggedInSettingsSharedPreferences()).set(true);
     }
-    flow(main).set(HomeScreen.NORMAL);
     settle();
     return main;
+  }
+
+  /** The main activity's graph. */
+  public static MainActivityComponentExports graph(Activity main) {
+    return Components.component(main, MainActivityComponentExports.class);
+  }
+
+  /** Shows {@code screen} on the main activity, as the given code's {@code flow.set} does. */
+  public static void show(Activity main, Object screen) throws InterruptedException {
+    graph(main).flow().set(screen);
+    settle();
   }
 
   /**
@@ -76,10 +85,6 @@ public final class RunningSale {
   public static void minutePasses() throws InterruptedException {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
     settle();
-  }
-
-  public static Flow flow(Activity activity) {
-    return Components.component(activity, MainActivityComponent.class).flow();
   }
 
   public static String text(Activity activity, int id) {

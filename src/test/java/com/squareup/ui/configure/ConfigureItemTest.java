@@ -1,4 +1,4 @@
-package com.squareup.ui.home;
+package com.squareup.ui.configure;
 
 import android.app.Activity;
 import android.view.View;
@@ -8,6 +8,8 @@ import com.garvirel.business.RunningApp;
 import com.squareup.checkout.CartItem;
 import com.squareup.registerlib.R;
 import com.squareup.server.standin.StandInServer;
+import com.squareup.ui.cart.RunningSale;
+import com.squareup.ui.cart.SaleCatalog;
 import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -15,17 +17,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.squareup.ui.home.RunningSale.clickText;
-import static com.squareup.ui.home.RunningSale.text;
+import static com.squareup.ui.cart.RunningSale.clickText;
 import static org.junit.Assert.assertEquals;
 
 /**
- * The library page of the home screen lists the local catalog: an item of one price goes into
- * the cart at once, one with sizes and a milk choice opens the configure card, whose choices land
- * in the cart line, and a discount from the discounts list applies to the sale.
+ * An item with sizes and a milk choice, picked from the catalog, opens the configure card; the
+ * size, milk, quantity and note chosen there land in the sale's cart line.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LibrarySaleTest {
+public class ConfigureItemTest {
   private static final StandInServer standIn = new StandInServer();
 
   @BeforeClass public static void startStandIn() throws Exception {
@@ -36,16 +36,9 @@ public class LibrarySaleTest {
     RunningApp.stop(standIn);
   }
 
-  @Test public void itemsAndDiscountsFromTheLibraryGoIntoTheCart() throws Exception {
-    Activity main = RunningSale.home(standIn);
-    SaleCatalog.cafe().write(main);
-    View home = main.getWindow().getDecorView();
-    clickText(home, "Library");
-
-    clickText(home, "Coffee");
-    assertEquals("Charge $3.30", text(main, R.id.home_charge_title));
-
-    clickText(home, "Tea");
+  @Test public void choicesOnTheConfigureCardLandInTheCartLine() throws Exception {
+    Activity main = RunningSale.start(standIn);
+    SaleCatalog.pick(main, "tea");
     View card = main.findViewById(R.id.root_card_container);
     clickText(card, "Large");
     clickText(card, "Oat");
@@ -53,19 +46,15 @@ public class LibrarySaleTest {
     ViewGroup note = card.findViewById(R.id.configure_item_note);
     ((TextView) note.getChildAt(0)).setText("no ice");
     clickText(card, "Add");
+
     List<CartItem> lines = RunningApp.loggedIn().transaction().getItems();
-    CartItem tea = lines.get(1);
+    assertEquals(1, lines.size());
+    CartItem tea = lines.get(0);
     assertEquals("Large", tea.selectedVariation.getDisplayName());
     assertEquals(2, tea.quantity);
     assertEquals("no ice", tea.notes);
     assertEquals("Oat", tea.selectedModifiers.get(0).values().iterator().next().getName());
     assertEquals(800, (long) tea.total().amount);
-    assertEquals("Charge $11.30", text(main, R.id.home_charge_title));
-
-    clickText(home, "All Items");
-    clickText(home, "All Discounts");
-    clickText(home, "Happy Hour");
-    // 10% off the $11.00 of items; the coffee's tax is on its discounted $2.70.
-    assertEquals("Charge $10.17", text(main, R.id.home_charge_title));
+    assertEquals(null, RunningSale.withText(main.getWindow().getDecorView(), "Add"));
   }
 }
