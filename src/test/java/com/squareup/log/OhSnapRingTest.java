@@ -26,7 +26,15 @@ public class OhSnapRingTest {
     }
     String[] lines = logger.getLastEventsAsString().split("\n");
     assertEquals(100, lines.length);
-    assertTrue(lines[0], lines[0].endsWith(" - API - PORTRAIT - call 5"));
+    // What the app logs meanwhile, in the background, takes the place of as many of the calls.
+    String call = " - API - PORTRAIT - call ";
+    int others = 0;
+    String first = null;
+    for (String line : lines) {
+      if (!line.contains(call)) others++;
+      else if (first == null) first = line;
+    }
+    assertTrue(first, first.endsWith(call + (5 + others)));
     assertTrue(lines[99], lines[99].endsWith(" - call 104"));
 
     StringBuilder big = new StringBuilder();

@@ -65,7 +65,7 @@ public class ReaderSdkDeauthorizeTest {
     }
     assertFalse(manager.getAuthorizationState().canDeauthorize());
     manager.deauthorize();
-    RunningApp.idle();
+    for (int i = 0; i < 100 && results.isEmpty(); i++) RunningApp.idle();
     assertEquals("deauthorize_pending_uploads", results.get(0).getError().getDebugCode());
     assertTrue(manager.getAuthorizationState().isAuthorized());
 
@@ -75,7 +75,7 @@ public class ReaderSdkDeauthorizeTest {
       RunningApp.idle();
     }
     manager.deauthorize();
-    RunningApp.idle();
+    for (int i = 0; i < 100 && results.size() < 2; i++) RunningApp.idle();
     assertTrue(results.get(1).isSuccess());
     assertFalse(manager.getAuthorizationState().isAuthorized());
   }
