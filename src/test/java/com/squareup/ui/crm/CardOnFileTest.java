@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** A customer's cards on file in the running main activity: saved, charged and removed. */
@@ -51,8 +52,14 @@ public class CardOnFileTest {
     ((TextView) save.findViewById(R.id.cvv)).setText("123");
     ((TextView) save.findViewById(R.id.postal)).setText("94103");
     CrmApp.clickText(main, "Next");
-    CrmApp.await(main, SaveCardCustomerEmailView.class,
+    SaveCardCustomerEmailView email = CrmApp.await(main, SaveCardCustomerEmailView.class,
         view -> CrmApp.texts(view).contains("ann@example.com"));
+    // An address without its domain's ending can't go on.
+    XableEditText address = email.findViewById(R.id.crm_save_card_email_field);
+    address.setText("ann@example");
+    RunningApp.idle();
+    assertFalse(CrmApp.withText(email, "Next").isEnabled());
+    address.setText("ann@example.com");
     CrmApp.clickText(main, "Next");
     SaveCardVerifyPostalCodeView postal =
         CrmApp.await(main, SaveCardVerifyPostalCodeView.class, view -> true);

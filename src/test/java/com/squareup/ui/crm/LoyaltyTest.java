@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import static java.util.Arrays.asList;
 import static java.util.Collections.singleton;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 /** The buyer's loyalty after a sale in the running checkout, on the stand-in's loyalty program. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,7 +66,12 @@ public class LoyaltyTest {
         tender.getTenderType(), tender.getAmount());
     checkout.findViewById(R.id.no_receipt_button).performClick();
     LoyaltyView loyalty = CrmApp.await(checkout, LoyaltyView.class, view -> true);
-    ((TextView) loyalty.findViewById(R.id.loyalty_phone_edit)).setText("4155550100");
+    TextView phone = loyalty.findViewById(R.id.loyalty_phone_edit);
+    // A number too short to be a phone number doesn't enroll.
+    phone.setText("415555");
+    RunningApp.idle();
+    assertFalse(loyalty.findViewById(R.id.loyalty_claim_your_star).isEnabled());
+    phone.setText("4155550100");
     CrmApp.clickText(checkout, "Join");
     CrmApp.await(checkout, LoyaltyView.class, view -> CrmApp.texts(view).containsAll(
         asList("9 more stars until $5.00 Off", "1 of 10")));
