@@ -33,7 +33,7 @@ public class OpenTicket {
   }
 
   /** This ticket holding {@code cart} instead of its own. */
-  OpenTicket withCart(Cart cart) {
+  public OpenTicket withCart(Cart cart) {
     return new OpenTicket(ticket.newBuilder().cart(cart).build());
   }
 

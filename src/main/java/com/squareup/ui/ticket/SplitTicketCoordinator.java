@@ -265,7 +265,9 @@ public class SplitTicketCoordinator implements Bundler {
     }
     SplitState parent = splitStates.get(getParentTicketId());
     if (transaction.hasTicket()) {
-      transaction.setTicketFromSplit(transaction.getCurrentTicket(), parent.order);
+      // The sale's ticket holds only the lines the parent keeps.
+      transaction.setTicketFromSplit(transaction.getCurrentTicket().withCart(cartFor(parent)),
+          parent.order);
       transaction.setOpenTicketNameAndNote(parent.name, parent.note);
     }
     return true;
@@ -293,7 +295,7 @@ public class SplitTicketCoordinator implements Bundler {
   }
 
   private static Cart cartFor(SplitState state) {
-    Cart cart = state.order.getCartProtoForInvoice(state.order.getAmountDue());
+    Cart cart = state.order.toTicketCartProto();
     Cart.FeatureDetails.OpenTicket ticket = new Cart.FeatureDetails.OpenTicket.Builder()
         .name(state.name)
         .note(state.note)

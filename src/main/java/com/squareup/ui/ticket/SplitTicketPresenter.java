@@ -133,8 +133,12 @@ public class SplitTicketPresenter extends ViewPresenter<SplitTicketView> {
     return coordinator.getSplitState(ticketId).order;
   }
 
+  /**
+   * True for a saved ticket: the adapter shows its rows disabled, with no check boxes, as it shows
+   * every row whose ticket is not mutable as enabled.
+   */
   boolean ticketMutable(String ticketId) {
-    return !coordinator.getSplitState(ticketId).saved;
+    return coordinator.getSplitState(ticketId).saved;
   }
 
   boolean shouldShowTicketNote(String ticketId) {

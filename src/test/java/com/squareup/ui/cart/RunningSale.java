@@ -35,14 +35,16 @@ public final class RunningSale {
   }
 
   /**
-   * Signs in a seller whose account has open tickets (and merging them) and who turned open
-   * tickets on, then starts the main activity.
+   * Signs in a seller whose account has open tickets (merging them, and splitting them on a
+   * tablet) and who turned open tickets on, then starts the main activity.
    */
   public static Activity startWithOpenTickets(StandInServer standIn) throws Exception {
     AccountStatusResponse account = RunningApp.account();
     account = account.newBuilder().features(account.features.newBuilder()
         .use_open_tickets_mobile_android(true)
+        .use_open_tickets_android(true)
         .merge_open_tickets_android(true)
+        .use_split_tickets_android(true)
         .build()).build();
     RunningApp.signIn(standIn, account);
     return startMain(true);

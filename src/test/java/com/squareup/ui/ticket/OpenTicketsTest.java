@@ -2,6 +2,7 @@ package com.squareup.ui.ticket;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import com.garvirel.business.RunningApp;
 import com.squareup.checkout.CartItem;
@@ -20,6 +21,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import static com.squareup.ui.cart.RunningSale.clickText;
 import static com.squareup.ui.cart.RunningSale.withText;
@@ -28,8 +30,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 /**
- * Open tickets on the phone: sales saved as named tickets, listed, opened, renamed and merged;
- * tickets synced through the server.
+ * Open tickets: sales saved as named tickets, listed, opened, renamed and merged on the phone,
+ * split on the tablet; tickets synced through the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OpenTicketsTest {
@@ -71,6 +73,36 @@ public class OpenTicketsTest {
     assertEquals("Coffee", lines.get(1).itemName);
     RunningSale.show(main, CartContainerScreen.INSTANCE);
     assertNotNull(withText(root, "Table 7 $5.30"));
+  }
+
+  @Test @Config(qualifiers = "sw800dp-w1280dp-h800dp-land")
+  public void ticketIsSplitOnTheTablet() throws Exception {
+    Activity main = RunningSale.startWithOpenTickets(standIn);
+    View root = main.getWindow().getDecorView();
+    SaleCatalog.pick(main, "coffee");
+    clickText(root, "Add");
+    SaleCatalog.pick(main, "tea");
+    clickText(root, "Add");
+    saveAs(main, "Table 4", "");
+    RunningSale.show(main, TicketListScreen.forLoadTicket());
+    clickText(root, "Table 4");
+
+    // The cart menu's Split Ticket, for the sale's ticket.
+    RunningSale.show(main, SplitTicketScreen.INSTANCE);
+    clickText(root, "New Ticket");
+    clickText(root, "Tea");
+    clickText(newColumn(main), "Move 1 Items Here");
+    clickText(newColumn(main), "Save");
+    clickText(root, "Split Ticket");
+    List<CartItem> lines = RunningApp.loggedIn().transaction().getItems();
+    assertEquals(1, lines.size());
+    assertEquals("Coffee", lines.get(0).itemName);
+
+    RunningSale.show(main, TicketListScreen.forLoadTicket());
+    clickText(root, "Table 4 2");
+    lines = RunningApp.loggedIn().transaction().getItems();
+    assertEquals(1, lines.size());
+    assertEquals("Tea", lines.get(0).itemName);
   }
 
   @Test public void ticketsSyncThroughTheServer() throws Exception {
@@ -131,6 +163,11 @@ public class OpenTicketsTest {
     clickText(main.getWindow().getDecorView(), "Add");
     saveAs(main, "Table 7", "");
     return main;
+  }
+
+  /** The split's second column: the new ticket (the columns are laid out again on each change). */
+  private static View newColumn(Activity main) {
+    return ((ViewGroup) main.findViewById(R.id.split_ticket_container)).getChildAt(1);
   }
 
   private static void saveAs(Activity main, String name, String note) throws Exception {
