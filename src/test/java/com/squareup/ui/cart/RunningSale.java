@@ -35,8 +35,8 @@ public final class RunningSale {
   }
 
   /**
-   * Signs in a seller whose account has open tickets (merging them, and splitting them on a
-   * tablet) and who turned open tickets on, then starts the main activity.
+   * Signs in a seller whose account has open tickets (merging them, splitting them on a tablet,
+   * and ticket groups) and who turned open tickets on, then starts the main activity.
    */
   public static Activity startWithOpenTickets(StandInServer standIn) throws Exception {
     AccountStatusResponse account = RunningApp.account();
@@ -45,6 +45,7 @@ public final class RunningSale {
         .use_open_tickets_android(true)
         .merge_open_tickets_android(true)
         .use_split_tickets_android(true)
+        .use_predefined_tickets_android(true)
         .build()).build();
     RunningApp.signIn(standIn, account);
     return startMain(true);

@@ -6,15 +6,18 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.garvirel.business.RunningApp;
 import com.squareup.checkout.CartItem;
+import com.squareup.payment.Transaction;
 import com.squareup.protos.client.IdPair;
 import com.squareup.protos.client.tickets.Ticket;
 import com.squareup.registerlib.R;
 import com.squareup.server.standin.StandInServer;
 import com.squareup.settings.LocalSetting;
+import com.squareup.settings.LoggedInSettingsModule_ProvidePredefinedTicketsEnabledFactory;
 import com.squareup.tickets.TicketsModule_ProvideUnsyncedFixableTicketsFactory;
 import com.squareup.ui.cart.CartContainerScreen;
 import com.squareup.ui.cart.RunningSale;
 import com.squareup.ui.cart.SaleCatalog;
+import java.util.Collections;
 import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -103,6 +106,30 @@ public class OpenTicketsTest {
     lines = RunningApp.loggedIn().transaction().getItems();
     assertEquals(1, lines.size());
     assertEquals("Tea", lines.get(0).itemName);
+  }
+
+  @Test @Config(qualifiers = "sw800dp-w1280dp-h800dp-land")
+  public void saleTicketIsMovedIntoAnotherOnTheTablet() throws Exception {
+    Activity main = twoTickets();
+    View root = main.getWindow().getDecorView();
+    LoggedInSettingsModule_ProvidePredefinedTicketsEnabledFactory.proxyProvidePredefinedTicketsEnabled(
+        RunningSale.graph(main).loggedInSettingsSharedPreferences()).set(true);
+    RunningSale.show(main, TicketListScreen.forLoadTicket());
+    clickText(root, "Table 4");
+
+    // The cart menu's Move Ticket, for the sale's ticket.
+    Transaction sale = RunningApp.loggedIn().transaction();
+    RunningSale.show(main, new MoveTicketScreen(Collections.singletonList(
+        new TicketSelection.TicketInfo(sale.getTicketId(), sale.getOpenTicketName(),
+            sale.getOpenTicketNote(), false))));
+    assertNotNull(withText(root, "Move Table 4 to"));
+    clickText(root, "Table 7");
+    assertEquals(0, sale.getItems().size());
+
+    RunningSale.show(main, TicketListScreen.forLoadTicket());
+    assertNull(withText(root, "Table 4"));
+    clickText(root, "Table 7");
+    assertEquals(2, sale.getItems().size());
   }
 
   @Test public void ticketsSyncThroughTheServer() throws Exception {
