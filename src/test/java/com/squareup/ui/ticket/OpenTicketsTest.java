@@ -2,24 +2,29 @@ package com.squareup.ui.ticket;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import com.garvirel.business.RunningApp;
 import com.squareup.checkout.CartItem;
+import com.squareup.payment.Transaction;
 import com.squareup.protos.client.IdPair;
 import com.squareup.protos.client.tickets.Ticket;
 import com.squareup.registerlib.R;
 import com.squareup.server.standin.StandInServer;
 import com.squareup.settings.LocalSetting;
+import com.squareup.settings.LoggedInSettingsModule_ProvidePredefinedTicketsEnabledFactory;
 import com.squareup.tickets.TicketsModule_ProvideUnsyncedFixableTicketsFactory;
 import com.squareup.ui.cart.CartContainerScreen;
 import com.squareup.ui.cart.RunningSale;
 import com.squareup.ui.cart.SaleCatalog;
+import java.util.Collections;
 import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import static com.squareup.ui.cart.RunningSale.clickText;
 import static com.squareup.ui.cart.RunningSale.withText;
@@ -28,8 +33,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 /**
- * Open tickets on the phone: sales saved as named tickets, listed, opened, renamed and merged;
- * tickets synced through the server.
+ * Open tickets: sales saved as named tickets, listed, opened, renamed and merged on the phone,
+ * split on the tablet; tickets synced through the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OpenTicketsTest {
@@ -71,6 +76,60 @@ public class OpenTicketsTest {
     assertEquals("Coffee", lines.get(1).itemName);
     RunningSale.show(main, CartContainerScreen.INSTANCE);
     assertNotNull(withText(root, "Table 7 $5.30"));
+  }
+
+  @Test @Config(qualifiers = "sw800dp-w1280dp-h800dp-land")
+  public void ticketIsSplitOnTheTablet() throws Exception {
+    Activity main = RunningSale.startWithOpenTickets(standIn);
+    View root = main.getWindow().getDecorView();
+    SaleCatalog.pick(main, "coffee");
+    clickText(root, "Add");
+    SaleCatalog.pick(main, "tea");
+    clickText(root, "Add");
+    saveAs(main, "Table 4", "");
+    RunningSale.show(main, TicketListScreen.forLoadTicket());
+    clickText(root, "Table 4");
+
+    // The cart menu's Split Ticket, for the sale's ticket.
+    RunningSale.show(main, SplitTicketScreen.INSTANCE);
+    clickText(root, "New Ticket");
+    clickText(root, "Tea");
+    clickText(newColumn(main), "Move 1 Items Here");
+    clickText(newColumn(main), "Save");
+    clickText(root, "Split Ticket");
+    List<CartItem> lines = RunningApp.loggedIn().transaction().getItems();
+    assertEquals(1, lines.size());
+    assertEquals("Coffee", lines.get(0).itemName);
+
+    RunningSale.show(main, TicketListScreen.forLoadTicket());
+    clickText(root, "Table 4 2");
+    lines = RunningApp.loggedIn().transaction().getItems();
+    assertEquals(1, lines.size());
+    assertEquals("Tea", lines.get(0).itemName);
+  }
+
+  @Test @Config(qualifiers = "sw800dp-w1280dp-h800dp-land")
+  public void saleTicketIsMovedIntoAnotherOnTheTablet() throws Exception {
+    Activity main = twoTickets();
+    View root = main.getWindow().getDecorView();
+    LoggedInSettingsModule_ProvidePredefinedTicketsEnabledFactory.proxyProvidePredefinedTicketsEnabled(
+        RunningSale.graph(main).loggedInSettingsSharedPreferences()).set(true);
+    RunningSale.show(main, TicketListScreen.forLoadTicket());
+    clickText(root, "Table 4");
+
+    // The cart menu's Move Ticket, for the sale's ticket.
+    Transaction sale = RunningApp.loggedIn().transaction();
+    RunningSale.show(main, new MoveTicketScreen(Collections.singletonList(
+        new TicketSelection.TicketInfo(sale.getTicketId(), sale.getOpenTicketName(),
+            sale.getOpenTicketNote(), false))));
+    assertNotNull(withText(root, "Move Table 4 to"));
+    clickText(root, "Table 7");
+    assertEquals(0, sale.getItems().size());
+
+    RunningSale.show(main, TicketListScreen.forLoadTicket());
+    assertNull(withText(root, "Table 4"));
+    clickText(root, "Table 7");
+    assertEquals(2, sale.getItems().size());
   }
 
   @Test public void ticketsSyncThroughTheServer() throws Exception {
@@ -131,6 +190,11 @@ public class OpenTicketsTest {
     clickText(main.getWindow().getDecorView(), "Add");
     saveAs(main, "Table 7", "");
     return main;
+  }
+
+  /** The split's second column: the new ticket (the columns are laid out again on each change). */
+  private static View newColumn(Activity main) {
+    return ((ViewGroup) main.findViewById(R.id.split_ticket_container)).getChildAt(1);
   }
 
   private static void saveAs(Activity main, String name, String note) throws Exception {
