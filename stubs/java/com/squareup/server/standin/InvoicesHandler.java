@@ -2,8 +2,9 @@
 // invoices each merchant (session) has sent. send-or-schedule stores the invoice it gets under a new
 // server id (refused without items, or without the customer's email unless it is a share link);
 // its state is scheduled while its send date is to come, overdue once its due date has passed,
-// else unpaid. get answers one invoice by its server id (404 when unknown); list answers a page of
-// them, filtered by the request's customer, series, text and state, ordered by send date.
+// else unpaid; once the buyer pays it (pay, as the invoice's payment page does) it is paid. get
+// answers one invoice by its server id (404 when unknown); list answers a page of them, filtered by
+// the request's customer, series, text and state, ordered by send date.
 package com.squareup.server.standin;
 
 import com.squareup.protos.client.IdPair;
@@ -59,6 +60,21 @@ public final class InvoicesHandler implements StandInServer.Handler {
   /** The invoices the merchant signed in with {@code session} has sent, oldest first. */
   public List<InvoiceDisplayDetails> invoices(String session) {
     return new ArrayList<>(invoicesBySession.getOrDefault(session, new ArrayList<>()));
+  }
+
+  /**
+   * The buyer pays the sent invoice {@code serverId} in full on its payment page; an unknown
+   * invoice, or one that isn't awaiting payment, is refused.
+   */
+  public synchronized void pay(String session, String serverId) {
+    InvoiceDisplayDetails old = find(session, serverId);
+    if (old == null || (old.display_state != InvoiceDisplayDetails.DisplayState.UNPAID
+        && old.display_state != InvoiceDisplayDetails.DisplayState.OVERDUE)) {
+      throw new IllegalArgumentException("No invoice awaiting payment: " + serverId);
+    }
+    List<InvoiceDisplayDetails> invoices = invoicesBySession.get(session);
+    invoices.set(invoices.indexOf(old), old.newBuilder()
+        .display_state(InvoiceDisplayDetails.DisplayState.PAID).build());
   }
 
   @Override public synchronized StandInServer.Reply handle(StandInServer.Request request)
