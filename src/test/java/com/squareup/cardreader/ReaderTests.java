@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.garvirel.business.RunningApp;
 import com.squareup.cardreader.lcr.StandInReader;
 
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
@@ -33,9 +34,22 @@ public final class ReaderTests {
   /** Plugs in {@code model} running {@code firmwareVersion}; see {@link #plugIn(StandInReader.Model)}. */
   public static StandInReader plugIn(StandInReader.Model model, String firmwareVersion)
       throws InterruptedException {
+    silence();
+    StandInReader.plugIn(RuntimeEnvironment.getApplication(), model, firmwareVersion);
+    waitFor(() -> StandInReader.latest() != null);
+    return StandInReader.latest();
+  }
+
+  /**
+   * The microphone hears silence from now on, at about the pace a microphone records; the count
+   * is of the app's reads.
+   */
+  public static AtomicInteger silence() {
+    AtomicInteger reads = new AtomicInteger();
     ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
       @Override public int readInShortArray(short[] buffer, int offset, int size,
           boolean blocking) {
+        reads.incrementAndGet();
         try {
           Thread.sleep(10);
         } catch (InterruptedException e) {
@@ -44,9 +58,7 @@ public final class ReaderTests {
         return size;
       }
     });
-    StandInReader.plugIn(RuntimeEnvironment.getApplication(), model, firmwareVersion);
-    waitFor(() -> StandInReader.latest() != null);
-    return StandInReader.latest();
+    return reads;
   }
 
   /** Takes the reader out of the jack again, which stops the app recording it. */

@@ -3,7 +3,10 @@ package com.squareup.wavpool.swipe;
 import com.squareup.cardreader.CardReaderFactory;
 import com.squareup.cardreader.CardReaderPauseAndResumer;
 
-/** Starts the audio reader's path with its graph and stops it when the graph is destroyed. */
+/**
+ * Starts the audio reader's path with its graph and stops it when the graph is destroyed; in
+ * between, the path follows the app's pauses and resumes.
+ */
 public class AudioGraphInitializer implements CardReaderFactory.CardReaderGraphInitializer {
   private final CardReaderPauseAndResumer cardReaderPauseAndResumer;
   private final AudioStartAndStopper audioStartAndStopper;
@@ -15,10 +18,12 @@ public class AudioGraphInitializer implements CardReaderFactory.CardReaderGraphI
   }
 
   @Override public void initialize() {
+    cardReaderPauseAndResumer.addListener(audioStartAndStopper);
     audioStartAndStopper.start();
   }
 
   @Override public void destroy() {
+    cardReaderPauseAndResumer.removeListener(audioStartAndStopper);
     audioStartAndStopper.stop();
   }
 }

@@ -7,15 +7,17 @@ import com.squareup.cardreader.CardReaderInfo;
 import com.squareup.cardreader.LcrBackend;
 import com.squareup.cardreader.R6CardReaderAwakener;
 import com.squareup.cardreader.loader.LibraryLoader;
+import com.squareup.pauses.PausesAndResumes;
 
 import javax.inject.Provider;
 
 /**
  * Starts the audio reader's path when its graph starts and stops it when the graph ends: while
  * the app runs and a reader is in the headset jack, the backend is resumed. Started and stopped by
- * the {@link AudioGraphInitializer}.
+ * the {@link AudioGraphInitializer}; while started, the recorder stops when the app pauses and
+ * starts again when it resumes (for example after the microphone permission was granted).
  */
-public class AudioStartAndStopper {
+public class AudioStartAndStopper implements PausesAndResumes {
   private final BadBus bus;
   private final Provider<Boolean> isRunning;
   private final AudioManager audioManager;
@@ -59,6 +61,14 @@ public class AudioStartAndStopper {
   public synchronized void stop() {
     started = false;
     recorder.get().stop();
+  }
+
+  @Override public synchronized void onPause() {
+    if (started) recorder.get().stop();
+  }
+
+  @Override public synchronized void onResume() {
+    if (started) start();
   }
 
   public synchronized boolean isStarted() {

@@ -11,6 +11,8 @@ import com.squareup.cardreader.lcr.StandInReader;
 import com.squareup.server.standin.StandInServer;
 import com.squareup.ui.main.MainActivity;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
 
@@ -28,7 +31,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Without the microphone permission the app can't hear the reader in the headset jack: it asks for
- * the permission, and goes on once the merchant grants it.
+ * the permission, and once the merchant grants it on the system's screen, the app records the
+ * reader again when it comes back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AudioPermissionTest {
@@ -46,7 +50,9 @@ public class AudioPermissionTest {
 
   @Test public void theMissingMicrophonePermissionIsAskedFor() throws Exception {
     RunningApp.signIn(standIn);
-    Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    ActivityController<MainActivity> controller =
+        Robolectric.buildActivity(MainActivity.class).setup();
+    Activity main = controller.get();
     View screen = main.getWindow().getDecorView();
     // An app without the permission gets errors from the microphone, as Android gives them.
     ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
@@ -62,9 +68,14 @@ public class AudioPermissionTest {
     RunningApp.click((View) shownText(screen, MICROPHONE_OFF).getParent());
     ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
     assertEquals(Manifest.permission.RECORD_AUDIO, request.requestedPermissions[0]);
+    // The system's permission screen covers the app while the merchant grants the permission.
+    controller.pause();
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+    AtomicInteger reads = ReaderTests.silence();
     main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
         new int[] {PackageManager.PERMISSION_GRANTED});
+    controller.resume();
+    waitFor(() -> reads.get() > 0);
     waitFor(() -> shownText(screen, MICROPHONE_OFF) == null);
     waitFor(() -> shownText(screen, "Reader ready") != null);
     ReaderTests.unplug();
