@@ -167,7 +167,7 @@ public class EmvProcessor implements Scoped {
 
     @Override public void onCardRemovedDuringPayment() {
       dippedCardTracker.onCardRemoved(cardReader.getId());
-      runner.cancelPayment();
+      runner.cardRemoved();
     }
 
     @Override public void onUseChipCardDuringFallback() {

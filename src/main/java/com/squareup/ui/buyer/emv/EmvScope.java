@@ -18,6 +18,7 @@ import com.squareup.payment.TenderInEdit;
 import com.squareup.payment.Transaction;
 import com.squareup.protos.client.bills.CancelBillRequest;
 import com.squareup.register.widgets.HudToaster;
+import com.squareup.registerlib.R;
 import com.squareup.ui.WithComponent;
 import com.squareup.ui.buyer.BuyerScope;
 import com.squareup.ui.buyer.BuyerScopeRunner;
@@ -219,6 +220,18 @@ public final class EmvScope extends InBuyerScope implements RegistersInScope {
       transaction.dropPaymentOrTender(false,
           CancelBillRequest.CancelBillType.CANCEL_BILL_HUMAN_INITIATED);
       exitPayment();
+    }
+
+    /**
+     * The buyer pulled the card out: the payment ends on the reader and the card removed warning
+     * says so; leaving it goes back where the sale came from (an API request's tender flow).
+     */
+    void cardRemoved() {
+      if (emvProcessor != null) emvProcessor.cancelPayment();
+      transaction.dropPaymentOrTender(false,
+          CancelBillRequest.CancelBillType.CANCEL_BILL_READER_INITIATED);
+      dipper.showGenericReaderWarningScreen(R.string.emv_card_removed_title,
+          R.string.emv_card_removed_msg);
     }
 
     /** Back to the sale, once the reader's payment is over. */

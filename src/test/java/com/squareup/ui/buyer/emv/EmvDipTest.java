@@ -23,12 +23,14 @@ import org.robolectric.RobolectricTestRunner;
 import static com.squareup.cardreader.ReaderTests.shownText;
 import static com.squareup.cardreader.ReaderTests.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * A chip card dipped during a Reader SDK checkout: the buyer's EMV screens show what the reader
  * asks (which application, the PIN) and pass the answers back to it; pulling the card out before
- * the payment is through cancels it.
+ * the payment is through cancels it, says so, and leaves the checkout on its payment types.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EmvDipTest {
@@ -66,7 +68,11 @@ public class EmvDipTest {
     }
 
     reader.removeCard();
-    waitFor(() -> !reader.isInPayment() && checkout.isFinishing());
+    waitFor(() -> !reader.isInPayment() && shownText(screen, "Card Removed") != null);
+    RunningApp.click(shownText(screen, "Try Again"));
+    RunningApp.idle();
+    assertFalse(checkout.isFinishing());
+    assertTrue(checkout.findViewById(R.id.payment_type_credit_card_button).isShown());
     assertEquals("Reader ready", shownText(screen, "Reader ready").getText().toString());
     ReaderTests.unplug();
   }
