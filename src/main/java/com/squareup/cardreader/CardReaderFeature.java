@@ -109,6 +109,10 @@ public class CardReaderFeature {
     featureListener.onReaderReady();
   }
 
+  private void onAudioConnectionTimeout() {
+    featureListener.onAudioConnectionTimeout();
+  }
+
   private void onReaderError() {
     Timber.d("Got ReaderError - Don't know what to do w/ it!");
   }

@@ -24,6 +24,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * <pre>
  *   StandInReader.plugIn(context, StandInReader.Model.R6); // an R6 goes into the headset jack
  *   StandInReader.plugIn(context, StandInReader.Model.R6, "0.9.0"); // one with old firmware
+ *   StandInReader.plugInFlat(context);                      // an R6 with a flat battery
  *   StandInReader reader = StandInReader.latest();          // its session, once the app made it
  *   reader.setBattery(5, false);                             // what it reports from now on
  *   reader.swipe("4111111111111111=25121010000000000");     // a magstripe swipe (track 2 data)
@@ -86,6 +87,7 @@ public final class StandInReader {
   private static final Charset UTF_8 = Charset.forName("UTF-8");
   private static final Map<Integer, StandInReader> readers = new ConcurrentHashMap<>();
   private static volatile Model inJack;
+  private static volatile boolean flatInJack;
   private static volatile StandInReader latest;
   private static final String CURRENT_FIRMWARE = "1.0.0";
   private static volatile String nextFirmwareVersion = CURRENT_FIRMWARE;
@@ -100,7 +102,17 @@ public final class StandInReader {
    * library's protocol (major version 0) must be updated before it speaks it.
    */
   public static void plugIn(Context context, Model model, String firmwareVersion) {
+    plugIn(context, model, firmwareVersion, false);
+  }
+
+  /** Puts an R6 whose battery is flat into the headset jack: it can't answer the app. */
+  public static void plugInFlat(Context context) {
+    plugIn(context, Model.R6, CURRENT_FIRMWARE, true);
+  }
+
+  private static void plugIn(Context context, Model model, String firmwareVersion, boolean flat) {
     inJack = model;
+    flatInJack = flat;
     latest = null;
     nextFirmwareVersion = firmwareVersion;
     context.sendStickyBroadcast(new Intent(Intent.ACTION_HEADSET_PLUG)
@@ -122,6 +134,11 @@ public final class StandInReader {
   /** The reader in the headset jack, or null when there is none. */
   static Model inJack() {
     return inJack;
+  }
+
+  /** Whether the reader in the headset jack has a flat battery. */
+  static boolean isFlatInJack() {
+    return flatInJack;
   }
 
   static StandInReader forSession(int session) {

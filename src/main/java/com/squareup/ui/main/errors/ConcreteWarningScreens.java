@@ -6,6 +6,7 @@ import com.squareup.cardreader.lcr.CrSecureSessionUxHint;
 import com.squareup.container.ContainerTreeKey;
 import com.squareup.marin.widgets.MarinTypeface;
 import com.squareup.registerlib.R;
+import com.squareup.ui.WithComponent;
 import com.squareup.util.Res;
 
 /** The warning screens that show fixed or given text and take no payment. */
@@ -14,6 +15,7 @@ public final class ConcreteWarningScreens {
   }
 
   /** The audio reader did not answer: its battery is most likely empty. */
+  @WithComponent.FromFactory(NoPaymentWarningScreen.ComponentFactory.class)
   public static final class DeadReaderBattery extends NoPaymentWarningScreen {
     public static final DeadReaderBattery INSTANCE = new DeadReaderBattery();
     public static final Parcelable.Creator<DeadReaderBattery> CREATOR =

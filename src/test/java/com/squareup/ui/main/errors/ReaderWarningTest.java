@@ -29,7 +29,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A reader that reports it was opened is reported to the server as damaged; the warning screen
- * shows the server's words and leads to where the reader's warranty is claimed.
+ * shows the server's words and leads to where the reader's warranty is claimed. A reader in the
+ * headset jack too flat to answer gets the battery warning.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderWarningTest {
@@ -64,6 +65,16 @@ public class ReaderWarningTest {
     RunningApp.click(shownText(screen, "Get a New Reader"));
     assertEquals(warranty, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
         .getDataString());
+    ReaderTests.unplug();
+  }
+
+  @Test public void aReaderTooFlatToAnswerShowsTheBatteryWarning() throws Exception {
+    RunningApp.signIn(standIn);
+    Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    View screen = main.getWindow().getDecorView();
+    ReaderTests.silence();
+    StandInReader.plugInFlat(RuntimeEnvironment.getApplication());
+    waitFor(() -> shownText(screen, "Reader Battery Very Low") != null);
     ReaderTests.unplug();
   }
 }
