@@ -1,6 +1,7 @@
 package com.squareup.ui.tender;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
@@ -47,8 +48,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** A Reader SDK checkout as a seller and a buyer go through it, screen by screen. */
 final class Checkout {
-  final Activity host = Robolectric.buildActivity(MainActivity.class).setup().get();
-  final List<Result<CheckoutResult, ResultError<CheckoutErrorCode>>> results = new ArrayList<>();
+  final Activity host;
+  final List<Result<CheckoutResult, ResultError<CheckoutErrorCode>>> results;
   final Activity activity;
 
   Checkout(StandInServer standIn, CheckoutParameters parameters) throws Exception {
@@ -57,9 +58,27 @@ final class Checkout {
 
   Checkout(StandInServer standIn, AccountStatusResponse account, CheckoutParameters parameters)
       throws Exception {
+    host = Robolectric.buildActivity(MainActivity.class).setup().get();
+    results = new ArrayList<>();
     RunningApp.signIn(standIn, account);
     ReaderSdk.checkoutManager().addCheckoutActivityCallback(results::add);
     activity = RunningApp.checkout(host, parameters);
+  }
+
+  private Checkout(Checkout before, CheckoutParameters parameters) throws Exception {
+    // Android has destroyed the finished checkout by the time the host starts the next one.
+    Instrumentation instrumentation = new Instrumentation();
+    instrumentation.callActivityOnPause(before.activity);
+    instrumentation.callActivityOnStop(before.activity);
+    instrumentation.callActivityOnDestroy(before.activity);
+    host = before.host;
+    results = before.results;
+    activity = RunningApp.checkout(host, parameters);
+  }
+
+  /** The host's next checkout, in the same sign-in. */
+  Checkout next(CheckoutParameters parameters) throws Exception {
+    return new Checkout(this, parameters);
   }
 
   /** The view showing {@code text} on the top screen (a full sheet shows over the others). */

@@ -80,4 +80,27 @@ public class ReaderSdkCashCheckoutTest {
     assertEquals("COMPLETED", standIn.bills().billState(clientId));
     assertTrue(standIn.bills().acceptedTenders(clientId).get(0).method.cash_tender != null);
   }
+
+  /** The host's next checkout in the same sign-in charges its own amount, not the last one's. */
+  @Test public void theHostsNextCheckoutChargesItsOwnAmount() throws Exception {
+    Checkout first = new Checkout(standIn, cashOf(150));
+    payCash(first, "1.50");
+    assertEquals(150, first.result().getSuccessValue().getTotalMoney().getAmount());
+
+    Checkout second = first.next(cashOf(275));
+    payCash(second, "2.75");
+    assertEquals(275, second.result().getSuccessValue().getTotalMoney().getAmount());
+  }
+
+  private static CheckoutParameters cashOf(long cents) {
+    return CheckoutParameters.newBuilder(new Money(cents, CurrencyCode.USD))
+        .additionalPaymentTypes(AdditionalPaymentType.CASH).build();
+  }
+
+  private static void payCash(Checkout checkout, String amount) throws InterruptedException {
+    RunningApp.click(checkout.activity.findViewById(R.id.payment_type_cash_button));
+    checkout.type(R.id.pay_cash_row_amount, amount);
+    RunningApp.click(checkout.view(R.id.pay_cash_row_tender));
+    checkout.noReceipt();
+  }
 }
