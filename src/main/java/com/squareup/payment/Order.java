@@ -4,6 +4,7 @@ import android.support.annotation.Nullable;
 
 import com.squareup.api.items.CalculationPhase;
 import com.squareup.calc.constants.CalculationPriority;
+import com.squareup.cardonfile.StoredInstrumentHelper;
 import com.squareup.checkout.Adjustment;
 import com.squareup.checkout.CartItem;
 import com.squareup.checkout.DiningOption;
@@ -569,7 +570,9 @@ public class Order implements HoldsCustomer {
       @Nullable Cart.FeatureDetails.BuyerInfo summary,
       @Nullable List<Cart.FeatureDetails.InstrumentDetails> instruments) {
     customerContact = customer;
-    customerInstruments = instruments;
+    // The contact's cards on file win over the given ones, as a tender's customer has them.
+    customerInstruments = StoredInstrumentHelper.getInstrumentFromContactUnlessNull(customer,
+        instruments);
     customerSummary = summary != null || customer == null ? summary
         : new Cart.FeatureDetails.BuyerInfo.Builder()
             .customer_id(customer.contact_token)

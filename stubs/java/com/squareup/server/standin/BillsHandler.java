@@ -3,7 +3,8 @@
 // bill-processing-results}. It keeps each bill it is sent (its cart, its accepted tenders, open,
 // completed or cancelled) and answers from the request: a tender is accepted when it names its id,
 // an amount in the bill's currency within the balance, and a way to pay it (card data that can be
-// read, enough cash; the issuer declines the test card DECLINED_TEST_CARD); a bill completes only
+// read, or a card on file of the cart's customer; enough cash; the issuer declines the test card
+// DECLINED_TEST_CARD); a bill completes only
 // when its accepted tenders cover the cart, and then joins the merchant's sales history
 // (BillFamiliesHandler). Stored bills are sealed for the stand-in's store-and-forward key
 // (merchantKey(), for the account status); an enqueued bill is opened with its private key and run
@@ -353,7 +354,7 @@ public final class BillsHandler {
   }
 
   /** Why the tender can't be accepted, or null. */
-  private static String check(BillState bill, AddTender addTender, Money billTotal) {
+  private String check(BillState bill, AddTender addTender, Money billTotal) {
     Tender tender = addTender.tender;
     if (tender == null || tender.tender_id_pair == null || tender.tender_id_pair.client_id == null) {
       return "The tender has no id";
@@ -370,7 +371,7 @@ public final class BillsHandler {
     if (amount > amount(remaining(bill, billTotal))) return "The tender is more than the balance";
     Tender.Method method = tender.method;
     if (method == null) return "The tender has no method";
-    if (method.card_tender != null) return checkCard(method.card_tender, addTender);
+    if (method.card_tender != null) return checkCard(bill, method.card_tender, addTender);
     if (method.cash_tender != null && method.cash_tender.amounts != null
         && method.cash_tender.amounts.buyer_tendered_money != null
         && amount(method.cash_tender.amounts.buyer_tendered_money) < amount(total)) {
@@ -379,12 +380,19 @@ public final class BillsHandler {
     return null;
   }
 
-  private static String checkCard(CardTender card, AddTender addTender) {
+  private String checkCard(BillState bill, CardTender card, AddTender addTender) {
     CardData data = addTender.payment_instrument == null ? null
         : addTender.payment_instrument.card_data;
     if (data == null) {
-      return card.card != null && card.card.entry_method == CardTender.Card.EntryMethod.ON_FILE
-          ? null : "Card declined: no card data";
+      if (card.card == null || card.card.entry_method != CardTender.Card.EntryMethod.ON_FILE) {
+        return "Card declined: no card data";
+      }
+      // A card on file is the bill's customer's, saved in the customer directory.
+      String customer = bill.cart == null || bill.cart.feature_details == null
+          || bill.cart.feature_details.buyer_info == null ? null
+          : bill.cart.feature_details.buyer_info.customer_id;
+      return server.rolodex().hasCardOnFile(customer, card.card.brand, card.card.pan_suffix)
+          ? null : "Card declined: not a card on file of the bill's customer";
     }
     CardData.KeyedCard keyed = keyedCard(data);
     if (keyed != null) {

@@ -2,8 +2,8 @@
 // Upsert gives a new contact a token (a repeated request token saves once) and stamps notes new
 // to it with their time and the signed-in user as creator; it refuses an email address that is not
 // name@domain.tld and a phone number of other than digits and separators, or under seven digits,
-// and gives each new card on file its instrument token; get and delete find a contact by its
-// token; list answers the contacts whose name, email or phone holds the query, page by page; and
+// and gives each new card on file its instrument token (the bills stand-in charges those cards);
+// get and delete find a contact by its token; list answers the contacts whose name, email or phone holds the query, page by page; and
 // manual-merge folds the contacts of a set into the first one: its empty profile fields take the
 // others' values, groups, notes and cards on file are joined, the others are deleted. Unknown
 // tokens, and sets of fewer than two contacts, are refused. Groups: upsert-group names a new
@@ -16,6 +16,7 @@
 package com.squareup.server.standin;
 
 import com.squareup.protos.client.Status;
+import com.squareup.protos.client.bills.CardTender;
 import com.squareup.protos.client.dialogue.Comment;
 import com.squareup.protos.client.dialogue.Conversation;
 import com.squareup.protos.client.rolodex.AppField;
@@ -82,6 +83,22 @@ public final class RolodexHandler {
     server.handle("POST", "/1.0/rolodex/upload-attachment", this::uploadAttachment);
     server.handle("GET", "/1.0/rolodex/download-attachment", this::downloadAttachment);
     server.handle("POST", "/1.0/rolodex/list-events-for-contact", this::listEvents);
+  }
+
+  /** True when the contact {@code token} has a card on file of {@code brand} ending in {@code digits}. */
+  synchronized boolean hasCardOnFile(String token, CardTender.Card.Brand brand, String digits) {
+    for (Map<String, Contact> known : contacts.values()) {
+      Contact contact = token == null ? null : known.get(token);
+      if (contact == null || contact.instruments_on_file == null) continue;
+      for (InstrumentSummary instrument : contact.instruments_on_file.instrument) {
+        if (instrument.card != null && instrument.card.card != null
+            && instrument.card.card.brand == brand && digits != null
+            && digits.equals(instrument.card.card.pan_suffix)) {
+          return true;
+        }
+      }
+    }
+    return false;
   }
 
   /** The session's contacts, oldest first. */
