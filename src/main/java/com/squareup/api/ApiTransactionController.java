@@ -578,8 +578,12 @@ public class ApiTransactionController {
                 TenderCardDetails.newBuilder(ReaderSdkConversionUtils.from(card_tender.card),
                         ReaderSdkConversionUtils.from(card_tender.card.entry_method))
                         .build();
+        // A tender stored offline (store and forward) has no server id until it is forwarded;
+        // its client id names it meanwhile.
+        String tenderId = tenderIdPair.server_id != null ? tenderIdPair.server_id
+            : tenderIdPair.client_id;
         tenderBuilder =
-                com.squareup.sdk.reader.checkout.Tender.newCardTenderBuilder(tenderIdPair.server_id,
+                com.squareup.sdk.reader.checkout.Tender.newCardTenderBuilder(tenderId,
                         from,
                         cardDetails);
       } else if (type == com.squareup.sdk.reader.checkout.Tender.Type.CASH) {
@@ -607,8 +611,9 @@ public class ApiTransactionController {
         .createdAt(ReaderSdkConversionUtils.from(billRequest.dates.completed_at))
         .totalTipMoney(ReaderSdkConversionUtils.from(cartAmounts.tip_money, currency));
 
-    // A transaction id is set only when at least one flushed tender is a card.
-    if (hasCardTender) {
+    // A transaction id is set only when at least one flushed tender is a card, and the server has
+    // given the bill one (a bill stored offline gets it once forwarded).
+    if (hasCardTender && billId.server_id != null) {
       checkoutResultBuilder.transactionId(billId.server_id);
     }
     return checkoutResultBuilder.build();

@@ -13,6 +13,7 @@ import com.squareup.cardreader.ReaderTests;
 import com.squareup.cardreader.lcr.StandInReader;
 import com.squareup.registerlib.R;
 import com.squareup.sdk.reader.checkout.CheckoutParameters;
+import com.squareup.sdk.reader.checkout.CheckoutResult;
 import com.squareup.sdk.reader.checkout.CurrencyCode;
 import com.squareup.sdk.reader.checkout.Money;
 import com.squareup.server.account.protos.AccountStatusResponse;
@@ -92,8 +93,13 @@ public class StoreAndForwardTest {
 
     StandInReader.latest().swipe(VISA_TRACK_2);
     ReaderTests.waitFor(() -> checkout.activity.findViewById(R.id.no_receipt_button) != null);
-    String clientId = RunningApp.loggedIn().transaction().requireBillPayment().getUniqueClientId();
-    Checkout.runQueue();
+    checkout.noReceipt();
+    // The host gets the stored payment's result; its bill has no server id until forwarded.
+    CheckoutResult stored = checkout.result().getSuccessValue();
+    assertEquals("1111", stored.getTenders().iterator().next().getCardDetails().getCard()
+        .getLastFourDigits());
+    assertNull(stored.getTransactionId());
+    String clientId = stored.getTransactionClientId();
     assertNull(standIn.bills().billState(clientId));
 
     // The queue service tried, and starts again once the network is back.
