@@ -96,6 +96,31 @@ public class ReaderSdkCardCheckoutTest {
     ReaderTests.unplug();
   }
 
+  /** The buyer enters the chip card's PIN on the PIN pad and the payment goes on to the receipt. */
+  @Test public void chipCardWithPinIsAuthorized() throws Exception {
+    Checkout checkout = new Checkout(standIn, CheckoutParameters.newBuilder(
+        new Money(150, CurrencyCode.USD)).alwaysRequireSignature(false).build());
+    View screen = checkout.activity.getWindow().getDecorView();
+    StandInReader reader = ReaderTests.plugIn(StandInReader.Model.R6);
+    ReaderTests.waitFor(() -> ReaderTests.shownText(screen, "Reader ready") != null);
+
+    reader.insertCard(new StandInReader.ChipCard("4111111111111111", "VISA CREDIT").withPin());
+    ReaderTests.waitFor(() -> ReaderTests.shownText(screen, "Enter Your PIN") != null);
+    View pinPad = (View) ReaderTests.shownText(screen, "Enter Your PIN").getParent();
+    for (String digit : new String[] {"1", "2", "3", "4"}) {
+      RunningApp.click(ReaderTests.shownText(pinPad, digit));
+    }
+    RunningApp.click(ReaderTests.shownText(pinPad, "\u2713"));
+    ReaderTests.waitFor(() -> ReaderTests.shownText(screen, "Remove Card") != null);
+    reader.removeCard();
+    checkout.noReceipt();
+
+    Tender tender = checkout.result().getSuccessValue().getTenders().iterator().next();
+    assertEquals("1111", tender.getCardDetails().getCard().getLastFourDigits());
+    assertEquals(TenderCardDetails.EntryMethod.CHIP, tender.getCardDetails().getEntryMethod());
+    ReaderTests.unplug();
+  }
+
   @Test public void declinedCardShowsWhyAndBackCancelsTheCheckout() throws Exception {
     Checkout checkout = new Checkout(standIn, keyedCardOf(150).build());
 
