@@ -4,9 +4,9 @@
 // completed or cancelled) and answers from the request: a tender is accepted when it names its id,
 // an amount in the bill's currency within the balance, and a way to pay it (card data that can be
 // read, or a card on file of the cart's customer; enough cash; the issuer declines the test card
-// DECLINED_TEST_CARD); a bill completes only
-// when its accepted tenders cover the cart, and then joins the merchant's sales history
-// (BillFamiliesHandler). Stored bills are sealed for the stand-in's store-and-forward key
+// DECLINED_TEST_CARD); a bill completes only when its accepted tenders cover the cart, and then
+// joins the merchant's sales history (BillFamiliesHandler). Stored bills are sealed for the
+// stand-in's store-and-forward key
 // (merchantKey(), for the account status); an enqueued bill is opened with its private key and run
 // through the same add and complete steps.
 package com.squareup.server.standin;

@@ -3,7 +3,8 @@
 // to it with their time and the signed-in user as creator; it refuses an email address that is not
 // name@domain.tld and a phone number of other than digits and separators, or under seven digits,
 // and gives each new card on file its instrument token (the bills stand-in charges those cards);
-// get and delete find a contact by its token; list answers the contacts whose name, email or phone holds the query, page by page; and
+// get and delete find a contact by its token; list answers the contacts whose name, email or
+// phone holds the query, page by page; and
 // manual-merge folds the contacts of a set into the first one: its empty profile fields take the
 // others' values, groups, notes and cards on file are joined, the others are deleted. Unknown
 // tokens, and sets of fewer than two contacts, are refused. Groups: upsert-group names a new
@@ -85,7 +86,7 @@ public final class RolodexHandler {
     server.handle("POST", "/1.0/rolodex/list-events-for-contact", this::listEvents);
   }
 
-  /** True when the contact {@code token} has a card on file of {@code brand} ending in {@code digits}. */
+  /** True when contact {@code token} has a {@code brand} card on file ending in {@code digits}. */
   synchronized boolean hasCardOnFile(String token, CardTender.Card.Brand brand, String digits) {
     for (Map<String, Contact> known : contacts.values()) {
       Contact contact = token == null ? null : known.get(token);
