@@ -293,6 +293,8 @@ public class MasterDetailTicketPresenter extends ViewPresenter<MasterDetailTicke
     view.setBulkMoveButtonVisible(false);
     view.setBulkMergeButtonVisible(openTicketsSettings.isMergeTicketsAllowed());
     view.setBulkMergeButtonEnabled(ticketActionScopeRunner.canMergeSelection());
+    view.setBulkMoveButtonVisible(openTicketsSettings.isMoveTicketsAllowed());
+    view.setBulkMoveButtonEnabled(ticketActionScopeRunner.canMoveSelection());
     view.setBulkTransferButtonVisible(false);
     view.updateActionBarTitle(false);
   }

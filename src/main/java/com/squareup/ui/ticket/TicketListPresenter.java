@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 
 import com.squareup.cogs.Cogs;
+import com.squareup.dagger.SingleIn;
 import com.squareup.payment.Transaction;
 import com.squareup.permissions.PermissionGatekeeper;
 import com.squareup.protos.common.CurrencyCode;
@@ -90,7 +91,8 @@ public class TicketListPresenter extends ViewPresenter<BaseTicketListView> {
           openTicketsSettings.isPredefinedTicketsEnabled());
     }
 
-    @Provides static TicketListPresenter provideTicketListPresenter(Configuration config,
+    @Provides @SingleIn(MasterDetailTicketScreen.class)
+    static TicketListPresenter provideTicketListPresenter(Configuration config,
         PredefinedTickets predefinedTickets, TicketsLoader ticketsLoader,
         TicketSelection ticketSelection, TicketScopeRunner ticketScopeRunner,
         LocalSetting<TicketSort> ticketSortSetting, TicketListListener ticketListListener,

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNull;
 
 /**
  * Open tickets: sales saved as named tickets, listed, opened, renamed and merged on the phone,
- * split on the tablet; tickets synced through the server.
+ * split and moved on the tablet; tickets synced through the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OpenTicketsTest {
@@ -109,9 +109,12 @@ public class OpenTicketsTest {
   }
 
   @Test @Config(qualifiers = "sw800dp-w1280dp-h800dp-land")
-  public void saleTicketIsMovedIntoAnotherOnTheTablet() throws Exception {
+  public void ticketsAreMovedIntoAnotherOnTheTablet() throws Exception {
     Activity main = twoTickets();
     View root = main.getWindow().getDecorView();
+    SaleCatalog.pick(main, "tea");
+    clickText(root, "Add");
+    saveAs(main, "Table 9", "");
     LoggedInSettingsModule_ProvidePredefinedTicketsEnabledFactory.proxyProvidePredefinedTicketsEnabled(
         RunningSale.graph(main).loggedInSettingsSharedPreferences()).set(true);
     RunningSale.show(main, TicketListScreen.forLoadTicket());
@@ -126,10 +129,19 @@ public class OpenTicketsTest {
     clickText(root, "Table 7");
     assertEquals(0, sale.getItems().size());
 
+    // The edit bar's Move Items, for the tickets picked on the tablet's list.
+    RunningSale.show(main, MasterDetailTicketScreen.forLoadTicket());
+    clickText(root, "Edit");
+    clickText(root, "Table 9");
+    clickText(root, "Move Items");
+    assertNotNull(withText(root, "Move Table 9 to"));
+    clickText(RunningSale.withClass(root, MoveTicketView.class), "Table 7");
+
     RunningSale.show(main, TicketListScreen.forLoadTicket());
     assertNull(withText(root, "Table 4"));
+    assertNull(withText(root, "Table 9"));
     clickText(root, "Table 7");
-    assertEquals(2, sale.getItems().size());
+    assertEquals(3, sale.getItems().size());
   }
 
   @Test public void ticketsSyncThroughTheServer() throws Exception {
