@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Reader SDK checkouts paid with a keyed or a dipped card, authorized by the stand-in server. */
@@ -118,6 +119,24 @@ public class ReaderSdkCardCheckoutTest {
     Tender tender = checkout.result().getSuccessValue().getTenders().iterator().next();
     assertEquals("1111", tender.getCardDetails().getCard().getLastFourDigits());
     assertEquals(TenderCardDetails.EntryMethod.CHIP, tender.getCardDetails().getEntryMethod());
+    ReaderTests.unplug();
+  }
+
+  /** The buyer cancels on the PIN pad: the reader stops and the host's checkout ends canceled. */
+  @Test public void pinPadCancelCancelsTheCheckout() throws Exception {
+    Checkout checkout = new Checkout(standIn, CheckoutParameters.newBuilder(
+        new Money(150, CurrencyCode.USD)).build());
+    View screen = checkout.activity.getWindow().getDecorView();
+    StandInReader reader = ReaderTests.plugIn(StandInReader.Model.R6);
+    ReaderTests.waitFor(() -> ReaderTests.shownText(screen, "Reader ready") != null);
+
+    reader.insertCard(new StandInReader.ChipCard("4111111111111111", "VISA CREDIT").withPin());
+    ReaderTests.waitFor(() -> ReaderTests.shownText(screen, "Enter Your PIN") != null);
+    View pinPad = (View) ReaderTests.shownText(screen, "Enter Your PIN").getParent();
+    RunningApp.click(ReaderTests.shownText(pinPad, "\u2715"));
+
+    assertEquals(CheckoutErrorCode.CANCELED, checkout.result().getError().getCode());
+    assertFalse(reader.isInPayment());
     ReaderTests.unplug();
   }
 

@@ -214,12 +214,13 @@ public final class EmvScope extends InBuyerScope implements RegistersInScope {
       flow.set(new PreparingPaymentScreen(emvPath));
     }
 
-    /** Cancels the payment on the reader and leaves the buyer flow. */
+    /**
+     * Cancels the payment on the reader and leaves the buyer flow as the buyer flow's cancel does
+     * (an API request ends canceled).
+     */
     public void cancelPayment() {
       if (emvProcessor != null) emvProcessor.cancelPayment();
-      transaction.dropPaymentOrTender(false,
-          CancelBillRequest.CancelBillType.CANCEL_BILL_HUMAN_INITIATED);
-      exitPayment();
+      buyerScopeRunner.confirmCancelPayment(false);
     }
 
     /**
