@@ -37,11 +37,18 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 
+import shadow.com.evernote.android.job.Job;
 import shadow.com.evernote.android.job.JobManager;
+import shadow.com.evernote.android.job.JobProxy;
+import shadow.com.evernote.android.job.JobRequest;
+import shadow.com.evernote.android.job.util.JobCat;
+import shadow.com.evernote.android.job.v21.PlatformJobService;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -182,6 +189,22 @@ public final class RunningApp {
     } catch (ReflectiveOperationException e) {
       throw new AssertionError(e);
     }
+  }
+
+  /**
+   * Runs the app's job {@code jobId} as android-job's platform service does once it is due: on a
+   * thread of its own, while the main thread (where the job's work is posted) goes on.
+   */
+  public static Job.Result runJob(int jobId) throws Exception {
+    JobProxy.Common platform = new JobProxy.Common(
+        Robolectric.setupService(PlatformJobService.class), new JobCat("test"), jobId);
+    JobRequest pending = platform.getPendingRequest(true, true);
+    Future<Job.Result> result = Executors.newSingleThreadExecutor()
+        .submit(() -> platform.executeJobRequest(pending, null));
+    while (!result.isDone()) {
+      idle();
+    }
+    return result.get();
   }
 
   /** Clicks {@code view} as a seller does: only a control that shows and is enabled. */

@@ -8,19 +8,13 @@ import com.squareup.AppComponent;
 import com.squareup.AppComponentExports;
 import com.squareup.dagger.Components;
 import com.squareup.payment.offline.StoreAndForwardJobCreator.EnqueueStoreAndForwardTaskJob;
-import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import shadow.com.evernote.android.job.Job;
-import shadow.com.evernote.android.job.JobProxy;
 import shadow.com.evernote.android.job.JobRequest;
-import shadow.com.evernote.android.job.util.JobCat;
-import shadow.com.evernote.android.job.v21.PlatformJobService;
 import shadow.com.squareup.mortar.AppContextWrapper;
 
 import static org.junit.Assert.assertEquals;
@@ -52,18 +46,7 @@ public class BackgroundJobTest {
     JobRequest request = EnqueueStoreAndForwardTaskJob.enqueueTaskRequest(60_000, "u1", "Shop");
     graph.backgroundJobManager().schedule(request);
 
-    // What the library's platform service does, on its own thread, when the scheduler starts the
-    // job (which runs on the app's main thread).
-    JobProxy.Common platform = new JobProxy.Common(
-        Robolectric.setupService(PlatformJobService.class), new JobCat("test"),
-        request.getJobId());
-    JobRequest pending = platform.getPendingRequest(true, true);
-    Future<Job.Result> result = Executors.newSingleThreadExecutor()
-        .submit(() -> platform.executeJobRequest(pending, null));
-    while (!result.isDone()) {
-      RunningApp.idle();
-    }
-    assertEquals(Job.Result.SUCCESS, result.get());
+    assertEquals(Job.Result.SUCCESS, RunningApp.runJob(request.getJobId()));
 
     assertEquals(1, graph.crossSessionStoreAndForwardTasksRetrofitQueue().size());
     assertEquals("StoreAndForwardTask{userId='u1'}",

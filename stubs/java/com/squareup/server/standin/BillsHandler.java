@@ -470,7 +470,7 @@ public final class BillsHandler {
    * The keyed card, as sent or opened from its encrypted form (sealed for the stand-in's key);
    * null for a card that wasn't keyed or that can't be opened.
    */
-  private static CardData.KeyedCard keyedCard(CardData data) {
+  static CardData.KeyedCard keyedCard(CardData data) {
     if (data.keyed_card != null) return data.keyed_card;
     if (data.encrypted_keyed_card == null
         || data.encrypted_keyed_card.encrypted_keyed_card_data == null) {
@@ -501,7 +501,7 @@ public final class BillsHandler {
     return money == null || money.amount == null ? 0 : money.amount;
   }
 
-  private static boolean luhn(String number) {
+  static boolean luhn(String number) {
     if (!number.matches("\\d{12,19}")) return false;
     int sum = 0;
     for (int i = 0; i < number.length(); i++) {

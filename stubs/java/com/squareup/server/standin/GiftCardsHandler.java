@@ -26,7 +26,6 @@ import com.squareup.protos.common.CurrencyCode;
 import com.squareup.protos.common.Money;
 import com.squareup.protos.common.time.DateTime;
 import java.io.IOException;
-import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -119,7 +118,7 @@ public final class GiftCardsHandler {
       throws IOException {
     if (server.statusFor(request.session) == null) return StandInServer.Reply.status(401);
     String pan = panOf(RegisterGiftCardRequest.ADAPTER.decode(request.body).card_data);
-    if (pan == null || !luhn(pan)) {
+    if (pan == null || !BillsHandler.luhn(pan)) {
       return StandInServer.Reply.proto(new RegisterGiftCardResponse.Builder()
           .status(new Status.Builder().success(false)
               .localized_description("This card is not a gift card.").build())
@@ -200,32 +199,12 @@ public final class GiftCardsHandler {
   /** The card number the card data carries, or null when it carries none that can be read. */
   private static String panOf(CardData data) {
     if (data == null) return null;
-    try {
-      if (data.keyed_card != null) return data.keyed_card.card_number;
-      if (data.encrypted_keyed_card != null
-          && data.encrypted_keyed_card.encrypted_keyed_card_data != null) {
-        byte[] keyed = BillsHandler.open(
-            data.encrypted_keyed_card.encrypted_keyed_card_data.utf8());
-        return CardData.KeyedCard.ADAPTER.decode(keyed).card_number;
-      }
-    } catch (GeneralSecurityException | IOException | RuntimeException e) {
-      return null;
-    }
+    CardData.KeyedCard keyed = BillsHandler.keyedCard(data);
+    if (keyed != null) return keyed.card_number;
     if (data.unencrypted_card != null && data.unencrypted_card.track_data != null) {
       Matcher matcher = TRACK_PAN.matcher(data.unencrypted_card.track_data);
       return matcher.find() ? matcher.group(1) : null;
     }
     return null;
-  }
-
-  private static boolean luhn(String number) {
-    if (!number.matches("\\d{12,19}")) return false;
-    int sum = 0;
-    for (int i = 0; i < number.length(); i++) {
-      int digit = number.charAt(number.length() - 1 - i) - '0';
-      if (i % 2 == 1) digit = digit * 2 > 9 ? digit * 2 - 9 : digit * 2;
-      sum += digit;
-    }
-    return sum % 10 == 0;
   }
 }

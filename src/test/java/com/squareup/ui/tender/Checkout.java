@@ -30,19 +30,13 @@ import java.util.HashMap;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-import shadow.com.evernote.android.job.Job;
 import shadow.com.evernote.android.job.JobManager;
-import shadow.com.evernote.android.job.JobProxy;
 import shadow.com.evernote.android.job.JobRequest;
-import shadow.com.evernote.android.job.util.JobCat;
-import shadow.com.evernote.android.job.v21.PlatformJobService;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -212,15 +206,7 @@ final class Checkout {
   /** Runs the app's jobs of {@code tag}, as the platform does once they are due. */
   static void runJobs(String tag) throws Exception {
     for (JobRequest request : JobManager.instance().getAllJobRequestsForTag(tag)) {
-      JobProxy.Common platform = new JobProxy.Common(
-          Robolectric.setupService(PlatformJobService.class), new JobCat("test"),
-          request.getJobId());
-      JobRequest pending = platform.getPendingRequest(true, true);
-      Future<Job.Result> result = Executors.newSingleThreadExecutor()
-          .submit(() -> platform.executeJobRequest(pending, null));
-      while (!result.isDone()) {
-        RunningApp.idle();
-      }
+      RunningApp.runJob(request.getJobId());
     }
   }
 
