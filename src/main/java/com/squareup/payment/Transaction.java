@@ -797,8 +797,10 @@ public class Transaction implements HoldsCustomer {
 
   /** The sale continues as {@code splitOrder}, which belongs to the ticket split off for it. */
   public void setTicketFromSplit(OpenTicket ticket, Order splitOrder) {
-    order = splitOrder;
     setTicket(ticket);
+    order = splitOrder;
+    order.setTicketId(ticket.getClientId());
+    postEverythingChanged(true);
   }
 
   /** The sale as a ticket's cart: its lines and amounts, with the ticket's name, note and ids. */

@@ -33,7 +33,7 @@ public class OpenTicket {
   }
 
   /** This ticket holding {@code cart} instead of its own. */
-  public OpenTicket withCart(Cart cart) {
+  OpenTicket withCart(Cart cart) {
     return new OpenTicket(ticket.newBuilder().cart(cart).build());
   }
 

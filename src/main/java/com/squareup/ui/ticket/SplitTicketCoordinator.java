@@ -265,9 +265,7 @@ public class SplitTicketCoordinator implements Bundler {
     }
     SplitState parent = splitStates.get(getParentTicketId());
     if (transaction.hasTicket()) {
-      // The sale's ticket holds only the lines the parent keeps.
-      transaction.setTicketFromSplit(transaction.getCurrentTicket().withCart(cartFor(parent)),
-          parent.order);
+      transaction.setTicketFromSplit(transaction.getCurrentTicket(), parent.order);
       transaction.setOpenTicketNameAndNote(parent.name, parent.note);
     }
     return true;
