@@ -5,7 +5,8 @@ import java.nio.charset.Charset;
 /**
  * Stand-in for the reader library's secure session feature (the native library can't load on the
  * JVM). The stand-in reader opens a session by sending a hello to the server; any non-empty
- * answer from the server makes the session valid, an empty one is refused. PIN digits are
+ * answer from the server makes the session valid, except a denial ("deny", title and message, one
+ * a line), which is refused with the server's words, as is an empty answer. PIN digits are
  * collected and handed to the payment of the session's {@link StandInReader} on submit.
  */
 public class SecureSessionFeatureNative {
@@ -38,12 +39,17 @@ public class SecureSessionFeatureNative {
           CrSecureSessionUxHint.CR_SECURESESSION_UX_HINT_RETRY);
     }
     SessionHandle handle = (SessionHandle) session;
-    if (message == null || message.length == 0) {
+    String[] denial = message == null ? null
+        : new String(message, Charset.forName("UTF-8")).split("\n", 3);
+    if (message == null || message.length == 0
+        || (denial.length == 3 && denial[0].equals("deny"))) {
       handle.valid = false;
       NativeCallbacks.call(handle.owner, "onSecureSessionInvalid");
+      boolean given = denial != null && denial.length == 3;
       return new CrSecureSessionResultError(
           CrSecureSessionResult.CR_SECURESESSION_FEATURE_RESULT_SERVER_DENY_ERROR,
-          "Reader Not Accepted", "The server refused this reader's secure session.",
+          given ? denial[1] : "Reader Not Accepted",
+          given ? denial[2] : "The server refused this reader's secure session.",
           CrSecureSessionUxHint.CR_SECURESESSION_UX_HINT_DO_NOT_RETRY);
     }
     handle.valid = true;

@@ -262,9 +262,10 @@ public final class StandInReader {
   // region Cards
 
   /**
-   * A card is swiped. During a payment the reader ends it with the swipe, unless the card has a
-   * chip (service code 2xx or 6xx), which it asks to be inserted instead; outside a payment it
-   * passes the swipe on when the app asked for that.
+   * A card is swiped. Outside a payment, with swipe passthrough on, the reader passes the swipe
+   * on as it is. Otherwise a card with a chip (service code 2xx or 6xx) is asked to be inserted
+   * instead, and any other swipe is reported as a payment completed by a swipe (during a
+   * payment, it ends that payment).
    */
   public synchronized void swipe(String track2) {
     int separator = track2.indexOf('=');
@@ -274,17 +275,21 @@ public final class StandInReader {
         null, CrMagswipeTrackTypeBitmask.CR_MAGSWIPE_TRACK_TYPE_BITMASK_TWO.swigValue(),
         CrCardholderVerificationPerformed.CR_CARDHOLDER_VERIFICATION_PERFORMED_NONE.swigValue());
     byte[] track = track2.getBytes(UTF_8);
-    if (inPayment) {
-      if (serviceCode == '2' || serviceCode == '6') {
-        NativeCallbacks.call(paymentOwner, "onCardActionRequired",
-            CrPaymentCardAction.CR_PAYMENT_CARD_ACTION_INSERT.swigValue(),
-            CrPaymentStandardMessage.CR_PAYMENT_STD_MSG_USE_CHIP_READER.swigValue());
-        return;
+    if (paymentOwner == null) {
+      return;
+    }
+    if (!inPayment && swipePassthrough) {
+      NativeCallbacks.call(paymentOwner, "onSwipePassthrough", track, cardInfo);
+    } else if (serviceCode == '2' || serviceCode == '6') {
+      NativeCallbacks.call(paymentOwner, "onCardActionRequired",
+          CrPaymentCardAction.CR_PAYMENT_CARD_ACTION_INSERT.swigValue(),
+          CrPaymentStandardMessage.CR_PAYMENT_STD_MSG_USE_CHIP_READER.swigValue());
+    } else {
+      if (!inPayment) {
+        paymentStartedAt = System.currentTimeMillis();
       }
       completePayment(track, CrPaymentPaymentResult.CR_PAYMENT_PAYMENT_RESULT_SUCCESS_MAGSWIPE,
           false, cardInfo, CrPaymentStandardMessage.CR_PAYMENT_STD_MSG_NONE);
-    } else if (swipePassthrough && paymentOwner != null) {
-      NativeCallbacks.call(paymentOwner, "onSwipePassthrough", track, cardInfo);
     }
   }
 

@@ -39,6 +39,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.zip.GZIPInputStream;
 import shadow.com.google.gson.Gson;
+import shadow.okio.ByteString;
 import shadow.okio.Okio;
 
 public final class StandInServer {
@@ -118,6 +119,7 @@ public final class StandInServer {
   private final BillHistoryHandler billHistory = new BillHistoryHandler(this, bills);
   private final CatalogSyncHandler catalogSync = new CatalogSyncHandler(this);
   private final TicketsHandler tickets = new TicketsHandler(this);
+  private volatile String readerRefusal;
   private HttpServer server;
   private int port;
 
@@ -415,16 +417,27 @@ public final class StandInServer {
   }
 
   /**
+   * From now on (a test's own call), readers' secure sessions are denied with this title and
+   * message; null for both accepts them again.
+   */
+  public void refuseReaders(String title, String message) {
+    readerRefusal = title == null ? null : "deny\n" + title + "\n" + message;
+  }
+
+  /**
    * Answers a reader's secure session message with a server message derived from it (its SHA-256
-   * digest); an empty reader message is refused.
+   * digest), or with the denial that {@link #refuseReaders} set ("deny", title and message, one a
+   * line); an empty reader message is refused.
    */
   private Reply secureSession(Request request) throws IOException {
     SecureSessionRequest secureSession = SecureSessionRequest.ADAPTER.decode(request.body);
     if (secureSession.reader_message == null || secureSession.reader_message.size() == 0) {
       return Reply.status(400);
     }
+    String refusal = readerRefusal;
     return Reply.proto(new SecureSessionResponse.Builder()
-        .server_message(secureSession.reader_message.sha256())
+        .server_message(refusal != null ? ByteString.encodeUtf8(refusal)
+            : secureSession.reader_message.sha256())
         .build()
         .encode());
   }

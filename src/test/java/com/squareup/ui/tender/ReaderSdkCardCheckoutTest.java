@@ -29,9 +29,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Reader SDK checkouts paid with a keyed or a dipped card, authorized by the stand-in server. */
+/**
+ * Reader SDK checkouts paid with a keyed, a swiped or a dipped card, authorized by the stand-in
+ * server.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderSdkCardCheckoutTest {
   private static final StandInServer standIn = new StandInServer();
@@ -94,6 +98,45 @@ public class ReaderSdkCardCheckoutTest {
     assertEquals(Card.Brand.MASTERCARD, tender.getCardDetails().getCard().getBrand());
     assertEquals("5100", tender.getCardDetails().getCard().getLastFourDigits());
     assertEquals(TenderCardDetails.EntryMethod.CHIP, tender.getCardDetails().getEntryMethod());
+    ReaderTests.unplug();
+  }
+
+  /** A card swiped on the reader, with no payment started on it, pays as a swipe. */
+  @Test public void swipedCardIsAuthorized() throws Exception {
+    Checkout checkout = new Checkout(standIn, CheckoutParameters.newBuilder(
+        new Money(4200, CurrencyCode.USD)).build());
+    View screen = checkout.activity.getWindow().getDecorView();
+    StandInReader reader = ReaderTests.plugIn(StandInReader.Model.R6);
+    ReaderTests.waitFor(() -> ReaderTests.shownText(screen, "Reader ready") != null);
+
+    reader.swipe("378282246310005=28011010000000000");
+    ReaderTests.waitFor(() -> checkout.activity.findViewById(R.id.signature_canvas) != null);
+    checkout.sign();
+    RunningApp.click(checkout.find("Continue"));
+    checkout.noReceipt();
+
+    CheckoutResult result = checkout.result().getSuccessValue();
+    Tender tender = result.getTenders().iterator().next();
+    assertEquals(Card.Brand.AMERICAN_EXPRESS, tender.getCardDetails().getCard().getBrand());
+    assertEquals("0005", tender.getCardDetails().getCard().getLastFourDigits());
+    assertEquals(TenderCardDetails.EntryMethod.SWIPE, tender.getCardDetails().getEntryMethod());
+    assertEquals("COMPLETED", standIn.bills().billState(result.getTransactionClientId()));
+    ReaderTests.unplug();
+  }
+
+  /** A chip card swiped is asked for its chip, and no payment is taken. */
+  @Test public void chipCardSwipedIsAskedToBeInserted() throws Exception {
+    Checkout checkout = new Checkout(standIn, CheckoutParameters.newBuilder(
+        new Money(4200, CurrencyCode.USD)).build());
+    View screen = checkout.activity.getWindow().getDecorView();
+    StandInReader reader = ReaderTests.plugIn(StandInReader.Model.R6);
+    ReaderTests.waitFor(() -> ReaderTests.shownText(screen, "Reader ready") != null);
+
+    reader.swipe("4111111111111111=25122010000000000");
+    ReaderTests.waitFor(() -> ReaderTests.shownText(screen,
+        "This card has a chip. Insert it into the reader.") != null);
+
+    assertNull(RunningApp.loggedIn().transaction().getPayment());
     ReaderTests.unplug();
   }
 

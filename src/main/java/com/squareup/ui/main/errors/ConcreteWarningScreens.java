@@ -35,6 +35,7 @@ public final class ConcreteWarningScreens {
   }
 
   /** The server refused the reader's secure session; the server's own text is shown. */
+  @WithComponent.FromFactory(NoPaymentWarningScreen.ComponentFactory.class)
   public static final class SecureSessionFlipperDenied extends NoPaymentWarningScreen {
     public static final Parcelable.Creator<SecureSessionFlipperDenied> CREATOR =
         ContainerTreeKey.PathCreator.fromParcel(in -> new SecureSessionFlipperDenied(

@@ -25,12 +25,14 @@ import static com.squareup.cardreader.ReaderTests.shownText;
 import static com.squareup.cardreader.ReaderTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A reader that reports it was opened is reported to the server as damaged; the warning screen
  * shows the server's words and leads to where the reader's warranty is claimed. A reader in the
- * headset jack too flat to answer gets the battery warning.
+ * headset jack too flat to answer gets the battery warning, and one the server refuses shows the
+ * server's words.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderWarningTest {
@@ -65,6 +67,21 @@ public class ReaderWarningTest {
     RunningApp.click(shownText(screen, "Get a New Reader"));
     assertEquals(warranty, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
         .getDataString());
+    ReaderTests.unplug();
+  }
+
+  @Test public void aReaderTheServerRefusesShowsTheServersWords() throws Exception {
+    RunningApp.signIn(standIn);
+    Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    View screen = main.getWindow().getDecorView();
+    standIn.refuseReaders("Reader Blocked", "This reader can't take payments on this account.");
+    ReaderTests.plugIn(StandInReader.Model.R6);
+    waitFor(() -> shownText(screen, "Reader Blocked") != null);
+    standIn.refuseReaders(null, null);
+
+    assertNotNull(shownText(screen, "This reader can't take payments on this account."));
+    RunningApp.click(shownText(screen, "OK"));
+    assertNull(shownText(screen, "Reader Blocked"));
     ReaderTests.unplug();
   }
 
