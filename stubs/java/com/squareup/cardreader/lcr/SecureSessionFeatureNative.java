@@ -39,17 +39,16 @@ public class SecureSessionFeatureNative {
           CrSecureSessionUxHint.CR_SECURESESSION_UX_HINT_RETRY);
     }
     SessionHandle handle = (SessionHandle) session;
-    String[] denial = message == null ? null
+    String[] denial = message == null ? new String[0]
         : new String(message, Charset.forName("UTF-8")).split("\n", 3);
-    if (message == null || message.length == 0
-        || (denial.length == 3 && denial[0].equals("deny"))) {
+    boolean denied = denial.length == 3 && denial[0].equals("deny");
+    if (message == null || message.length == 0 || denied) {
       handle.valid = false;
       NativeCallbacks.call(handle.owner, "onSecureSessionInvalid");
-      boolean given = denial != null && denial.length == 3;
       return new CrSecureSessionResultError(
           CrSecureSessionResult.CR_SECURESESSION_FEATURE_RESULT_SERVER_DENY_ERROR,
-          given ? denial[1] : "Reader Not Accepted",
-          given ? denial[2] : "The server refused this reader's secure session.",
+          denied ? denial[1] : "Reader Not Accepted",
+          denied ? denial[2] : "The server refused this reader's secure session.",
           CrSecureSessionUxHint.CR_SECURESESSION_UX_HINT_DO_NOT_RETRY);
     }
     handle.valid = true;

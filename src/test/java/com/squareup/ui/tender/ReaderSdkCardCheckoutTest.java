@@ -53,6 +53,15 @@ public class ReaderSdkCardCheckoutTest {
         .additionalPaymentTypes(AdditionalPaymentType.KEYED_IN_CARD);
   }
 
+  /** A checkout of {@code parameters} with an R6 plugged in and ready. */
+  private static Checkout withReadyReader(CheckoutParameters parameters) throws Exception {
+    Checkout checkout = new Checkout(standIn, parameters);
+    View screen = checkout.activity.getWindow().getDecorView();
+    ReaderTests.plugIn(StandInReader.Model.R6);
+    ReaderTests.waitFor(() -> ReaderTests.shownText(screen, "Reader ready") != null);
+    return checkout;
+  }
+
   @Test public void keyedCardIsAuthorizedTippedSignedAndReceiptEmailed() throws Exception {
     Checkout checkout = new Checkout(standIn, keyedCardOf(150).alwaysRequireSignature(true)
         .tipSettings(TipSettings.newBuilder().showSeparateTipScreen(true)
@@ -83,11 +92,10 @@ public class ReaderSdkCardCheckoutTest {
   }
 
   @Test public void chipCardInTheReaderIsAuthorized() throws Exception {
-    Checkout checkout = new Checkout(standIn, CheckoutParameters.newBuilder(
+    Checkout checkout = withReadyReader(CheckoutParameters.newBuilder(
         new Money(150, CurrencyCode.USD)).alwaysRequireSignature(false).build());
     View screen = checkout.activity.getWindow().getDecorView();
-    StandInReader reader = ReaderTests.plugIn(StandInReader.Model.R6);
-    ReaderTests.waitFor(() -> ReaderTests.shownText(screen, "Reader ready") != null);
+    StandInReader reader = StandInReader.latest();
 
     reader.insertCard(new StandInReader.ChipCard("5105105105105100", "MASTERCARD"));
     ReaderTests.waitFor(() -> ReaderTests.shownText(screen, "Remove Card") != null);
@@ -103,11 +111,10 @@ public class ReaderSdkCardCheckoutTest {
 
   /** A card swiped on the reader, with no payment started on it, pays as a swipe. */
   @Test public void swipedCardIsAuthorized() throws Exception {
-    Checkout checkout = new Checkout(standIn, CheckoutParameters.newBuilder(
+    Checkout checkout = withReadyReader(CheckoutParameters.newBuilder(
         new Money(4200, CurrencyCode.USD)).build());
     View screen = checkout.activity.getWindow().getDecorView();
-    StandInReader reader = ReaderTests.plugIn(StandInReader.Model.R6);
-    ReaderTests.waitFor(() -> ReaderTests.shownText(screen, "Reader ready") != null);
+    StandInReader reader = StandInReader.latest();
 
     reader.swipe("378282246310005=28011010000000000");
     ReaderTests.waitFor(() -> checkout.activity.findViewById(R.id.signature_canvas) != null);
@@ -126,11 +133,10 @@ public class ReaderSdkCardCheckoutTest {
 
   /** A chip card swiped is asked for its chip, and no payment is taken. */
   @Test public void chipCardSwipedIsAskedToBeInserted() throws Exception {
-    Checkout checkout = new Checkout(standIn, CheckoutParameters.newBuilder(
+    Checkout checkout = withReadyReader(CheckoutParameters.newBuilder(
         new Money(4200, CurrencyCode.USD)).build());
     View screen = checkout.activity.getWindow().getDecorView();
-    StandInReader reader = ReaderTests.plugIn(StandInReader.Model.R6);
-    ReaderTests.waitFor(() -> ReaderTests.shownText(screen, "Reader ready") != null);
+    StandInReader reader = StandInReader.latest();
 
     reader.swipe("4111111111111111=25122010000000000");
     ReaderTests.waitFor(() -> ReaderTests.shownText(screen,
@@ -142,11 +148,10 @@ public class ReaderSdkCardCheckoutTest {
 
   /** The buyer enters the chip card's PIN on the PIN pad and the payment goes on to the receipt. */
   @Test public void chipCardWithPinIsAuthorized() throws Exception {
-    Checkout checkout = new Checkout(standIn, CheckoutParameters.newBuilder(
+    Checkout checkout = withReadyReader(CheckoutParameters.newBuilder(
         new Money(150, CurrencyCode.USD)).alwaysRequireSignature(false).build());
     View screen = checkout.activity.getWindow().getDecorView();
-    StandInReader reader = ReaderTests.plugIn(StandInReader.Model.R6);
-    ReaderTests.waitFor(() -> ReaderTests.shownText(screen, "Reader ready") != null);
+    StandInReader reader = StandInReader.latest();
 
     reader.insertCard(new StandInReader.ChipCard("4111111111111111", "VISA CREDIT").withPin());
     ReaderTests.waitFor(() -> ReaderTests.shownText(screen, "Enter Your PIN") != null);
@@ -167,11 +172,10 @@ public class ReaderSdkCardCheckoutTest {
 
   /** The buyer cancels on the PIN pad: the reader stops and the host's checkout ends canceled. */
   @Test public void pinPadCancelCancelsTheCheckout() throws Exception {
-    Checkout checkout = new Checkout(standIn, CheckoutParameters.newBuilder(
+    Checkout checkout = withReadyReader(CheckoutParameters.newBuilder(
         new Money(150, CurrencyCode.USD)).build());
     View screen = checkout.activity.getWindow().getDecorView();
-    StandInReader reader = ReaderTests.plugIn(StandInReader.Model.R6);
-    ReaderTests.waitFor(() -> ReaderTests.shownText(screen, "Reader ready") != null);
+    StandInReader reader = StandInReader.latest();
 
     reader.insertCard(new StandInReader.ChipCard("4111111111111111", "VISA CREDIT").withPin());
     ReaderTests.waitFor(() -> ReaderTests.shownText(screen, "Enter Your PIN") != null);
