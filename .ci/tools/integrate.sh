@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 T=$(cd "$(dirname "$0")" && pwd)
-# integrate.sh DIR: snapshot /work/main into DIR, empty the exclude lists, converge, format.
+# integrate.sh DIR: snapshot the checkout that holds this script into DIR, empty the exclude lists, converge, format.
 set -u
 D=$1
 rm -rf "$D" && mkdir -p "$D" && (cd "$T/../.." && tar --exclude=./.git --exclude='*/target' -cf - .) | (cd "$D" && tar xf -)
