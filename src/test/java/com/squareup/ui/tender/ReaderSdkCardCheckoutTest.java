@@ -113,7 +113,6 @@ public class ReaderSdkCardCheckoutTest {
   @Test public void swipedCardIsAuthorized() throws Exception {
     Checkout checkout = withReadyReader(CheckoutParameters.newBuilder(
         new Money(4200, CurrencyCode.USD)).build());
-    View screen = checkout.activity.getWindow().getDecorView();
     StandInReader reader = StandInReader.latest();
 
     reader.swipe("378282246310005=28011010000000000");
