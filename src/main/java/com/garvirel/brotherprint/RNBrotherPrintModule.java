@@ -282,18 +282,29 @@ public class RNBrotherPrintModule extends ReactContextBaseJavaModule {
             }
             // Only bonded devices that map to a known model are probed. Each probe is a blocking
             // RFCOMM connect, and a device is kept only if the socket connects. A connect that
-            // throws leaves the loop, so later devices are not probed and only those already added
-            // are returned.
+            // throws skips that device, and later devices are still probed.
             for (BluetoothDevice item : pairedDevices) {
               //printer model get
               DiscoveredPrinter discoveredPrinter = new DiscoveredPrinter(item);
               PrinterInfo.Model model = discoveredPrinter.model();
               if (model == null) continue;
-              BluetoothSocket socket = item.createRfcommSocketToServiceRecord(UUID.fromString("0000111b-0000-1000-8000-00805f9b34fb"));
-              socket.connect();
-              if (socket.isConnected()) {
-                socket.close();
-                printers.add(discoveredPrinter);
+              BluetoothSocket socket = null;
+              try {
+                socket = item.createRfcommSocketToServiceRecord(UUID.fromString("0000111b-0000-1000-8000-00805f9b34fb"));
+                socket.connect();
+                if (socket.isConnected()) {
+                  printers.add(discoveredPrinter);
+                }
+              } catch (Exception e) {
+                e.printStackTrace();
+              } finally {
+                if (socket != null) {
+                  try {
+                    socket.close();
+                  } catch (Exception e) {
+                    e.printStackTrace();
+                  }
+                }
               }
             }
           } catch (Exception e) {
@@ -491,7 +502,7 @@ public class RNBrotherPrintModule extends ReactContextBaseJavaModule {
         if (label != null) {
           mPrinterInfo.paperSize = PrinterInfo.PaperSize.CUSTOM;
           mPrinterInfo.orientation = PrinterInfo.Orientation.LANDSCAPE;
-          mPrinterInfo.labelNameIndex = label.ordinal();
+          mPrinterInfo.labelNameIndex = label.getId();
         }
       } catch (Exception e) {}
       try {
@@ -499,7 +510,7 @@ public class RNBrotherPrintModule extends ReactContextBaseJavaModule {
         if (label != null) {
           mPrinterInfo.paperSize = PrinterInfo.PaperSize.CUSTOM;
           mPrinterInfo.orientation = PrinterInfo.Orientation.LANDSCAPE;
-          mPrinterInfo.labelNameIndex = label.ordinal();
+          mPrinterInfo.labelNameIndex = label.getId();
         }
       } catch (Exception e) {}
     }

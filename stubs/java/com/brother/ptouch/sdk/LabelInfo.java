@@ -14,6 +14,10 @@ public class LabelInfo {
   }
 
   public enum QL1100 {
-    W102, W102H51, W102H152, W103, W103H164
+    W102, W102H51, W102H152, W103, W103H164;
+
+    public int getId() {
+      return ordinal();
+    }
   }
 }
