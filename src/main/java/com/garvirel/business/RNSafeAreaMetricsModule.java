@@ -87,6 +87,9 @@ public class RNSafeAreaMetricsModule extends ReactContextBaseJavaModule
             @Override
             public void onReceive(Context context, Intent intent) {
                 Configuration config = intent.getParcelableExtra("newConfig");
+                if (config == null) {
+                    return;
+                }
                 Log.d("receiver", String.valueOf(config.orientation));
                 // The activity may not have existed when the module was built, so the listener is
                 // installed again here.
@@ -233,7 +236,12 @@ public class RNSafeAreaMetricsModule extends ReactContextBaseJavaModule
 
         // The action string is a custom one; the receiver reads a Configuration from the
         // "newConfig" extra. Registration lasts only from resume to pause.
-        activity.registerReceiver(mReceiver, new IntentFilter("onConfigurationChanged"));
+        IntentFilter filter = new IntentFilter("onConfigurationChanged");
+        if (Build.VERSION.SDK_INT >= 33) {
+            activity.registerReceiver(mReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            activity.registerReceiver(mReceiver, filter);
+        }
     }
 
     @Override
