@@ -35,9 +35,14 @@ public class RNTextLayoutSolverModule extends ReactContextBaseJavaModule {
 
   private final Typeface determineTypeface(ReadableMap maps) {
     String fontFamily = maps.getString("fontFamily");
-    // fontWeight arrives as a string such as "700"; a non-numeric value throws
-    // NumberFormatException.
-    int fontWeight = Integer.parseInt(maps.getString("fontWeight"));
+    // fontWeight arrives as a string such as "700"; a non-numeric value falls back to the
+    // family with normal style and no weight.
+    int fontWeight;
+    try {
+      fontWeight = Integer.parseInt(maps.getString("fontWeight"));
+    } catch (NumberFormatException e) {
+      return Typeface.create(fontFamily, 0);
+    }
     Typeface typeface;
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       // On API 26+ the builder falls back to the named family and applies the numeric weight;
@@ -100,7 +105,7 @@ public class RNTextLayoutSolverModule extends ReactContextBaseJavaModule {
         // Scaling by the line ratio alone overshoots when only lines overflow, so 25% is added
         // back: 20 × 0.5 × 1.25 = 12.5.
         if (layout.getLineCount() > maxLines && layout.getHeight() <= height) {
-          fontSize = fontSize * hScale * 1.25f;
+          fontSize = fontSize * (hScale * 1.25f < 1.0f ? hScale * 1.25f : hScale);
         } else if (layout.getLineCount() > maxLines) {
           fontSize *= hScale;
         } else {
