@@ -89,7 +89,7 @@ public class ApiRequestController {
 
   /** @return true if we are handling an api request. */
   public boolean isApiRequest() {
-    // Depends only on clientId. finish() leaves clientId set and resets only sequenceUuid and
+    // Depends only on clientId. finish() clears clientId along with sequenceUuid and
     // requestStartTime.
     return clientId != null;
   }
@@ -174,6 +174,7 @@ public class ApiRequestController {
       activity.overridePendingTransition(0, R.anim.tooltip_dialog_exit);
     }
 
+    clientId = null;
     sequenceUuid = null;
     requestStartTime = 0;
   }
