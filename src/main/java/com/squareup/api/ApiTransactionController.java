@@ -91,7 +91,7 @@ public class ApiTransactionController {
   /** The tender types allowed by the Register API. */
   Set<ApiTenderType> tenderTypes;
 
-  /** True once {@link #startTransaction} is invoked, false otherwise. */
+  /** True from {@link #startTransaction} until the request finishes, false otherwise. */
   boolean chargeRequestInFlight;
 
   /** The Register API request state string. */
@@ -196,6 +196,7 @@ public class ApiTransactionController {
     // ids. Only then is the request finished.
     prepareErrorResult(apiTerminatingScreen, apiError);
     apiRequestController.finish();
+    chargeRequestInFlight = false;
     // Only the cancel path resets the transaction. The success paths leave it as it is.
     transaction.reset();
     return true;
@@ -212,6 +213,7 @@ public class ApiTransactionController {
     // Builds the result from the bill captured in buyerFlowStarted.
     prepareSuccessResult(TransactionSuccessEvent.Reason.BUYER_FLOW_COMPLETED);
     apiRequestController.finish();
+    chargeRequestInFlight = false;
     return true;
   }
 
@@ -229,6 +231,7 @@ public class ApiTransactionController {
     paymentInFlight = (BillPayment) payment;
     prepareSuccessResult(TransactionSuccessEvent.Reason.TENDER_FLOW_COMPLETED);
     apiRequestController.finish();
+    chargeRequestInFlight = false;
     return true;
   }
 
