@@ -294,6 +294,9 @@ public enum ApiVersion {
 
   private static Intent replaceIntentKeys(Intent original, ApiVersion callerVersion, ApiVersion legacyVersion, boolean fromWeb) {
     Intent rewritten = new Intent(original);
+    if (rewritten.getExtras() == null) {
+      return rewritten;
+    }
     // Intent.getExtras returns a copy, so putting and removing extras inside the loop does not
     // disturb this iteration.
     Set<String> keys = rewritten.getExtras().keySet();
