@@ -70,7 +70,7 @@ public class MockBackgroundJobManager implements BackgroundJobManager {
   }
 
   @Override public Job getJob(int id) {
-    return jobsById.get(id).getJob();
+    return jobsById.containsKey(id) ? jobsById.get(id).getJob() : null;
   }
 
   @Override public Set<BackgroundJob> getAllJobs() {
