@@ -180,23 +180,26 @@ public class UsbBarcodeScannerDiscoverer {
           long startTime = SystemClock.elapsedRealtime();
           byte[] data = new byte[HID_KEYBOARD_REPORT_SIZE_BYTES];
           for (;;) {
+            UsbDeviceConnection connection = usbDeviceConnection;
+            if (connection == null) {
+              break;
+            }
             int bytesRead =
-                usbDeviceConnection.bulkTransfer(usbEndpoint, data, data.length, REPORT_TIMEOUT_MS);
+                connection.bulkTransfer(usbEndpoint, data, data.length, REPORT_TIMEOUT_MS);
             if (bytesRead == HID_KEYBOARD_REPORT_SIZE_BYTES) {
               byte keycodeByte = data[HID_REPORT_KEYCODE_BYTE_INDEX];
               // Reports with a zero keycode produce no character.
               if (keycodeByte != 0) {
                 boolean isShiftHeld;
                 byte modifierByte = data[HID_REPORT_MODIFIER_BYTE_INDEX];
-                // Only 0x02 counts as shift and 0 as none. Any other modifier value throws out of
-                // the read loop.
+                // 0x02 counts as shift and 0 as none. Any other modifier value counts as shift
+                // when either shift bit is set.
                 if (modifierByte == 0X02) {
                   isShiftHeld = true;
                 } else if (modifierByte == 0) {
                   isShiftHeld = false;
                 } else {
-                  throw new IllegalStateException("Barcode scanner received an unexpected "
-                      + "modifier byte value.");
+                  isShiftHeld = (modifierByte & 0x22) != 0;
                 }
                 char character =
                     ScanCodeTranslator.translateScanCodeToChar(keycodeByte, isShiftHeld);
@@ -216,8 +219,9 @@ public class UsbBarcodeScannerDiscoverer {
           } // for ever
           Timber.d("Barcode scanner loop ended for %s", usbDevice.getDeviceName());
           // The connection is already null here if stop() ran first.
-          if (usbDeviceConnection != null) {
-            usbDeviceConnection.close();
+          UsbDeviceConnection connection = usbDeviceConnection;
+          if (connection != null) {
+            connection.close();
           }
           listener.barcodeScannerDisconnected();
         }
@@ -285,7 +289,8 @@ public class UsbBarcodeScannerDiscoverer {
     }
 
     private boolean connectionOpenAndValid() {
-      return usbDeviceConnection != null && usbDeviceConnection.getRawDescriptors() != null;
+      UsbDeviceConnection connection = usbDeviceConnection;
+      return connection != null && connection.getRawDescriptors() != null;
     }
 
     @Override public String getConnectionType() {
