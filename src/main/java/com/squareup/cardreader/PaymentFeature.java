@@ -340,8 +340,8 @@ class PaymentFeature {
   }
 
   void onContactlessEmvAuthRequest(byte[] authData, boolean hasQuickChip, CardInfo cardInfo) {
-    // This throws unless hasQuickChip is true, despite what the message text says.
-    checkState(hasQuickChip, "NFC should not overlap with quick chip");
+    // This throws if hasQuickChip is true, as the message text says.
+    checkState(!hasQuickChip, "NFC should not overlap with quick chip");
     apiListener.onSendContactlessAuthorization(authData, cardInfo);
   }
 
