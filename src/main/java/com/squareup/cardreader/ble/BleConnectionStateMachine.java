@@ -4,6 +4,7 @@ import android.app.Application;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothProfile;
 import android.os.Handler;
@@ -17,6 +18,8 @@ import com.squareup.cardreader.RealCardReaderListeners;
 import com.squareup.cardreader.WirelessConnection;
 import com.squareup.squarewave.util.Handlers;
 import com.squareup.util.ThreadEnforcer;
+
+import java.util.UUID;
 
 import shadow.timber.log.Timber;
 
@@ -33,6 +36,10 @@ public class BleConnectionStateMachine {
   public enum State {
     DISCONNECTED, CONNECTING, DISCOVERING_SERVICES, CONNECTED, DESTROYED
   }
+
+  /** The standard Bluetooth client characteristic configuration descriptor. */
+  private static final UUID CLIENT_CONFIG =
+      UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
 
   private final Application application;
   private final BleBackend bleBackend;
@@ -160,6 +167,11 @@ public class BleConnectionStateMachine {
       }
       if (notify != null) {
         gatt.setCharacteristicNotification(notify, true);
+        BluetoothGattDescriptor config = notify.getDescriptor(CLIENT_CONFIG);
+        if (config != null) {
+          config.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+          gatt.writeDescriptor(config);
+        }
       }
       bleSender.setLink(gatt, write);
       state = State.CONNECTED;
