@@ -272,8 +272,14 @@ public abstract class ContainerTreeKey extends Path implements TreeKeyLike {
         this.parcel = parcel;
         try {
           // Fails at construction with a RuntimeException if the function has no public
-          // call(Object). newArray uses whatever return type that method declares.
-          Method call = parcel.getClass().getMethod("call", Object.class);
+          // call(Object). newArray uses the return type declared by call(Parcel) if present,
+          // otherwise that of call(Object).
+          Method call;
+          try {
+            call = parcel.getClass().getMethod("call", Parcel.class);
+          } catch (NoSuchMethodException noTypedCall) {
+            call = parcel.getClass().getMethod("call", Object.class);
+          }
           //noinspection unchecked
           parceledType = (Class<T>) call.getReturnType();
         } catch (NoSuchMethodException badLambda) {
