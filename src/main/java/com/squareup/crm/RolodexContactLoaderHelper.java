@@ -32,7 +32,8 @@ public final class RolodexContactLoaderHelper {
             && sameGroup(progress.input, groupToken))
         .map(progress -> VisualState.SHOWING_PROGRESS_SPINNER);
     Observable<VisualState> failed = loader.failure()
-        .filter(failure -> failure != null && sameGroup(failure.input, groupToken))
+        .filter(failure -> failure != null && failure.pagingParams.pagingKey == null
+            && sameGroup(failure.input, groupToken))
         .map(failure -> VisualState.SHOWING_FAILED_TO_LOAD);
     Observable<VisualState> loaded = loader.results()
         .filter(results -> sameGroup(results.input, groupToken))
