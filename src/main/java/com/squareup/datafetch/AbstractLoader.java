@@ -104,6 +104,7 @@ public abstract class AbstractLoader<I, T> implements Scoped {
   public void loadMore(@Nullable Integer pageSize) {
     Results<I, T> last = results.getValue();
     if (!fetching.isUnsubscribed() || last == null || !last.hasMore) return;
+    if (last.input == null ? currentInput != null : !last.input.equals(currentInput)) return;
     startFetch(new PagingParams(last.nextPagingKey,
         pageSize == null ? defaultPageSize : pageSize));
   }
