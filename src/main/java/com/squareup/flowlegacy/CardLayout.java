@@ -434,6 +434,7 @@ public class CardLayout extends ViewGroup implements ContainsScreens, HandlesBac
   }
 
   private void doTabletDismissAnimation() {
+    final View dyingCardView = cardView;
     ObjectAnimator scaleX = ObjectAnimator.ofFloat(cardView, SCALE_X, 1f, 0.9f);
     ObjectAnimator scaleY = ObjectAnimator.ofFloat(cardView, SCALE_Y, 1f, 0.9f);
     ObjectAnimator alpha = ObjectAnimator.ofFloat(cardView, ALPHA, 1f, 0f);
@@ -455,10 +456,12 @@ public class CardLayout extends ViewGroup implements ContainsScreens, HandlesBac
 
       @Override public void onAnimationEnd(Animator animation) {
         interceptAllTouchEvents = false;
-        interceptSideTouchEvents = false;
         // Touch interception and the card are cleared only once the card has left the screen.
-        removeView(cardView);
-        cardView = null;
+        removeView(dyingCardView);
+        if (cardView == dyingCardView) {
+          interceptSideTouchEvents = false;
+          cardView = null;
+        }
         cardAnimatorSet = null;
       }
     });
@@ -474,6 +477,7 @@ public class CardLayout extends ViewGroup implements ContainsScreens, HandlesBac
 
   private void doPhoneDismissAnimation() {
     // Slides the card down from its place to below the layout's bottom edge.
+    final View dyingCardView = cardView;
     ObjectAnimator translationY = ObjectAnimator.ofFloat(cardView, TRANSLATION_Y, 0, getHeight());
 
     cardAnimatorSet = new AnimatorSet();
@@ -488,9 +492,11 @@ public class CardLayout extends ViewGroup implements ContainsScreens, HandlesBac
 
       @Override public void onAnimationEnd(Animator animation) {
         interceptAllTouchEvents = false;
-        interceptSideTouchEvents = false;
-        removeView(cardView);
-        cardView = null;
+        removeView(dyingCardView);
+        if (cardView == dyingCardView) {
+          interceptSideTouchEvents = false;
+          cardView = null;
+        }
         cardAnimatorSet = null;
       }
     });
@@ -502,6 +508,7 @@ public class CardLayout extends ViewGroup implements ContainsScreens, HandlesBac
    * Whether the card or any screen it contains, recursively, is of the given type.
    */
   public boolean containsScreenRecursive(Class<?> clazz) {
+    if (cardView == null) return false;
     // Direct check for the screen type: true if instanceof.
     ContainerTreeKey key = Path.get(cardView.getContext());
     if (clazz.isInstance(key)) {
