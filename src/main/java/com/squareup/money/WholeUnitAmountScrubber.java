@@ -50,8 +50,8 @@ public abstract class WholeUnitAmountScrubber implements SelectableTextScrubber 
     if (zeroState == ZeroState.NOT_BLANKABLE && Strings.isEmpty(newDigits)) {
         newDigits = "0";
     }
-    // Amounts above maxValue are clamped. A digit string beyond long range makes parseLong throw
-    // before the clamp.
+    // Amounts above maxValue are clamped. A digit string beyond long range parses as
+    // Long.MAX_VALUE before the clamp.
     long newAmount = Math.min(parseLong(newDigits), maxValue);
 
     if (zeroState != ZeroState.NOT_BLANKABLE && newAmount == 0) {
@@ -121,6 +121,11 @@ public abstract class WholeUnitAmountScrubber implements SelectableTextScrubber 
   }
 
   private long parseLong(String amount) {
-    return Strings.isEmpty(amount) ? 0 : Long.parseLong(amount);
+    if (Strings.isEmpty(amount)) return 0;
+    try {
+      return Long.parseLong(amount);
+    } catch (NumberFormatException e) {
+      return Long.MAX_VALUE;
+    }
   }
 }
