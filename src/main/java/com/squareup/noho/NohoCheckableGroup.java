@@ -160,7 +160,7 @@ public class NohoCheckableGroup extends NohoLinearLayout {
         if (child instanceof Checkable) {
             final boolean checked = ((Checkable) child).isChecked();
             // We don't stack multiple possible checked buttons.
-            if (checked) {
+            if (checked && child.getId() != View.NO_ID) {
                 protectFromCheckedChange = true;
                 if (!checkedIds.isEmpty() && singleChoice) {
                     setCheckedStateForView(checkedIds.iterator().next(), false);
@@ -209,6 +209,7 @@ public class NohoCheckableGroup extends NohoLinearLayout {
         }
 
         // In single choice the set holds at most one id, so the first id is the current selection.
+        protectFromCheckedChange = true;
         if (!checkedIds.isEmpty() && singleChoice) {
             setCheckedStateForView(checkedIds.iterator().next(), false);
         }
@@ -216,6 +217,7 @@ public class NohoCheckableGroup extends NohoLinearLayout {
         // An id of -1, or one with no Checkable view in this group, clears the whole selection in
         // either mode.
         if (id != -1 && setCheckedStateForView(id, true)) {
+            protectFromCheckedChange = false;
             setCheckedId(id);
         } else {
             clearChecked();
@@ -227,7 +229,10 @@ public class NohoCheckableGroup extends NohoLinearLayout {
      * receives the unchecked id, with -1 as the previous id.
      */
     public void uncheck(@IdRes int id) {
-        if (setCheckedStateForView(id, false)) {
+        protectFromCheckedChange = true;
+        final boolean found = setCheckedStateForView(id, false);
+        protectFromCheckedChange = false;
+        if (found) {
             checkedIds.remove(id);
             if (null != onCheckedChangeListener) {
                 onCheckedChangeListener.onCheckedChanged(this, id, -1);
@@ -331,9 +336,11 @@ public class NohoCheckableGroup extends NohoLinearLayout {
     public void clearChecked() {
         // Views are unchecked before the set is emptied, because the loop needs the ids; no change
         // listener is called.
+        protectFromCheckedChange = true;
         for (@IdRes Integer checkedId : checkedIds) {
             setCheckedStateForView(checkedId, false);
         }
+        protectFromCheckedChange = false;
         checkedIds.clear();
     }
 
@@ -457,6 +464,15 @@ public class NohoCheckableGroup extends NohoLinearLayout {
                 return;
             }
 
+            if (!isChecked) {
+                int uncheckedId = buttonView.getId();
+                checkedIds.remove(uncheckedId);
+                if (null != onCheckedChangeListener) {
+                    onCheckedChangeListener.onCheckedChanged(NohoCheckableGroup.this, uncheckedId, -1);
+                }
+                return;
+            }
+
             // Unchecking the old view triggers this listener again; the flag makes that nested
             // call return early.
             protectFromCheckedChange = true;
@@ -502,9 +518,15 @@ public class NohoCheckableGroup extends NohoLinearLayout {
                     || (parent == leftColumnLayout)
                     || (parent == rightColumnLayout)) {
                 if (child instanceof Checkable) {
+                    // Selection is tracked and looked up by id, so a Checkable without one gets a
+                    // generated id.
+                    if (child.getId() == View.NO_ID) {
+                        child.setId(Views.generateViewId());
+                    }
+
                     final boolean checked = ((Checkable) child).isChecked();
                     // We don't stack multiple possible checked buttons.
-                    if (checked) {
+                    if (checked && !checkedIds.contains(child.getId())) {
                         protectFromCheckedChange = true;
                         if (!checkedIds.isEmpty() && singleChoice) {
                             int toClear = checkedIds.iterator().next();
@@ -512,12 +534,6 @@ public class NohoCheckableGroup extends NohoLinearLayout {
                         }
                         protectFromCheckedChange = false;
                         setCheckedId(child.getId());
-                    }
-
-                    // Selection is tracked and looked up by id, so a Checkable without one gets a
-                    // generated id.
-                    if (child.getId() == View.NO_ID) {
-                        child.setId(Views.generateViewId());
                     }
 
                     // CompoundButtons report through their checked-change listener; other
