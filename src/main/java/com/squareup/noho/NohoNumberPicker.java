@@ -181,9 +181,9 @@ public class NohoNumberPicker extends View {
     wheelNumberPaint = new Paint(selectedNumberPaint);
     wheelNumberPaint.setColor(disabledColor);
 
-    // Measures the bounds of the label's first three characters.
+    // Measures the bounds of three digits.
     Rect rect = new Rect();
-    selectedNumberPaint.getTextBounds(label, 0, 3, rect);
+    selectedNumberPaint.getTextBounds("000", 0, 3, rect);
     textHeight = rect.height();
     threeDigitWidth = rect.width();
     gapHeight = res.getDimensionPixelSize(R.dimen.noho_gap_20);
