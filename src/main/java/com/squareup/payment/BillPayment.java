@@ -225,10 +225,16 @@ public class BillPayment extends Payment
     BaseTender tender = Preconditions.nonNull(tenderInFlight, "tenderInFlight");
     BillPaymentStrategy strategy = chooseStrategy(tender);
     AddTendersRequest request = createAddTendersRequest(tender);
+    // The server may hold the bill as soon as the request is sent.
+    if (strategy instanceof BillPaymentOnlineStrategy) {
+      requestedAuthorization = true;
+    }
     return Observable.fromCallable(() -> strategy.addTenders(request))
         .subscribeOn(factory.rpcScheduler)
         .observeOn(factory.mainScheduler)
         .map(response -> {
+          // The bill was cancelled while the server was answering.
+          if (tenderInFlight != tender) return new Status.Builder().success(false).build();
           Status status = applyAnswer(tender, strategy, response);
           if (factory.backgroundCaptor != null && requestedAuthorization) {
             if (Boolean.TRUE.equals(status.success)) {
