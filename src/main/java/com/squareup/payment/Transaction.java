@@ -264,6 +264,7 @@ public class Transaction implements HoldsCustomer {
     apiTransaction = false;
     skipSignature = false;
     apiClientId = null;
+    tipSettings = null;
   }
 
   /** Every change to the cart. */
