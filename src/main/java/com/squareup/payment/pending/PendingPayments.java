@@ -6,6 +6,7 @@ import com.squareup.queue.sqlite.LocalPaymentsMonitor;
 import com.squareup.queue.sqlite.PendingCapturesMonitor;
 import com.squareup.queue.sqlite.StoredPaymentsMonitor;
 import com.squareup.util.Main;
+import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 import shadow.com.jakewharton.rxrelay.BehaviorRelay;
 import shadow.mortar.MortarScope;
@@ -73,11 +74,17 @@ public class PendingPayments implements Scoped {
 
   /** The pending payments at least {@link #RIPENING_AGE_MILLIS} old. */
   public Observable<Integer> ripenedPendingPaymentsCount() {
-    long cutoff = System.currentTimeMillis() - RIPENING_AGE_MILLIS;
-    return Observable.combineLatest(storedPaymentsMonitor.ripenedStoredPaymentsCount(cutoff),
-        pendingCapturesMonitor.ripenedPendingCapturesCount(cutoff),
-        localPaymentsMonitor.ripenedLocalPaymentsCount(cutoff),
-        (stored, captures, local) -> stored + captures + local)
+    return Observable.merge(storedPaymentsMonitor.storedPaymentsCount(),
+        pendingCapturesMonitor.pendingCapturesCount(), localPaymentsMonitor.localPaymentsCount())
+        .switchMap(change -> Observable.timer(RIPENING_AGE_MILLIS, TimeUnit.MILLISECONDS)
+            .startWith(0L))
+        .switchMap(tick -> {
+          long cutoff = System.currentTimeMillis() - RIPENING_AGE_MILLIS;
+          return Observable.combineLatest(storedPaymentsMonitor.ripenedStoredPaymentsCount(cutoff),
+              pendingCapturesMonitor.ripenedPendingCapturesCount(cutoff),
+              localPaymentsMonitor.ripenedLocalPaymentsCount(cutoff),
+              (stored, captures, local) -> stored + captures + local);
+        })
         .distinctUntilChanged()
         .observeOn(mainScheduler);
   }
