@@ -62,8 +62,8 @@ public class EmployeesMatchingSearchTerm
   private boolean nameMatches(String haystack, String needle) {
     haystack = haystack.toLowerCase(locale);
     needle = needle.toLowerCase(locale);
-    // The needle "ann" matches "Annabel" by prefix and "Joann" by suffix, but not "Danny", where
-    // it sits in the middle.
-    return haystack.startsWith(needle) || haystack.endsWith(needle);
+    // The needle "ann" matches "Annabel" by prefix, but not "Joann" or "Danny", where it does not
+    // start the name.
+    return haystack.startsWith(needle);
   }
 }
