@@ -377,7 +377,7 @@ public class OrderPrintingDispatcher {
       // Stations whose class holds no removed items get no void ticket.
       if (!entry.getValue().isEmpty()) {
         TicketPayload payload =
-            ticketPayloadFactory.fromVoidItems(items, openTicket, new Date(),
+            ticketPayloadFactory.fromVoidItems(entry.getValue(), openTicket, new Date(),
                 order.getDiningOption());
         map.put(entry.getKey(), payload);
       }
