@@ -74,7 +74,7 @@ public abstract class PrintablePayload {
       // Serializing by the runtime class rather than the declared type keeps subclass fields.
       // CLASS_KEY is then added to the same object.
       JsonElement result = context.serialize(src, clz);
-      result.getAsJsonObject().addProperty(CLASS_KEY, clz.getCanonicalName());
+      result.getAsJsonObject().addProperty(CLASS_KEY, clz.getName());
       return result;
     }
   }
