@@ -323,17 +323,15 @@ public class ReceiptFormatter {
   public LabelAmountPair formatAdditiveTax(OrderAdjustment tax) {
     String label = res.getString(R.string.tax_name);
 
-    // With PRINT_TAX_PERCENTAGE on, the name-and-percentage label is built but used only when the
+    // With PRINT_TAX_PERCENTAGE on, the name-and-percentage label is built and used only when the
     // tax has a name. In both branches a blank name falls back to the generic tax label.
     if (features.isEnabled(Features.Feature.PRINT_TAX_PERCENTAGE)) {
-      String labelWithPercentage = res.phrase(R.string.tax_breakdown_table_vat_rate_name_and_percentage)
-          .put("name", tax.name)
-          .put("percentage", tax.getPercentage(percentageFormatter))
-          .format()
-          .toString();
-
       if (!Strings.isBlank(tax.name)) {
-        label = labelWithPercentage;
+        label = res.phrase(R.string.tax_breakdown_table_vat_rate_name_and_percentage)
+            .put("name", tax.name)
+            .put("percentage", tax.getPercentage(percentageFormatter))
+            .format()
+            .toString();
       }
     } else if (!Strings.isBlank(tax.name)) {
       label = tax.name;
