@@ -489,7 +489,7 @@ public class ThermalBitmapBuilder {
   }
 
   private static boolean fitsOnOneLine(CharSequence text, int width, TextPaint paint) {
-    return text == null || (text.toString().indexOf('\n') < 0 && measure(text, paint) <= width);
+    return text != null && text.toString().indexOf('\n') < 0 && measure(text, paint) <= width;
   }
 
   // endregion
