@@ -65,7 +65,7 @@ public class AccumulateStatusViaEmailTask implements QueueModule.LoggedInQueueMo
             .cart(commonParams.getCart());
     // The token takes precedence when present. Only one of token and address is put on the
     // request.
-    if (emailId != null) {
+    if (!Strings.isBlank(emailId)) {
       builder.email_address_token(emailId);
     } else {
       builder.email_address(emailAddress);
