@@ -67,6 +67,7 @@ public final class WarningDialogScreen extends ContainerTreeKey implements andro
           .setPositiveButton(R.string.ok, (d, which) -> Flow.get(context).goBack())
           .setCancelable(screen.cancelable)
           .create();
+      dialog.setOnCancelListener(d -> Flow.get(context).goBack());
       return Single.just(dialog);
     }
   }
