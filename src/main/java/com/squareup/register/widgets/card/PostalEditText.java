@@ -79,7 +79,7 @@ public class PostalEditText extends CardEditorEditText {
 
   private void setPostalAlphaKeyboard() {
     toggleKeyboardGlyph = MarinTypeface.Glyph.KEYBOARD_NUMBERS;
-    setInputType(InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
+    setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
         | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
   }
 }
