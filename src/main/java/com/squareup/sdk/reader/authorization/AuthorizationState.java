@@ -40,7 +40,7 @@ public final class AuthorizationState {
   public static @NonNull AuthorizationState newInProgressState() {
     // In progress is also unauthorized, because the location is null; isAuthorized() and
     // isAuthorizationInProgress() are never both true.
-    return new AuthorizationState(null, true, true);
+    return new AuthorizationState(null, false, true);
   }
 
   private final @Nullable Location location;
