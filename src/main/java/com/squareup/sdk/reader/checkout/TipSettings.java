@@ -31,7 +31,7 @@ public final class TipSettings {
   private TipSettings(Builder builder) {
     showCustomTipField = builder.showCustomTipField;
     showSeparateTipScreen = builder.showSeparateTipScreen;
-    tipPercentages = builder.tipPercentages;
+    tipPercentages = new ArrayList<>(builder.tipPercentages);
   }
 
   /**
