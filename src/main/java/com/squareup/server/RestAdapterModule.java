@@ -173,10 +173,11 @@ public abstract class RestAdapterModule {
       throws IOException {
     //@formatter:on
     String requestPath = request.url().encodedPath();
-    // toString gives the full URL, and the path is cut off its end. For example, a 30-character
-    // URL with a 9-character path keeps the first 21 characters.
+    // toString gives the full URL, and the base is everything before the path, which starts at the
+    // first slash after the scheme. For example, a 30-character URL with a 9-character path and no
+    // query keeps the first 21 characters.
     String url = request.url().toString();
-    String baseUrl = url.substring(0, url.length() - requestPath.length());
+    String baseUrl = url.substring(0, url.indexOf(requestPath, url.indexOf("://") + 3));
     // A request without a body reports size 0. contentLength() can throw IOException, which is why
     // this method declares it, and it returns -1 when the length is unknown.
     long requestSize = request.body() == null ? 0 : request.body().contentLength();
