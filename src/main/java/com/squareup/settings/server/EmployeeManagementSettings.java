@@ -219,9 +219,8 @@ public class EmployeeManagementSettings {
   }
 
   public void setBoolean(FieldName fieldName, boolean isEnabled) {
-    // The fields are handled differently. Time tracking is saved locally but not sent to the
-    // server. Guest mode is sent to the server but not saved locally. The other two are saved
-    // locally and sent.
+    // The fields are handled differently. Guest mode is sent to the server but not saved
+    // locally. The other three are saved locally and sent.
     switch (fieldName) {
       case PASSCODE_EMPLOYEE_MANAGEMENT:
         cachedPasscodeEmployeeManagementEnabledValue = isEnabled;
@@ -234,6 +233,7 @@ public class EmployeeManagementSettings {
       case TIME_TRACKING:
         cachedTimecardEnabledValue = isEnabled;
         timecardEnabledSetting.set(isEnabled);
+        saveSettingsToServer();
         onTimeTrackingSettingChanged.call(isEnabled);
         break;
       case GUEST_MODE:
