@@ -196,9 +196,9 @@ public class FeatureFlagFeatures implements Features {
     registerFeatureFlag(GIFT_CARDS_NEW_ACTIVATION_FLOW, (accountStatus) -> giftcard(accountStatus).use_new_activation_flow && !maybeSquareDevice.isHodor());
     registerFeatureFlag(GIFT_CARDS_NEW_ACTIVATION_FLOW_X2, (accountStatus) -> giftcard(accountStatus).use_new_activation_flow_x2 && maybeSquareDevice.isHodor());
     registerFeatureFlag(GIFT_CARDS_ON_FILE, (accountStatus) -> giftcard(accountStatus).gift_card_on_file);
-    // This reads the top-level gift_cards message directly, with no defaulting accessor, so it
-    // needs that message to be present.
-    registerFeatureFlag(GIFT_CARDS_REFUNDS, accountStatus -> accountStatus.gift_cards.refund_to_any_gift_card);
+    // This reads the top-level gift_cards message directly, with no defaulting accessor. A
+    // missing gift_cards message reads as false.
+    registerFeatureFlag(GIFT_CARDS_REFUNDS, accountStatus -> accountStatus.gift_cards != null && accountStatus.gift_cards.refund_to_any_gift_card);
     registerFeatureFlag(GIFT_CARDS_SHOW_HISTORY, (accountStatus) -> giftcard(accountStatus).show_historical_activity);
     registerFeatureFlag(GIFT_CARDS_THIRD_PARTY_REFACTOR, (accountStatus) -> giftcard(accountStatus).android_third_party_gc_support);
     // On a device where isHodor() is true, this is always on, whatever the server sends.
