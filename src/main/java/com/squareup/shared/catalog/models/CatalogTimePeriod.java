@@ -101,7 +101,12 @@ public final class CatalogTimePeriod extends CatalogObject<TimePeriod> {
       if (startDate.after(date)) {
         break;
       }
-      long endTime = startDate.getTime() + getDurationMillis();
+      Long durationMillis = getDurationMillis();
+      if (durationMillis == null) {
+        // Without a duration the period has no end once it has started.
+        return true;
+      }
+      long endTime = startDate.getTime() + durationMillis;
       if (endTime > date.getTime()) {
         return true;
       }
