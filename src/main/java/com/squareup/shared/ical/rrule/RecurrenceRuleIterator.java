@@ -129,6 +129,16 @@ public class RecurrenceRuleIterator implements Iterator<Date> {
             date.set(Calendar.DAY_OF_YEAR, day);
             candidates.add(date);
           }
+        } else if (rule.getByMonth() == null && rule.getByMonthDay() == null
+            && rule.getByDay() != null) {
+          int days = base.getActualMaximum(Calendar.DAY_OF_YEAR);
+          for (int day = 1; day <= days; day++) {
+            Calendar date = (Calendar) base.clone();
+            date.set(Calendar.DAY_OF_YEAR, day);
+            if (weekDayInYearMatches(date, days)) {
+              candidates.add(date);
+            }
+          }
         } else {
           for (int month = 0; month < 12; month++) {
             if (rule.getByMonth() == null ? month != start.get(Calendar.MONTH)
@@ -195,6 +205,19 @@ public class RecurrenceRuleIterator implements Iterator<Date> {
 
   private boolean weekDayInMonthMatches(Calendar date, int length) {
     int day = date.get(Calendar.DAY_OF_MONTH);
+    int weekDay = date.get(Calendar.DAY_OF_WEEK);
+    for (RecurrenceRule.WeekDayNum num : rule.getByDay()) {
+      if (num.getWeekDay().getDayValue() != weekDay) continue;
+      Integer ordwk = num.getOrdwk();
+      if (ordwk == null) return true;
+      if (ordwk > 0 && (day - 1) / 7 + 1 == ordwk) return true;
+      if (ordwk < 0 && (length - day) / 7 + 1 == -ordwk) return true;
+    }
+    return false;
+  }
+
+  private boolean weekDayInYearMatches(Calendar date, int length) {
+    int day = date.get(Calendar.DAY_OF_YEAR);
     int weekDay = date.get(Calendar.DAY_OF_WEEK);
     for (RecurrenceRule.WeekDayNum num : rule.getByDay()) {
       if (num.getWeekDay().getDayValue() != weekDay) continue;
