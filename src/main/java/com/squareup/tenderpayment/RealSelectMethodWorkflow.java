@@ -554,7 +554,7 @@ public class RealSelectMethodWorkflow //
       buffer.writeByte(splitTenderEnabled ? 1 : 0);
       // Only split-tender bills carry a split amount; others write zero.
       long splitTenderAmountLong = transaction.hasSplitTenderBillPayment()
-          ? splitTenderAmount.amount
+          ? getTenderAmount().amount
           : 0L;
       buffer.writeLong(splitTenderAmountLong);
       return buffer.readByteString();
@@ -1492,8 +1492,8 @@ public class RealSelectMethodWorkflow //
    * NFC state.
    */
   private void enableReaderPayments() {
-    if (showContactlessRow()) {
-      // The NFC field stays off; contactless is offered as a separate row
+    if (!shouldEnableNfcField()) {
+      // The NFC field stays off; contactless, when ready, is offered as a separate row
       paymentEventHandler.initializeWithoutNfc();
     } else {
       paymentEventHandler.initializeWithNfcFieldOn(new NfcStatusDisplay() {
