@@ -223,6 +223,7 @@ public class SelectMethodCoordinator extends Coordinator {
     if (data.paymentPromptText.visibility == View.GONE) {
       swipeInsertTap.setVisibility(View.GONE);
     } else {
+      swipeInsertTap.setVisibility(data.paymentPromptText.visibility);
       swipeInsertTap.setText(data.paymentPromptText.string(res));
       swipeInsertTap.setTextColor(res.getColor(data.paymentPromptText.color));
       swipeInsertTap.setWeight(data.paymentPromptText.weight);
