@@ -187,15 +187,18 @@ public class SplitTenderEditAndCompletedAdapter
         // then read the new list's size.
         DiffUtil.DiffResult diffResult =
                 DiffUtil.calculateDiff(new BaseTenderDiff(tenders, updatedTenders));
+        final boolean wasEmpty = tenders.isEmpty();
         tenders = new ArrayList<>(updatedTenders);
         diffResult.dispatchUpdatesTo(new ListUpdateCallback() {
             @Override public void onInserted(int position, int count) {
-                if (position == 0) {
-                    count++;
-                }
                 // Diff positions index the tender list, so they are shifted past the banner, edit
                 // row and header.
                 position += STATIC_ROWS + 1;
+                // Adding to an empty list also adds the header just before the first tender.
+                if (wasEmpty) {
+                    position--;
+                    count++;
+                }
                 notifyItemRangeInserted(position, count);
             }
 
