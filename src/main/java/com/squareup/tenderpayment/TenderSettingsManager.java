@@ -331,7 +331,7 @@ public class TenderSettingsManager {
           tenders.add(CARD_ON_FILE);
           break;
         case POS_API_CARD_PRESENT:
-          tenders.add(GIFT_CARD);
+          tenders.add(CARD);
           break;
         default:
           // Unmapped enum values throw instead of being ignored.
