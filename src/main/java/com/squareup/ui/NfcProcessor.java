@@ -141,6 +141,8 @@ public class NfcProcessor implements Scoped, NfcAuthorizationListener {
           for (CardReader.Id id : readersInPayment) {
             statusDisplay.contactlessReaderReadyForPayment(id);
           }
+          NfcErrorHandler handler = errorHandler;
+          if (handler != null) handler.handleOnRequestTapCard();
         }
 
         @Override public void onPaymentNfcTimedOut(PaymentTimings timings) {
