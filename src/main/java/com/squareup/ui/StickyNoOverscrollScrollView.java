@@ -16,7 +16,8 @@ public class StickyNoOverscrollScrollView extends ScrollView {
 
   @Override protected void onSizeChanged(int w, int h, int oldw, int oldh) {
     super.onSizeChanged(w, h, oldw, oldh);
-    stickToBottom();
+    if (getChildCount() > 0 && getScrollY() > 0
+        && getScrollY() + oldh >= getChildAt(0).getHeight()) stickToBottom();
   }
 
   @Override protected void onLayout(boolean changed, int l, int t, int r, int b) {
