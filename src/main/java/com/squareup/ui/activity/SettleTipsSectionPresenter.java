@@ -102,7 +102,7 @@ public class SettleTipsSectionPresenter extends ViewPresenter<SettleTipsSection>
     if (tip == null || settling != null) return;
     settling = tender;
     update();
-    subscriptions.add(tenderTipSettler.settle(
+    tenderTipSettler.settle(
         Collections.singletonList(new TenderTipSettler.TenderAndTip(tender, tip)))
         .subscribe(result -> {
           settling = null;
@@ -113,7 +113,7 @@ public class SettleTipsSectionPresenter extends ViewPresenter<SettleTipsSection>
             update();
             billHistoryRunner.onSettleFailure(tender);
           }
-        }));
+        });
   }
 
   /** The bill now holds the tender with its tip, settled. */
