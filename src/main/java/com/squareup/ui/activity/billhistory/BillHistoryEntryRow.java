@@ -345,7 +345,7 @@ public class BillHistoryEntryRow extends ViewGroup implements Target {
   }
 
   /**
-   * Only ADDITIVE fees show an amount, as negated applied money. Any other inclusion type shows
+   * Only ADDITIVE fees show an amount, as applied money. Any other inclusion type shows
    * the "included" text.
    */
   void showFeeLineItem(FeeLineItem fee,
@@ -357,7 +357,7 @@ public class BillHistoryEntryRow extends ViewGroup implements Target {
         parenWrap(percentageFormatter.format(Percentage.fromString(fee.read_only_display_details.percentage))));
 
     if (fee.read_only_display_details.inclusion_type == Fee.InclusionType.ADDITIVE) {
-      showAmount(MoneyMath.negate(fee.amounts.applied_money), moneyFormatter);
+      showAmount(fee.amounts.applied_money, moneyFormatter);
     } else {
       showInclusive();
     }
