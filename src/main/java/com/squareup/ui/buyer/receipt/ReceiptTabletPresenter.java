@@ -235,9 +235,7 @@ class ReceiptTabletPresenter extends AbstractReceiptPresenter<ReceiptTabletView>
 
       // Unlike the send and print paths, this goes through scheduleAutoFinish. It therefore still
       // needs autocompletePossible.
-      if (apiTransactionController.hasReceiptScreenTimeout()) {
-        scheduleAutoFinish();
-      }
+      scheduleAutoFinish();
       getView().setDigitalReceiptHint(-1);
       onReceiptOptionSelected(Glyph.CIRCLE_CHECK, -1, false);
     }
