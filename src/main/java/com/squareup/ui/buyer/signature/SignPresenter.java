@@ -14,7 +14,6 @@ import com.squareup.log.OhSnapLogger;
 import com.squareup.marin.widgets.MarinActionBar;
 import com.squareup.marin.widgets.MarinTypeface;
 import com.squareup.money.MaxMoneyScrubber;
-import com.squareup.money.MoneyBuilder;
 import com.squareup.money.MoneyLocaleHelper;
 import com.squareup.money.Shorter;
 import com.squareup.payment.AcceptsTips;
@@ -409,7 +408,7 @@ class SignPresenter extends ViewPresenter<SignView> {
           new MaxMoneyScrubber(moneyLocaleHelper, moneyFormatter, maxCustomTipMoney));
 
       CharSequence edittextHint = moneyFormatter.format(transaction.getTip());
-      CharSequence maxLengthHint = moneyFormatter.format(MoneyBuilder.of(0L, currencyCode));
+      CharSequence maxLengthHint = moneyFormatter.format(maxCustomTipMoney);
 
       getView().setupManualEntry(edittextHint, maxLengthHint,
           !tipOptionSelected && !showsNoTipOption);
