@@ -135,7 +135,7 @@ public class CartView extends SmartScrollListView implements AbsListView.OnScrol
   }
 
   private ItemRow itemRowAtPosition(int position) {
-    int index = position - visibleExtraTopRows.size();
+    int index = getCartItemIndex(position);
     return (index >= 0 && index < itemRows.size()) ? itemRows.get(index) : null;
   }
 
@@ -468,7 +468,7 @@ public class CartView extends SmartScrollListView implements AbsListView.OnScrol
       }
       int topRowCount = visibleExtraTopRows.size();
       int itemRowCount = presenter.getItemRowCount();
-      if (position >= topRowCount + itemRowCount) {
+      if (position >= topRowCount + itemRowCount + (lineIndex == NO_LINE ? 0 : 1)) {
         return null;
       }
       int index = getCartItemIndex(position);
