@@ -84,7 +84,9 @@ public class CartViewPresenter extends ViewPresenter<CartView> {
     // Both bus subscriptions are unsubscribed when the scope exits.
     MortarScopes.unsubscribeOnExit(scope, bus.events(TicketEdited.class).subscribe(new Action1<TicketEdited>() {
       @Override public void call(TicketEdited event) {
-        update();
+        if (getView() != null) {
+          update();
+        }
       }
     }));
 
@@ -106,7 +108,7 @@ public class CartViewPresenter extends ViewPresenter<CartView> {
           if (!scrollToBottom) {
             transaction.commitKeypadItem();
           }
-          if (initialized) {
+          if (initialized && getView() != null) {
             update();
             // Scrolling happens only in landscape. With open tickets it goes to the last row,
             // otherwise to the last item.
