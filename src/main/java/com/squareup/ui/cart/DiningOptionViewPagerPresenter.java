@@ -79,8 +79,10 @@ public class DiningOptionViewPagerPresenter extends ViewPresenter<DiningOptionVi
   void onCurrentDiningOptionChanged(PaymentEvents.CartChanged cartChanged) {
     if (!hasView() || !transaction.hasDiningOption()) return;
 
-    // Other cart changes are ignored unless the list has never been filled.
-    if (cartChanged.everythingChanged() || availableDiningOptions.isEmpty()) {
+    // Other cart changes are ignored unless the list has never been filled or lacks the current
+    // option.
+    if (cartChanged.everythingChanged() || availableDiningOptions.isEmpty()
+        || !availableDiningOptions.contains(transaction.getCurrentDiningOption())) {
       updateAvailableDiningOptions();
       getView().updateAdapter();
     }
