@@ -3,6 +3,7 @@ package com.squareup.ui.cart.menu;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -16,8 +17,9 @@ import com.squareup.util.Views;
 import javax.inject.Inject;
 
 /**
- * Drop-down list of cart actions. The presenter decides which rows are shown and enabled. Direct
- * children are assumed to be equal-height rows, which getVisibleHeight relies on.
+ * Drop-down list of cart actions. The presenter decides which rows are shown and enabled. The
+ * children of the single wrapper child are assumed to be equal-height rows, which getVisibleHeight
+ * relies on.
  */
 public class CartMenuView extends ScrollView {
   private final int dropDownRowHeight;
@@ -135,14 +137,15 @@ public class CartMenuView extends ScrollView {
   }
 
   /**
-   * Counts visible direct children and treats each as one drop-down row. Example: 4 visible rows
-   * of 48px give 4*48 + 3 = 195. With no visible rows the result is -1.
+   * Counts visible children of the wrapper child and treats each as one drop-down row. Example: 4
+   * visible rows of 48px give 4*48 + 3 = 195. With no visible rows the result is -1.
    */
   public int getVisibleHeight() {
     int visibleViewCount = 0;
 
-    for (int i = 0; i < getChildCount(); i++) {
-      if (getChildAt(i).getVisibility() == View.VISIBLE) {
+    ViewGroup rows = (ViewGroup) getChildAt(0);
+    for (int i = 0; i < rows.getChildCount(); i++) {
+      if (rows.getChildAt(i).getVisibility() == View.VISIBLE) {
         visibleViewCount++;
       }
     }
