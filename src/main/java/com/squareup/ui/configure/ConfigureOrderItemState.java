@@ -218,8 +218,10 @@ public class ConfigureOrderItemState extends ConfigureItemState {
 
   @Override void setSelectedDiningOption(DiningOption diningOption) {
     // Compared with the effective option, which falls back to the host's current dining option.
-    boolean diningOptionChanged =
-        !diningOption.equals(orderItem.getDiningOption(host.getCurrentDiningOption()));
+    DiningOption currentDiningOption = orderItem.getDiningOption(host.getCurrentDiningOption());
+    boolean diningOptionChanged = diningOption == null
+        ? currentDiningOption != null
+        : !diningOption.equals(currentDiningOption);
     List<OrderTaxRule> taxRules = host.getAvailableTaxRules();
     CartItem.Builder builder;
     // Taxes are recalculated only when rules exist, the option really changed, and the item is not
