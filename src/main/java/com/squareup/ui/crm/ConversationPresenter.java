@@ -75,6 +75,7 @@ public class ConversationPresenter extends ViewPresenter<ConversationView> {
 
   private String conversationToken;
   private String billServerToken;
+  private String billToken;
   private boolean billButtonShown;
 
   @Inject ConversationPresenter(Analytics analytics, AddCouponState addCouponState,
@@ -104,6 +105,7 @@ public class ConversationPresenter extends ViewPresenter<ConversationView> {
       return;
     }
     this.conversationToken = conversationToken;
+    billServerToken = null;
     busy.call(true);
     requests.add(dialogue.getConversation(conversationToken).subscribe(response -> {
       busy.call(false);
@@ -128,7 +130,8 @@ public class ConversationPresenter extends ViewPresenter<ConversationView> {
 
   /** The bill of the conversation, each time its button is clicked. */
   Observable<BillHistory> onBillHistoryClicked(ConversationView view) {
-    return view.onBillHistoryButtonClicked().withLatestFrom(bill, (click, bill) -> bill);
+    return view.onBillHistoryButtonClicked().withLatestFrom(bill, (click, bill) -> bill)
+        .filter(b -> billServerToken != null && billServerToken.equals(billToken));
   }
 
   @Override protected void onLoad(Bundle savedInstanceState) {
@@ -147,7 +150,9 @@ public class ConversationPresenter extends ViewPresenter<ConversationView> {
 
     RxViews.unsubscribeOnDetach(view, () -> conversation.subscribe(c -> showConversation(view, c)));
 
-    RxViews.unsubscribeOnDetach(view, () -> bill.subscribe(b -> {
+    RxViews.unsubscribeOnDetach(view, () -> bill
+        .filter(b -> billServerToken != null && billServerToken.equals(billToken))
+        .subscribe(b -> {
       view.showBillHistoryButton(formatBillButton(b).toString(), !billButtonShown);
       billButtonShown = true;
     }));
@@ -233,7 +238,8 @@ public class ConversationPresenter extends ViewPresenter<ConversationView> {
     if (token != null && !token.equals(billServerToken)) {
       billServerToken = token;
       requests.add(billListService.getBillFromBillToken(token).subscribe(response -> {
-        if (response.bill != null) {
+        if (response.bill != null && token.equals(billServerToken)) {
+          billToken = token;
           bill.call(Bills.toBill(response.bill, res, voidCompSettings.isVoidCompAllowed()));
         }
       }, error -> {
