@@ -180,7 +180,7 @@ public class ChooseGroupsScreen extends InCrmScope implements LayoutScreen {
             if (token.equals(held.group_token)) group = held;
           }
         }
-        if (group != null) {
+        if (group != null && !newGroups.contains(group)) {
           newGroups.add(group);
         }
       }
