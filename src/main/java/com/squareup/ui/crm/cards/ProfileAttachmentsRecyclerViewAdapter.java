@@ -74,6 +74,9 @@ public class ProfileAttachmentsRecyclerViewAdapter
           runner.downloadFile(holder.smartLineRow.getContext());
         }
       });
+    } else {
+      holder.smartLineRow.getStartGlyphView().setImageDrawable(null);
+      holder.smartLineRow.setOnClickListener(null);
     }
 
     holder.smartLineRow.setGlyphVisibility(View.VISIBLE);
