@@ -397,6 +397,13 @@ public class ReviewCustomerScreen extends InCrmScope implements LayoutScreen {
           Observable<Contact> contactObservable = runner.getContactForReviewCustomerScreen();
           contactObservable.subscribe(contact -> {
             runner.showProfileAttachmentsScreen(contact);
+          }, error -> {
+            MainThreadEnforcer.checkMainThread();
+            if (error instanceof RetrofitError) {
+              errorBarPresenter.addError("", res.getString(R.string.crm_contact_loading_error));
+            } else {
+              throw new OnErrorNotImplementedException(error);
+            }
           });
         }));
 
@@ -405,6 +412,13 @@ public class ReviewCustomerScreen extends InCrmScope implements LayoutScreen {
           Observable<Contact> contactObservable = runner.getContactForReviewCustomerScreen();
           contactObservable.subscribe(contact -> {
             runner.showUploadBottomSheet(contact);
+          }, error -> {
+            MainThreadEnforcer.checkMainThread();
+            if (error instanceof RetrofitError) {
+              errorBarPresenter.addError("", res.getString(R.string.crm_contact_loading_error));
+            } else {
+              throw new OnErrorNotImplementedException(error);
+            }
           });
         }));
       }
@@ -515,6 +529,7 @@ public class ReviewCustomerScreen extends InCrmScope implements LayoutScreen {
       if (response.status.success != null && response.status.success) {
         runner.closeReviewCustomerScreen(null);
       } else {
+        busy.call(false);
         errorBarPresenter.addError("", res.getString(R.string.crm_contact_deleting_error));
       }
     }
