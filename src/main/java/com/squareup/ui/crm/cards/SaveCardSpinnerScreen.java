@@ -102,7 +102,14 @@ public class SaveCardSpinnerScreen extends InCrmScope implements LayoutScreen {
         return;
       }
       view.setText(res.getString(R.string.crm_cardonfile_saving), null);
-      Contact contact = withCard(runner.getContactForSaveCardScreen(),
+      Contact current = runner.getContactForSaveCardScreen();
+      if (current == null) {
+        finished = true;
+        savedContact = null;
+        showResult(view, false);
+        return;
+      }
+      Contact contact = withCard(current,
           runner.getStateForSaveCardScreens().getCard());
       RxViews.unsubscribeOnDetach(view, () -> rolodex.upsertContact(contact, uniqueKey)
           .subscribe(response -> {
