@@ -105,24 +105,34 @@ public class LoyaltySectionPresenter extends ViewPresenter<LoyaltySectionView> {
                 } else {
                 handleNullState(view);
               }
-            });
+            }, error -> handleNullState(view));
       } else if (!contact.app_fields.isEmpty()) {
       // Each matching field starts its own request. Every response clears and rebinds the rows, so
       // the last response to arrive is what shows.
+      boolean hasToken = false;
       for (AppField appField : contact.app_fields) {
         if ("LoyaltyAccountToken".equals(appField.name)) {
+          hasToken = true;
           String loyaltyAccountToken = appField.text_value;
           loyalty.getLoyaltyAccountWithMappings(loyaltyAccountToken)
-              .map(response -> response.loyalty_account.mappings)
+              .map(response -> response.loyalty_account != null
+                  ? response.loyalty_account.mappings : null)
               .subscribe((loyaltyAccountMappings) -> {
+                if (loyaltyAccountMappings == null) {
+                  handleNullState(view);
+                  return;
+                }
                 view.clearRows();
                 for (LoyaltyAccountMapping loyaltyAccountMapping : loyaltyAccountMappings) {
                   bindRow(view.addRow(), loyaltyAccountMapping);
                   runner.setLoyaltyAccountMapping(loyaltyAccountMapping);
                 }
                 view.setVisible(true);
-              });
+              }, error -> handleNullState(view));
         }
+      }
+      if (!hasToken) {
+        handleNullState(view);
       }
     } else {
       handleNullState(view);
