@@ -110,10 +110,10 @@ public class AddCardOnFileWorkflow implements
     onDipSuccess = cofDippedCardInfoProcessor.onDipResult()
         .filter(dipResult -> dipResult.cardInfo != null)
         .doOnNext(dipResult -> assertDippedCardSpinnerScreenNotTop(dipResult));
-    // Every result that is not a cancel is reported here. Cancels are handled in onEnterScope,
-    // which closes the spinner.
+    // Every result that is neither a cancel nor a success is reported here. Cancels are handled in
+    // onEnterScope, which closes the spinner.
     onDipFailure = cofDippedCardInfoProcessor.onDipResult()
-        .filter(dipResult -> !dipResult.isCancel())
+        .filter(dipResult -> !dipResult.isCancel() && dipResult.cardInfo == null)
         .map(__ -> Unit.INSTANCE)
         .doOnNext(unit -> assertDippedCardSpinnerScreenNotTop(unit));
   }
