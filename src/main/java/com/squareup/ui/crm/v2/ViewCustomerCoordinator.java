@@ -287,15 +287,15 @@ public class ViewCustomerCoordinator extends Coordinator {
     if (features.isEnabled(CRM_USE_PROFILE_ATTACHMENTS)) {
       unsubscribeOnDetach(view,
           () -> contact.subscribe(response -> profileAttachmentsSection.setContact(response)));
-      // Each click is paired with the latest contact. Nothing is emitted until both sources have
-      // emitted at least once.
+      // Each click is paired with the latest contact. A click made before any contact has loaded
+      // is dropped, and a contact refresh emits nothing.
       unsubscribeOnDetach(view,
-          () -> combineLatest(profileAttachmentsSection.getOnUploadFilesClicked(), contact,
-              Pair::create)
+          () -> profileAttachmentsSection.getOnUploadFilesClicked()
+              .withLatestFrom(contact, Pair::create)
               .subscribe(pair -> runner.showUploadBottomSheet(pair.second)));
       unsubscribeOnDetach(view,
-          () -> combineLatest(profileAttachmentsSection.getOnViewAllClicked(), contact,
-              Pair::create)
+          () -> profileAttachmentsSection.getOnViewAllClicked()
+              .withLatestFrom(contact, Pair::create)
               .subscribe(pair -> runner.showProfileAttachmentsScreen(pair.second)));
     } else {
       profileAttachmentsSection.setVisibility(View.GONE);
