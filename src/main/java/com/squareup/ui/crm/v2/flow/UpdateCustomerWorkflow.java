@@ -136,14 +136,28 @@ public class UpdateCustomerWorkflow
 
   /**
    * Starts an update session. The subjects, the key and the screen data exist only between this
-   * call and complete().
+   * call (or a restore in onLoad) and complete().
    */
   public void showFirstScreen(Contact contact) {
     active = true;
     this.contact = contact;
+    uniqueKey = UUID.randomUUID();
+    createScreenData();
+
+    flow.set(new UpdateCustomerScreenV2(crmPath));
+
+    // update the bran about the contact.
+    x2SellerScreenRunner.onCreateOrEditCustomer(crmPath, contact, CustomerInfoWithState.State.EDITING);
+    // Only the post-transaction x2 type also saves the contact on the bran.
+    if (crmPath.type == CrmScope.Type.X2_ADD_CUSTOMER_TO_SALE_POST_TRANSACTION) {
+      // update states on Bran.
+      x2SellerScreenRunner.saveCustomerContact(contact);
+    }
+  }
+
+  private void createScreenData() {
     busy = BehaviorSubject.create(false);
     errorString = BehaviorSubject.create("");
-    uniqueKey = UUID.randomUUID();
     // combineLatest emits nothing until all three sources have emitted. The seeded subjects and
     // startWith(false) let the first screen data appear before the x2 runner reports anything.
     // distinctUntilChanged skips repeated values.
@@ -159,16 +173,6 @@ public class UpdateCustomerWorkflow
                 canDisplayDetailsToBuyer, errorString);
           }
         });
-
-    flow.set(new UpdateCustomerScreenV2(crmPath));
-
-    // update the bran about the contact.
-    x2SellerScreenRunner.onCreateOrEditCustomer(crmPath, contact, CustomerInfoWithState.State.EDITING);
-    // Only the post-transaction x2 type also saves the contact on the bran.
-    if (crmPath.type == CrmScope.Type.X2_ADD_CUSTOMER_TO_SALE_POST_TRANSACTION) {
-      // update states on Bran.
-      x2SellerScreenRunner.saveCustomerContact(contact);
-    }
   }
 
   @Override public Contact getContact() {
@@ -316,6 +320,9 @@ public class UpdateCustomerWorkflow
     active = savedInstanceState.getBoolean("active");
     if (active) {
       contact = Protos.loadProto(Contact.ADAPTER, savedInstanceState, "contact");
+      if (busy == null) {
+        createScreenData();
+      }
       busy.onNext(savedInstanceState.getBoolean("busy"));
       errorString.onNext(savedInstanceState.getString("errorString"));
       enumAttribute = EnumAttribute.load(savedInstanceState, "enumAttribute");
