@@ -69,11 +69,12 @@ public class SimpleSectionView extends LinearLayout {
         rows.addView(row);
       }
 
-      // A null buttonText leaves the button untouched; nothing here hides it. A button shown by an
-      // earlier call stays visible.
+      // A null buttonText hides the button, including one shown by an earlier call.
       if (viewData.buttonText != null) {
         callToAction.setText(viewData.buttonText);
         callToAction.setVisibility(VISIBLE);
+      } else {
+        callToAction.setVisibility(GONE);
       }
     }
   }
