@@ -188,7 +188,11 @@ public final class FavoritePageScreen extends InSellerScope implements LayoutScr
     }
 
     void onDiscountClicked(final View view, final CatalogDiscount catalogDiscount) {
-      // Discount taps are not gated by mode here.
+      // Discount taps apply a discount only in sale mode.
+      if (!inSaleMode()) {
+        return;
+      }
+
       transactionInteractionsLogger.start(RegisterViewName.SELLER_FLOW_FAVORITE_PAGE);
       entryHandler.discountClicked(view, catalogDiscount.getId(), false);
     }
