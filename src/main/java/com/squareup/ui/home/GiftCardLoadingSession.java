@@ -222,13 +222,15 @@ public class GiftCardLoadingSession implements Scoped, GiftCardLookupScreen.Cont
             // Free-form reason text is sent only for OTHER and only when the history feature is
             // on. Every other case uses the plain request.
             if (input.second.equals(Reason.OTHER)) {
-              return giftCardService.clearBalanceWithReasonText(input.first, input.second, clearReasonText.getValue());
+              return giftCardService.clearBalanceWithReasonText(input.first, input.second, clearReasonText.getValue())
+                  .doOnSubscribe(() -> busy.call(true))
+                  .doOnTerminate(() -> busy.call(false));
             }
           }
-          return giftCardService.clearBalance(input.first, input.second);
+          return giftCardService.clearBalance(input.first, input.second)
+              .doOnSubscribe(() -> busy.call(true))
+              .doOnTerminate(() -> busy.call(false));
         })
-        .doOnSubscribe(() -> busy.call(true))
-        .doOnTerminate(() -> busy.call(false))
         .map(this::responseOrNull)
         .subscribe(clearedBalance));
 
@@ -236,11 +238,11 @@ public class GiftCardLoadingSession implements Scoped, GiftCardLookupScreen.Cont
       MortarScopes.unsubscribeOnExit(scope, onFetchGiftCardHistory
           .switchMap((input) -> {
               // Assumes registeredGiftCard already holds a non-null response; giftCardHistory only
-              // fires this after an ACTIVE response or once a value exists.
-              return giftCardService.getGiftCardHistory(registeredGiftCard.getValue().gift_card);
+              // fires this after an ACTIVE response or once a non-null value exists.
+              return giftCardService.getGiftCardHistory(registeredGiftCard.getValue().gift_card)
+                  .doOnSubscribe(() -> busy.call(true))
+                  .doOnTerminate(() -> busy.call(false));
           })
-          .doOnSubscribe(() -> busy.call(true))
-          .doOnTerminate(() -> busy.call(false))
           .map(this::responseOrNull)
           .subscribe(giftCardHistory));
     }
@@ -441,6 +443,8 @@ public class GiftCardLoadingSession implements Scoped, GiftCardLookupScreen.Cont
               goToBalanceScreen();
             }
           });
+    } else if (registeredGiftCard.getValue() == null) {
+      goToBalanceScreen();
     } else {
       onFetchGiftCardHistory.call(Unit.INSTANCE);
     }
