@@ -72,6 +72,7 @@ public class GridTileView extends LinearLayout implements HasEnabledLook {
   public void setGlyph(String name, MarinTypeface.Glyph glyph) {
     this.name.setText(name);
     image.setVisibility(GONE);
+    amount.setVisibility(GONE);
     this.glyph.setGlyph(glyph);
     this.glyph.setVisibility(VISIBLE);
   }
@@ -100,6 +101,7 @@ public class GridTileView extends LinearLayout implements HasEnabledLook {
   private void showImage(ItemPlaceholderDrawable placeholder, String imageUrl) {
     image.setVisibility(VISIBLE);
     glyph.setVisibility(GONE);
+    amount.setVisibility(GONE);
     if (imageUrl == null || imageUrl.isEmpty()) {
       picasso.cancelRequest(image);
       redraw(placeholder);
