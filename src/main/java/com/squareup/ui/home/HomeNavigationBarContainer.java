@@ -51,9 +51,10 @@ public class HomeNavigationBarContainer extends FrameLayout {
   }
 
   @Override public Parcelable onSaveInstanceState() {
-    // Only the sale bar's visibility is saved. Restoring replays it through the show methods
-    // without animation.
-    return new SavedState(super.onSaveInstanceState(), saleActionBar.getVisibility() == VISIBLE);
+    // Only whether the sale bar is showing is saved: the sale bar's visibility on tablets, the
+    // container's on phones. Restoring replays it through the show methods without animation.
+    return new SavedState(super.onSaveInstanceState(),
+        (isTablet ? saleActionBar.getVisibility() : getVisibility()) == VISIBLE);
   }
 
   @Override public void onRestoreInstanceState(Parcelable state) {
