@@ -91,7 +91,7 @@ public class HomeViewPagerPresenter extends ViewPresenter<HomeViewPager> {
             currentPage = homePageKey;
             // No page list has arrived yet. The key is still recorded so the first page list can
             // select it.
-            if (latestPages != null) {
+            if (latestPages != null && hasView()) {
               getView().setCurrentItem(latestPages.panelIndex(currentPage), smoothScroll);
             }
           }
@@ -101,6 +101,7 @@ public class HomeViewPagerPresenter extends ViewPresenter<HomeViewPager> {
         homePages.observe().subscribe(new Action1<HomePageList>() {
           @Override public void call(HomePageList homePageList) {
             latestPages = homePageList;
+            if (!hasView()) return;
 
             // Update is necessary in most instances, as adding/removing a page will keep the same
             // HomePageKey selected, but the page's position may change.
