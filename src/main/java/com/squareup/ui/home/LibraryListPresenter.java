@@ -595,6 +595,10 @@ public class LibraryListPresenter extends ViewPresenter<LibraryList> {
       queryCallback.cancel();
       queryCallback = null;
     }
+    if (categoryQueryCallback != null) {
+      categoryQueryCallback.cancel();
+      categoryQueryCallback = null;
+    }
   }
 
   private void closeCursor() {
@@ -640,7 +644,9 @@ public class LibraryListPresenter extends ViewPresenter<LibraryList> {
         setCategoryQueryResults(resultCursor, queryId, categoriesAndEmpty.isLibraryEmpty);
       }
 
-      queryCallback = null;
+      if (categoryQueryCallback == this) {
+        categoryQueryCallback = null;
+      }
     }
 
     public void cancel() {
