@@ -96,7 +96,7 @@ abstract class NavigationBarAbstractPresenter extends Presenter<NavigationBarVie
     return key -> {
       NavigationBarAbstractPresenter.this.currentPage = key;
       // Until the first page list arrives only the key is stored; updateTabs applies it later.
-      if (NavigationBarAbstractPresenter.this.latestPages != null)
+      if (NavigationBarAbstractPresenter.this.latestPages != null && getView() != null)
         getView().updateSelectedTab(NavigationBarAbstractPresenter.this.latestPages.tabForPage(
             NavigationBarAbstractPresenter.this.currentPage));
     };
