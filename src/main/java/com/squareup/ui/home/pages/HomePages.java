@@ -476,7 +476,8 @@ public class HomePages implements Bundler {
         }
         doPageCacheUpdate(nextPageCache);
       } else {
-        homeScreen = nextPage;
+        if (!nextPageCache.widePages.contains(homeScreen)) homeScreen = nextPage;
+        doPageCacheUpdate(nextPageCache);
       }
     } else {
       // Propagate fav updates.
