@@ -99,5 +99,9 @@ public class HomePagesRootScoped implements Scoped {
 
   @Override
   public void onExitScope() {
+    if (catalogSyncLock != null) {
+      cogs.releaseSyncLock(catalogSyncLock);
+      catalogSyncLock = null;
+    }
   }
 }
