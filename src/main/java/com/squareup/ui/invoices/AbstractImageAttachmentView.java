@@ -112,13 +112,13 @@ public abstract class AbstractImageAttachmentView extends LinearLayout implement
   }
 
   void loadPhoto(File photoFile) {
-    // The load starts only after the animator has been measured; the measured size is not passed
-    // to Picasso.
+    // The load starts only after the animator has been measured; the bitmap is decoded at the
+    // measured size.
     Views.waitForMeasure(animator, (measuredView, width, height) -> {
-      // Skips the memory cache, so the file is decoded again on each load instead of reusing a
-      // cached bitmap for the same file.
+      // Uses the memory cache, so a cached bitmap for the same file is reused.
       picasso.load(photoFile)
-          .skipMemoryCache()
+          .resize(width, height)
+          .centerInside()
           .noFade()
           .into(AbstractImageAttachmentView.this);
     });
