@@ -104,9 +104,9 @@ public class AutomaticReminderEditCoordinator extends Coordinator {
     }
     actionBar.getPresenter().setConfig(getActionBarConfig());
     setOptionsText();
-    // setText is skipped when the text already matches. Otherwise each re-render would replace the
-    // text being typed and fire the text watcher again.
-    if (!reminderMessage.getText().toString().equals(this.reminder.config.custom_message)) {
+    // setText is skipped when the trimmed text already matches. Otherwise each re-render would
+    // replace the text being typed and fire the text watcher again.
+    if (!reminderMessage.getText().toString().trim().equals(this.reminder.config.custom_message)) {
       reminderMessage.setText(this.reminder.config.custom_message);
     }
   }
