@@ -553,6 +553,8 @@ public class EditInvoiceView extends LinearLayout implements HandlesBack {
       frequencyRow.setValueSubtitleVisible(true);
     } else {
       frequencyRow.setValueText(res.getString(R.string.invoice_frequency_one_time));
+      frequencyRow.setSubtitleVisible(false);
+      frequencyRow.setValueSubtitleVisible(false);
     }
   }
 
