@@ -259,8 +259,11 @@ public class InvoiceImageAttachmentPresenter extends AbstractImageAttachmentPres
     try {
       fileOutputStream = new FileOutputStream(newFile);
       inputStream = context.getContentResolver().openInputStream(uri);
-      BitmapFactory.decodeStream(inputStream)
-          .compress(Bitmap.CompressFormat.JPEG, COMPRESSION_QUALITY, fileOutputStream);
+      Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+      if (bitmap == null) {
+        throw new IOException("Could not decode image from uri.");
+      }
+      bitmap.compress(Bitmap.CompressFormat.JPEG, COMPRESSION_QUALITY, fileOutputStream);
     } catch (IOException e) {
       RemoteLog.w(e, "Failed to stream image from uri to file.");
     } finally {
