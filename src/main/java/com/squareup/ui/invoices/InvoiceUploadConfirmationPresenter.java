@@ -81,6 +81,7 @@ public class InvoiceUploadConfirmationPresenter extends ViewPresenter<InvoiceUpl
     // A failed upload shows an error and a success shows the success message. The glyph is shown
     // in both cases.
     if (result.isSuccessful == false) {
+      presenter.errored = true;
       presenter.formatDefaultError();
     } else {
       presenter.getView().setGlyphSuccess(presenter.res.getString(R.string.upload_file_invoice_successful));
