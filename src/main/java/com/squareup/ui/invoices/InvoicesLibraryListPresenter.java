@@ -470,6 +470,10 @@ public class InvoicesLibraryListPresenter extends ViewPresenter<InvoicesLibraryL
       queryCallback.cancel();
       queryCallback = null;
     }
+    if (categoryQueryCallback != null) {
+      categoryQueryCallback.cancel();
+      categoryQueryCallback = null;
+    }
   }
 
   protected void closeCursor() {
@@ -505,7 +509,9 @@ public class InvoicesLibraryListPresenter extends ViewPresenter<InvoicesLibraryL
       } else {
         setCategoryQueryResults(library, queryId, usedCategoresAndEmpty.isLibraryEmpty);
       }
-      queryCallback = null;
+      if (categoryQueryCallback == this) {
+        categoryQueryCallback = null;
+      }
     }
 
     public void cancel() {
@@ -535,7 +541,9 @@ public class InvoicesLibraryListPresenter extends ViewPresenter<InvoicesLibraryL
       } else {
         setLibraryQueryResults(library, queryId);
       }
-      queryCallback = null;
+      if (queryCallback == this) {
+        queryCallback = null;
+      }
     }
 
     public void cancel() {
