@@ -255,8 +255,8 @@ public abstract class DetailSearchableListPresenter<T extends DetailSearchableLi
 
   void onTextSearched(String filter) {
     Preconditions.nonNull(filter, "filter");
-    // Repeating a pending filter or the current cursor's filter does nothing; any other filter
-    // cancels the pending query first.
+    // Repeating a pending filter does nothing; the current cursor's filter only cancels the
+    // pending query; any other filter cancels the pending query first.
     if (hasPendingQuery() && filter.equals(queryCallback.searchText)) {
       // Already querying it.
       return;
@@ -264,6 +264,7 @@ public abstract class DetailSearchableListPresenter<T extends DetailSearchableLi
 
     if (hasCursor() && filter.equals(itemCursor.getSearchFilter())) {
       // The current cursor already matches this filter.
+      cancelQueryCallback();
       return;
     }
 
@@ -365,7 +366,9 @@ public abstract class DetailSearchableListPresenter<T extends DetailSearchableLi
         }
       }
 
-      queryCallback = null;
+      if (queryCallback == this) {
+        queryCallback = null;
+      }
     }
   }
 }
