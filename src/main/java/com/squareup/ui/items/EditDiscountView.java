@@ -230,8 +230,7 @@ public class EditDiscountView extends PairLayout
     maybeUpdateTextTileName(name);
     // A null percentage or amount leaves that field's current text unchanged.
     if (percentage != null) {
-      int p = percentage.basisPoints();
-      percentageView.setText(String.valueOf(p));
+      percentageView.setText(percentageFormatter.format(percentage));
     }
     if (amount != null) {
       amountView.setText(moneyFormatter.format(amount));
@@ -324,8 +323,10 @@ public class EditDiscountView extends PairLayout
     super.onRestoreInstanceState(savedState.getSuperState());
     discountSwitch.clearChecked();
     if (savedState.percentageDiscount) {
+      discountSwitch.check(R.id.discount_switch_percentage);
       showPercentageView();
     } else {
+      discountSwitch.check(R.id.discount_switch_amount);
       showAmountView();
     }
   }
