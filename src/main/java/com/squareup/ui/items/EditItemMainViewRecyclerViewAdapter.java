@@ -81,7 +81,9 @@ public class EditItemMainViewRecyclerViewAdapter
             }
           }));
 
-      // The SKU colour follows the presenter's stream for this variation until the row detaches.
+      // The SKU colour follows the presenter's stream for this variation until the row is rebound
+      // or detaches.
+      RxViews.unsubscribeOnDetachNow(this.row);
       RxViews.unsubscribeOnDetach(this.row, new Function0() {
         @Override public Object invoke() {
           return presenter.shouldShowRedSkuForVariation(builder.getId())
