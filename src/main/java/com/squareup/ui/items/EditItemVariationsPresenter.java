@@ -226,7 +226,7 @@ public class EditItemVariationsPresenter extends ViewPresenter<EditItemVariation
 
       // For example, if the old SKU X1 is also on B and C, they still clash after the edit and the
       // X1 error stays. If only B had it, the error is removed.
-      if (!duplicatedSkuSet.contains(originalSku)) {
+      if (!duplicatedSkuSet.contains(originalSku) && !originalSku.equals(newSkuUpperCase)) {
         errorsBarPresenter.removeError(originalSku);
       }
     }
@@ -271,7 +271,7 @@ public class EditItemVariationsPresenter extends ViewPresenter<EditItemVariation
     // caught by the local check.
     boolean conflict = info != null && !presenter.state.itemId.equals(info.itemId);
 
-    if (conflict && !presenter.errorsBarPresenter.getErrorKeys().contains(variationId)) {
+    if (conflict) {
       presenter.errorsBarPresenter.addError(variationId,
           presenter.res.phrase(R.string.sku_error_message)
           .put("sku", newSku)
@@ -287,7 +287,7 @@ public class EditItemVariationsPresenter extends ViewPresenter<EditItemVariation
     }
 
     EditItemVariationsView view = presenter.getView();
-    view.changeSkuErrorStates(errorSet, changedSet);
+    if (view != null) view.changeSkuErrorStates(errorSet, changedSet);
   }
 
   void showStockCountOnVariationRow(LegacyItemVariationRow row) {
