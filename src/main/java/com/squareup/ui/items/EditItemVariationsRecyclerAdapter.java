@@ -182,8 +182,8 @@ public class EditItemVariationsRecyclerAdapter
         presenter.createNewItemVariation("", sku , null);
         // Same sequence as newVariationContentWatcher: the blank-row position now shows the
         // created variation, and a fresh blank row is inserted after it.
-        notifyItemChanged(getItemCount() - getStaticBottomRowsCount());
-        notifyItemInserted(getItemCount() - getStaticBottomRowsCount() + 1);
+        notifyItemChanged(getItemCount() - getStaticBottomRowsCount() - 1);
+        notifyItemInserted(getItemCount() - getStaticBottomRowsCount());
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
@@ -260,7 +260,7 @@ public class EditItemVariationsRecyclerAdapter
                     // The blank row's position becomes the new variation, and a new blank row is
                     // inserted right below it.
                     final int newVariationPosition =
-                            adapter.getItemCount() - adapter.getStaticBottomRowsCount();
+                            adapter.getItemCount() - adapter.getStaticBottomRowsCount() - 1;
                     adapter.notifyItemChanged(newVariationPosition);
                     adapter.notifyItemInserted(newVariationPosition + 1);
                     // Focus is captured before the rebind triggered by the notifications moves it.
@@ -367,6 +367,7 @@ public class EditItemVariationsRecyclerAdapter
                     row.removePriceTextChangedListener(newVariationContentWatcher);
                     row.removeSkuTextChangedListener(newVariationContentWatcher);
                     row.getStockCountRow().removeViewStockCountClickedListener();
+                    row.removeCallbacks(skuValidationRunnable);
                     break;
                 default:
                     break;
