@@ -288,9 +288,9 @@ public class EditModifierSetRecyclerAdapter extends ReorderableRecyclerViewAdapt
           presenter.createNewModifierOption(nameView.getText().toString(), price);
           // Runs after createNewModifierOption, so the counts behind these positions already
           // include the option just created.
-          adapter.notifyItemChanged(adapter.getItemCount() - adapter.getStaticBottomRowsCount());
-          adapter.notifyItemInserted(
-              adapter.getItemCount() - adapter.getStaticBottomRowsCount() + 1);
+          adapter.notifyItemChanged(
+              adapter.getItemCount() - adapter.getStaticBottomRowsCount() - 1);
+          adapter.notifyItemInserted(adapter.getItemCount() - adapter.getStaticBottomRowsCount());
 
           // Focus is recorded so that bindModifierOption can put it back when this holder is
           // rebound as the new real option.
