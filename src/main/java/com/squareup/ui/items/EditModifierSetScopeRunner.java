@@ -55,9 +55,10 @@ public class EditModifierSetScopeRunner implements Scoped {
       catalogServiceEndpoint.requestLocationCount(editModifierSetPath.modifierSetId);
     }
 
-    // Starts with empty data so the state is never unset while the catalog read runs.
-    modifierSetEditState.setModifierSetData(new ModifierSetEditState.ModifierSetData());
-    if (!isNewModifierSet()) {
+    // A state restored from the bundle already holds its data, so it is published as is.
+    if (modifierSetEditState.getModifierSetData() != null) {
+      editModifierSetStateBehaviorSubject.onNext(modifierSetEditState);
+    } else if (!isNewModifierSet()) {
       final String modifierSetId = editModifierSetPath.modifierSetId;
 
       cogs.execute(localCatalog -> {
@@ -75,9 +76,8 @@ public class EditModifierSetScopeRunner implements Scoped {
 
         return itemModifierSetsData;
       }, result -> {
-        // Once the edit state reports loaded(), the catalog result is dropped instead of replacing
-        // that state.
-        if (modifierSetEditState.loaded()) return;
+        // Once the edit state holds data, the catalog result is dropped instead of replacing it.
+        if (modifierSetEditState.getModifierSetData() != null) return;
 
         modifierSetEditState.setModifierSetData(result.get());
         // The copy is taken only after the loaded data is set, so it reflects that data.
@@ -86,6 +86,7 @@ public class EditModifierSetScopeRunner implements Scoped {
         editModifierSetStateBehaviorSubject.onNext(modifierSetEditState);
       });
     } else {
+      modifierSetEditState.setModifierSetData(new ModifierSetEditState.ModifierSetData());
       modifierSetEditState.saveCopyOfItemData();
 
       editModifierSetStateBehaviorSubject.onNext(modifierSetEditState);
