@@ -32,8 +32,9 @@ public abstract class ReorderableRecyclerViewAdapter<VH extends RecyclerView.Vie
 
   public void reorderItems(int oldIndex, int newIndex) {
     // Out-of-range indices are ignored.
-    if (oldIndex < 0 || newIndex < 0 || oldIndex >= getItemCount()
-        || newIndex >= getItemCount()) {
+    int listSize = list != null ? list.size() : 0;
+    if (oldIndex < 0 || newIndex < 0 || oldIndex >= listSize
+        || newIndex >= listSize) {
       return;
     }
     // Moves one item and shifts the ones in between; moving 0 to 2 in [a, b, c] gives [b, c, a].
