@@ -109,6 +109,11 @@ public class LibraryItemListRow extends BorderedLinearLayout implements Target {
    */
   public void setWithoutLibraryEntry(Drawable drawable, @StringRes int nameRes,
       String amountString, ChevronVisibility chevronVisibility, boolean isTextTile) {
+    if (itemPhoto != null) {
+      // Cancel any pending photo load into this row.
+      itemPhoto.cancel(thumbnail);
+      itemPhoto = null;
+    }
     name.setText(getResources().getString(nameRes));
     amount.setText(amountString);
     amount.setChevronVisibility(chevronVisibility);
@@ -143,7 +148,7 @@ public class LibraryItemListRow extends BorderedLinearLayout implements Target {
     // earlier entry could land in this row.
     if (itemPhoto != null) {
       // Cancel any pending photo load into this row.
-      itemPhoto.cancel(this);
+      itemPhoto.cancel(thumbnail);
       itemPhoto = null;
     }
 

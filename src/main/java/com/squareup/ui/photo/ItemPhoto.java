@@ -45,6 +45,8 @@ public abstract class ItemPhoto {
 
   public abstract void cancel(Target target);
 
+  public abstract void cancel(ImageView imageView);
+
   public String getItemId() {
     return null;
   }
@@ -217,6 +219,10 @@ public abstract class ItemPhoto {
       loader.picasso.cancelRequest(target);
     }
 
+    @Override public void cancel(ImageView imageView) {
+      loader.picasso.cancelRequest(imageView);
+    }
+
     @Override public void into(int pixels, ImageView imageView, Drawable placeholder) {
       loader.load(imageUri, isFromServer, pixels, imageView, placeholder);
     }
@@ -277,6 +283,10 @@ public abstract class ItemPhoto {
 
     @Override public void cancel(Target target) {
       loader.picasso.cancelRequest(target);
+    }
+
+    @Override public void cancel(ImageView imageView) {
+      loader.picasso.cancelRequest(imageView);
     }
 
     @Override public void into(int loadSize, ImageView imageView, Drawable placeholder) {
