@@ -31,6 +31,7 @@ public class CouponRedeemMultipleView extends LinearLayout implements HasContext
   private ActionBarView actionBarView;
   private ViewGroup couponList;
   private TextView titleText;
+  private boolean unselecting;
 
   public CouponRedeemMultipleView(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -89,14 +90,21 @@ public class CouponRedeemMultipleView extends LinearLayout implements HasContext
     }
 
     // A selected row cannot be unchecked by tapping it again.
-    compoundButton.setChecked(true);
+    if (!view.unselecting) {
+      compoundButton.setChecked(true);
+    }
   }
 
   /**
    * Every child of couponList must be a ToggleButtonRow for this cast to hold.
    */
   void unselectAt(int index) {
-    ((ToggleButtonRow) couponList.getChildAt(index)).setChecked(false);
+    unselecting = true;
+    try {
+      ((ToggleButtonRow) couponList.getChildAt(index)).setChecked(false);
+    } finally {
+      unselecting = false;
+    }
   }
 
   MarinActionBar getActionBar() {
