@@ -213,6 +213,7 @@ public class GiftCardActivationPresenter extends ViewPresenter<GiftCardActivatio
           if (giftCard == null || giftCard.server_id == null) {
             onRegisterFailed();
           } else if (transaction.hasGiftCardItemWithServerId(giftCard.server_id)) {
+            registering = Subscriptions.unsubscribed();
             if (hasView()) getView().showError(res.getString(R.string.duplicate_gift_card_message));
             updateAddButton();
           } else {
@@ -223,6 +224,7 @@ public class GiftCardActivationPresenter extends ViewPresenter<GiftCardActivatio
   }
 
   private void onRegisterFailed() {
+    registering = Subscriptions.unsubscribed();
     if (hasView()) getView().showError(res.getString(R.string.gift_card_activation_failed));
     updateAddButton();
   }
