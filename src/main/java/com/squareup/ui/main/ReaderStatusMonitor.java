@@ -177,7 +177,7 @@ public class ReaderStatusMonitor implements Scoped {
   private void dismissAnyRecorderErrorDialog() {
     flow.get().set(new CalculatedKey("dismiss dialogs", new CalculatedKey.HistoryToFlowCommand() {
       @Override public Command call(History history) {
-        History.Builder newHistory = history.buildUpon();
+        History.Builder newHistory = History.emptyBuilder();
         boolean foundError = false;
         for (Object screen : history.framesFromBottom()) {
           if (screen.equals(SAMPLE_RATE_UNSET_DIALOG)) {
