@@ -29,9 +29,9 @@ class RealPosMainWorkflow @Inject constructor(
       state: Observable<out PosMainReactor.State>,
       screenKey: ByteString
     ): Observable<WorkflowScreen<*, *>> {
-      // Only the first emitted state is used, so later state changes do not alter the result.
-      return state.first()
-          .flatMap { it.workflow.maybeScreenForKey(screenKey) }
+      // Each new state switches the lookup to the child workflow that state holds.
+      return state
+          .switchMap { it.workflow.maybeScreenForKey(screenKey) }
     }
   }
 
