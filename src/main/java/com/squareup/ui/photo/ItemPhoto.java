@@ -134,9 +134,9 @@ public abstract class ItemPhoto {
       String itemId = cartItem.itemId;
       // A blank photo URL becomes null, so loading shows only the placeholder.
       Uri imageUri = Strings.isBlank(cartItem.photoUrl) ? null : Uri.parse(cartItem.photoUrl);
-      // With no photo token the photo goes through Thumbor. With a token the URI is loaded
+      // With a photo token the photo goes through Thumbor. With no token the URI is loaded
       // directly and resized by Picasso.
-      boolean isServerPhoto = Strings.isBlank(cartItem.photoToken);
+      boolean isServerPhoto = !Strings.isBlank(cartItem.photoToken);
       return new LibraryItemPhoto(itemId, imageUri, isServerPhoto, overrides, loader);
     }
 
