@@ -64,6 +64,7 @@ public final class LinkDebitCardAppUpdateDialog extends InMainActivityScope {
                   dialog.dismiss();
                   runner.confirmOrCancelAppUpdate();
                 })
+            .setOnCancelListener(dialog -> runner.confirmOrCancelAppUpdate())
             .create());
       } else {
         return Single.just(builder
@@ -73,6 +74,7 @@ public final class LinkDebitCardAppUpdateDialog extends InMainActivityScope {
                   runner.dismissAppUpdateWarning();
                 })
             .setCancelable(true)
+            .setOnCancelListener(dialog -> runner.dismissAppUpdateWarning())
             .create());
       }
     }
