@@ -113,7 +113,8 @@ public class LinkDebitCardResultPresenter extends ViewPresenter<LinkDebitCardRes
       }
     } else {
       titleId = savedInstanceState.getInt(TITLE_ID);
-      status = Status.valueOf(savedInstanceState.getString(STATUS));
+      String savedStatus = savedInstanceState.getString(STATUS);
+      status = savedStatus == null ? null : Status.valueOf(savedStatus);
       // The glyph is not saved. It is rebuilt from status: FAILURE gives a warning, PENDING an
       // envelope, and SUCCESS no glyph.
       if (status == Status.FAILURE) {
@@ -199,7 +200,9 @@ public class LinkDebitCardResultPresenter extends ViewPresenter<LinkDebitCardRes
 
   @Override public void onSave(Bundle outState) {
     outState.putInt(TITLE_ID, titleId);
-    outState.putString(STATUS, status.name());
+    if (status != null) {
+      outState.putString(STATUS, status.name());
+    }
     outState.putString(CONTENT_TITLE, contentTitle);
     outState.putString(CONTENT_MESSAGE, contentMessage);
     outState.putBoolean(SHOULD_SHOW_LEARN_MORE, shouldShowLearnMore);
