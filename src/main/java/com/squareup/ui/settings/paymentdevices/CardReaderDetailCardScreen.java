@@ -130,7 +130,9 @@ public final class CardReaderDetailCardScreen extends InMainActivityScope implem
         showState();
       }));
       MortarScopes.unsubscribeOnExit(scope, watchdog.timeout().subscribe(state -> {
-        if (hasView()) {
+        if (hasView() && readerState != null
+            && readerState.getReaderType() == CardData.ReaderType.R6
+            && readerState.type.level == ReaderState.Level.READER_CONNECTING) {
           detailDelegate.audioConnectionTakingLongTime(getView(), state.getReaderType());
         }
       }));
