@@ -131,6 +131,7 @@ public final class CardReadersCardScreen extends InMainActivityScope implements 
     /** The merchant agreed to turn Bluetooth on. */
     void enableBleAndGo() {
       bluetoothUtils.enable();
+      flow.set(ReaderSdkR12PairingScreen.INSTANCE);
     }
 
     /** A row was tapped; the position counts the header row while it is shown. */
