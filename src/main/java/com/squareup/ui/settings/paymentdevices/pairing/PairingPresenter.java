@@ -141,6 +141,10 @@ public class PairingPresenter extends ViewPresenter<PairingView>
 
   /** Shows the readers found, or asks for Bluetooth when it is off. */
   void startScan() {
+    if (pairing != null) {
+      if (hasView()) getView().showPairing(pairing);
+      return;
+    }
     if (!bluetoothUtils.isEnabled()) {
       if (hasView()) getView().showBluetoothRequired();
       return;
