@@ -63,6 +63,11 @@ public class GiftCardSelectView extends LinearLayout
     presenter.takeView(this);
   }
 
+  @Override protected void onDetachedFromWindow() {
+    presenter.dropView(this);
+    super.onDetachedFromWindow();
+  }
+
   private void bindViews() {
     actionBarView = Views.findById(this, R.id.stable_action_bar);
     cardOnFileRowView = Views.findById(this, R.id.choose_gift_card_on_file);
