@@ -412,14 +412,15 @@ class SplitTenderPresenter extends ViewPresenter<SplitTenderView> //
   }
 
   /**
-   * When no reader is active, or the active one is successfully unset, the chip card row is
-   * deleted. The contactless menu option is refreshed either way.
+   * When no reader is active, or the removed reader is the active one and is successfully unset,
+   * the chip card row is deleted. The contactless menu option is refreshed either way.
    */
   @Override public void onCardReaderRemoved(CardReader cardReader) {
     updateContactless();
     CardReader.Id activeId = activeCardReader.getActiveCardReaderId();
-    // Keep the chip card row only if an active reader exists and could not be unset.
-    if (activeId != null && !activeCardReader.unsetActiveCardReader(activeId)) {
+    // Keep the chip card row if another reader is active, or the active one could not be unset.
+    if (activeId != null && (!activeId.equals(cardReader.getId())
+        || !activeCardReader.unsetActiveCardReader(activeId))) {
       return;
     }
 
