@@ -136,7 +136,11 @@ public class MoveTicketPresenter extends ViewPresenter<MoveTicketView> {
       ids.add(info.id);
     }
     if (ids.isEmpty()) return;
-    if (movesSaleTicket) transaction.reset();
+    boolean holdsDestination =
+        transaction.hasTicket() && destination.id.equals(transaction.getTicketId());
+    // The sale's latest lines are saved before the others merge into its ticket.
+    if (holdsDestination) transaction.updateCurrentTicketBeforeReset();
+    if (movesSaleTicket || holdsDestination) transaction.reset();
     if (!ticketActionScopeRunner.mergeTickets(destination.id, ids)) return;
     hudToaster.toastShortHud(MarinTypeface.Glyph.CHECK,
         res.phrase(R.string.open_tickets_moved_to).put("name", destination.name).format(), null);
