@@ -235,6 +235,7 @@ class SplitTicketRecyclerAdapter extends RecyclerView.Adapter<SplitTicketRecycle
       itemRowView.setEnabled(isEnabled);
 
       if (isEnabled) {
+        checkBox.setVisibility(View.VISIBLE);
         checkBox.setChecked(presenter.isEntrySelected(ticketId, position, false));
         itemRowView.setBackgroundResource(BOTTOM_BORDER_SELECTOR_ID);
         itemRowView.setOnClickListener(new DebouncedOnClickListener() {
@@ -287,6 +288,7 @@ class SplitTicketRecyclerAdapter extends RecyclerView.Adapter<SplitTicketRecycle
           viewModelFactory.discountItem(discountLineItem.name, discountLineItem.amount,
               ticketLocked));
       if (ticketLocked) {
+        checkBox.setVisibility(View.VISIBLE);
         checkBox.setChecked(presenter.isEntrySelected(ticketId, discountPosition, true));
         discountRowView.setBackgroundResource(BOTTOM_BORDER_SELECTOR_ID);
         discountRowView.setOnClickListener(new DebouncedOnClickListener() {
