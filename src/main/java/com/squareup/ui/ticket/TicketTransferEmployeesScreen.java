@@ -153,6 +153,9 @@ public final class TicketTransferEmployeesScreen extends InTicketActionScope
           .build());
       if (employeesSubscription == null) {
         employeesSubscription = employeeQueries.allEmployees().subscribe(this::onEmployees);
+      } else {
+        getView().showList();
+        updateList();
       }
     }
 
