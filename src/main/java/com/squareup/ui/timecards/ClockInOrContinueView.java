@@ -74,7 +74,9 @@ public class ClockInOrContinueView extends PairLayout implements HandlesBack {
     title.setVisibility(VISIBLE);
 
     clockInButton.setVisibility(VISIBLE);
+    clockInButton.setEnabled(true);
     continueButton.setVisibility(VISIBLE);
+    continueButton.setEnabled(true);
     successContinueButton.setVisibility(GONE);
 
     message.setText(R.string.timecard_message);
@@ -117,6 +119,8 @@ public class ClockInOrContinueView extends PairLayout implements HandlesBack {
 
   public void showNoInternet() {
     clockGlyph.setVisibility(GONE);
+    progressBar.setVisibility(GONE);
+    clockInSuccessGlyph.setVisibility(GONE);
 
     title.setText(R.string.employee_management_break_tracking_no_internet_error_title);
     title.setVisibility(VISIBLE);
@@ -124,6 +128,7 @@ public class ClockInOrContinueView extends PairLayout implements HandlesBack {
 
     clockInButton.setVisibility(GONE);
     continueButton.setVisibility(VISIBLE);
+    continueButton.setEnabled(true);
     successContinueButton.setVisibility(GONE);
 
     message.setText(R.string.employee_management_break_tracking_no_internet_error_message);
