@@ -19,6 +19,7 @@ import com.squareup.util.RxViews;
 import com.squareup.util.Times;
 import com.squareup.util.Views;
 
+import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
@@ -144,10 +145,15 @@ public class ListBreaksCoordinator extends TimecardsCoordinator {
     button.setOnClickListener(Debouncers.debounce(new View.OnClickListener() {
       @Override public void onClick(View v) {
         // The update time is parsed from its ISO 8601 string and passed in milliseconds.
+        Date updatedAt =
+            Times.tryParseIso8601Date(timecardBreakDefinition.updated_at_timestamp.date_string);
+        if (updatedAt == null) {
+          showError();
+          return;
+        }
         timecardsScopeRunner.onBreakSelected(
             timecardBreakDefinition.token,
-            Times.tryParseIso8601Date(timecardBreakDefinition.updated_at_timestamp.date_string)
-                .getTime());
+            updatedAt.getTime());
       }
     }));
 
