@@ -137,7 +137,8 @@ public class TimecardsScopeRunner implements Scoped {
 
       // Empty List State
       } else if (snapshot.timecardBreakDefinitions == null || snapshot.timecardBreakDefinitions
-          .isEmpty()) {
+          .isEmpty() || snapshot.breakStartTime == null
+          || snapshot.expectedBreakDurationSeconds == null) {
         return new StartBreakScreen.Data(device, FAILED,
             getFullDisplayName(snapshot.employee), currentTime, internetState, null);
 
