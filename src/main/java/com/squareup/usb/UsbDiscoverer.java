@@ -79,7 +79,7 @@ public class UsbDiscoverer {
       } else {
         Intent intent = new Intent(ACTION_USB_PERMISSION).setPackage(context.getPackageName());
         usbManager.requestPermission(device, PendingIntent.getBroadcast(context, 0, intent,
-            PendingIntent.FLAG_IMMUTABLE));
+            PendingIntent.FLAG_MUTABLE));
       }
     }
   }
