@@ -73,10 +73,10 @@ public class RegisterIntents {
    * a trailing slash does not match.
    */
   private static final Pattern URL_WHITELIST[] = {
-      Pattern.compile("^https://www.payments.example/.*$"), //
-      Pattern.compile("^https://payments.example/.*$"), //
-      Pattern.compile("^https://www.payments-staging.example/.*$"), //
-      Pattern.compile("^https://payments-staging.example/.*$") //
+      Pattern.compile("^https://www\\.payments\\.example/.*$"), //
+      Pattern.compile("^https://payments\\.example/.*$"), //
+      Pattern.compile("^https://www\\.payments-staging\\.example/.*$"), //
+      Pattern.compile("^https://payments-staging\\.example/.*$") //
   };
 
   @SuppressLint("SetJavaScriptEnabled")
