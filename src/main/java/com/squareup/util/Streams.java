@@ -79,9 +79,8 @@ public final class Streams {
     Preconditions.nonNull(bytes, "bytes");
     final ByteArrayOutputStream output = new ByteArrayOutputStream();
 
-    try (GZIPOutputStream zipOutput = new GZIPOutputStream(output);
-        ByteArrayInputStream bis = new ByteArrayInputStream(bytes)) {
-      gzip(bis, zipOutput);
+    try (ByteArrayInputStream bis = new ByteArrayInputStream(bytes)) {
+      gzip(bis, output);
     } finally {
       closeQuietly(output);
     }
