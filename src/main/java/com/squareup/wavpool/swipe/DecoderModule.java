@@ -10,6 +10,7 @@ import com.squareup.squarewave.m1.SqLinkSignalDecoder;
 import com.squareup.squarewave.o1.O1SignalDecoder;
 
 import dagger.Provides;
+import javax.inject.Named;
 
 /** The swipe decoders of the audio readers, and the classifier that picks one per swipe. */
 @dagger.Module
@@ -22,25 +23,29 @@ public abstract class DecoderModule {
     return new Gen2SignalDecoder();
   }
 
-  @Provides static SqLinkSignalDecoder provideFastSqLinkSignalDecoder(R4Decoder r4Decoder) {
+  @Provides @Named("fast") static SqLinkSignalDecoder provideFastSqLinkSignalDecoder(
+      R4Decoder r4Decoder) {
     return new SqLinkSignalDecoder(r4Decoder, SqLinkSignalDecoder.Speed.FAST);
   }
 
-  @Provides static SqLinkSignalDecoder provideSlowSqLinkSignalDecoder(R4Decoder r4Decoder) {
+  @Provides @Named("slow") static SqLinkSignalDecoder provideSlowSqLinkSignalDecoder(
+      R4Decoder r4Decoder) {
     return new SqLinkSignalDecoder(r4Decoder, SqLinkSignalDecoder.Speed.SLOW);
   }
 
-  static SignalDecoder provideR4FastSignalDecoder(SqLinkSignalDecoder fastSqLinkSignalDecoder) {
+  @Provides @Named("fast") static SignalDecoder provideR4FastSignalDecoder(
+      @Named("fast") SqLinkSignalDecoder fastSqLinkSignalDecoder) {
     return fastSqLinkSignalDecoder;
   }
 
-  static SignalDecoder provideR4SlowSignalDecoder(SqLinkSignalDecoder slowSqLinkSignalDecoder) {
+  @Provides @Named("slow") static SignalDecoder provideR4SlowSignalDecoder(
+      @Named("slow") SqLinkSignalDecoder slowSqLinkSignalDecoder) {
     return slowSqLinkSignalDecoder;
   }
 
   @Provides @SingleIn(CardReaderContext.class) static ClassifyingDecoder provideClassifyingDecoder(
-      O1SignalDecoder o1SignalDecoder, SignalDecoder r4FastSignalDecoder,
-      SignalDecoder r4SlowSignalDecoder, Gen2SignalDecoder gen2SignalDecoder) {
+      O1SignalDecoder o1SignalDecoder, @Named("fast") SignalDecoder r4FastSignalDecoder,
+      @Named("slow") SignalDecoder r4SlowSignalDecoder, Gen2SignalDecoder gen2SignalDecoder) {
     return new ClassifyingDecoder(o1SignalDecoder, r4FastSignalDecoder, r4SlowSignalDecoder,
         gen2SignalDecoder);
   }
