@@ -32,7 +32,7 @@ public class ShorteningTextView extends MarketTextView {
   }
 
   @Override public void setText(CharSequence text, BufferType type) {
-    if (!shortened) fullText = text;
+    fullText = text;
     super.setText(text, type);
   }
 
