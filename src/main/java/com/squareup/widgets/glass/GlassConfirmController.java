@@ -33,6 +33,9 @@ public class GlassConfirmController {
       if (event.getActionMasked() != MotionEvent.ACTION_DOWN) return false;
       Rect bounds = new Rect();
       confirmingView.getGlobalVisibleRect(bounds);
+      int[] rootOnScreen = new int[2];
+      confirmingView.getRootView().getLocationOnScreen(rootOnScreen);
+      bounds.offset(rootOnScreen[0], rootOnScreen[1]);
       if (bounds.contains((int) event.getRawX(), (int) event.getRawY())) {
         // The confirming view takes its own tap.
         return false;
