@@ -60,7 +60,8 @@ public class PipTenderCompleteView extends PipTenderView<PipTenderCompleteScreen
     // move up a slot and the third label is null.
     if (showMultipleGrayButtons) {
       String grayButton1Label = screen.hasReceiptPrinter ? printReceiptLabel : saveCustomerLabel;
-      String grayButton2Label = screen.hasReceiptPrinter ? saveCustomerLabel : saveCardLabel;
+      String grayButton2Label = screen.hasReceiptPrinter && screen.canSaveCustomer
+              ? saveCustomerLabel : saveCardLabel;
       String grayButton3Label = screen.hasReceiptPrinter && screen.canSaveCustomer && canSaveCard
               ? saveCardLabel : null;
 
