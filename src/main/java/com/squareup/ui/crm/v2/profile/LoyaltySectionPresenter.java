@@ -108,24 +108,34 @@ public class LoyaltySectionPresenter extends ViewPresenter<LoyaltySectionView> {
                 }
               }
             }
+          }, new Action1<Throwable>() {
+            @Override public void call(Throwable error) {
+              handleNullState(view);
+            }
           });
     } else {
       // A contact with no app fields shows the empty state at once.
       if (!contact.app_fields.isEmpty()) {
+        boolean hasToken = false;
         for (AppField appField : contact.app_fields) {
           // Each field with this name starts its own fetch, and each response clears the rows, so
-          // the last response to arrive wins. If no field has this name, nothing is fetched and
-          // the view stays as it was.
+          // the last response to arrive wins. If no field has this name, the empty state is shown.
           if ("LoyaltyAccountToken".equals(appField.name)) {
+            hasToken = true;
             String loyaltyAccountToken = appField.text_value;
             loyalty.getLoyaltyAccountWithMappings(loyaltyAccountToken)
                 .map(new Func1<GetLoyaltyAccountResponse, List<LoyaltyAccountMapping>>() {
                   @Override public List<LoyaltyAccountMapping> call(GetLoyaltyAccountResponse response) {
-                    return response.loyalty_account.mappings;
+                    return response.loyalty_account != null
+                        ? response.loyalty_account.mappings : null;
                   }
                 })
                 .subscribe(new Action1<List<LoyaltyAccountMapping>>() {
                   @Override public void call(List<LoyaltyAccountMapping> mappings) {
+                    if (mappings == null) {
+                      handleNullState(view);
+                      return;
+                    }
                     view.clearRows();
                     for (LoyaltyAccountMapping mapping : mappings) {
                       ProfileLineRow row = view.addRow();
@@ -134,8 +144,15 @@ public class LoyaltySectionPresenter extends ViewPresenter<LoyaltySectionView> {
                     }
                     view.setVisible(true);
                   }
+                }, new Action1<Throwable>() {
+                  @Override public void call(Throwable error) {
+                    handleNullState(view);
+                  }
                 });
           }
+        }
+        if (!hasToken) {
+          handleNullState(view);
         }
       } else {
         handleNullState(view);
