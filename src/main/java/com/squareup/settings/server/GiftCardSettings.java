@@ -2,6 +2,7 @@ package com.squareup.settings.server;
 
 import com.squareup.server.account.protos.AccountStatusResponse;
 
+import java.util.Collections;
 import java.util.List;
 
 public class GiftCardSettings {
@@ -22,12 +23,14 @@ public class GiftCardSettings {
     }
 
     public List<String> getGiftCardBins() {
-        // Assumes gift_cards is present in the response.
-        return this.statusResponse.gift_cards.bins;
+        // A response without gift_cards has no BINs.
+        return this.statusResponse.gift_cards == null ? Collections.<String>emptyList()
+                : this.statusResponse.gift_cards.bins;
     }
 
     public List<String> getGiftCardNames() {
-        return this.statusResponse.gift_cards.track1_data;
+        return this.statusResponse.gift_cards == null ? Collections.<String>emptyList()
+                : this.statusResponse.gift_cards.track1_data;
     }
 
     public long getGiftCardActivationMinimum() {
@@ -53,7 +56,8 @@ public class GiftCardSettings {
     public boolean disableGiftCardCreation() {
         // Creation is disabled whenever gift cards cannot be used at all, whatever the server's
         // disable_gift_card_creation says.
-        return !canUseGiftCards() || this.statusResponse.gift_cards.disable_gift_card_creation;
+        return !canUseGiftCards() || (this.statusResponse.gift_cards != null
+                && this.statusResponse.gift_cards.disable_gift_card_creation);
     }
 
     public long getGiftCardTransactionMinimum() {
