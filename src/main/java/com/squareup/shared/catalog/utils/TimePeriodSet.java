@@ -136,8 +136,10 @@ public class TimePeriodSet {
 			int i = 0;
 			for (CatalogTimePeriod period : periods) {
 				iterators[i] = period.getDates(timeZone);
-				// Fills each slot up front so hasNext() can just look for a non-null slot.
-				pullNext(i, period.getDurationMillis());
+				Long durationMillis = period.getDurationMillis();
+				// Fills each slot up front so hasNext() can just look for a non-null slot. Without a
+				// duration the period has no end once it has started.
+				pullNext(i, durationMillis == null ? Long.MAX_VALUE : durationMillis);
 				i++;
 			}
 		}
