@@ -58,11 +58,25 @@ public class RNTextLayoutSolverTest {
     assertEquals(12, fit(TEXT, 12, 400, 400, 4).getDouble("fontSize"), 0.001);
   }
 
+  @Test
+  public void aNamedWeightAndOneLineTooManyStillFit() {
+    // React Native also names a weight ("bold").
+    assertTrue(fit(TEXT, 40, 200, 90, 2, "bold").getDouble("fontSize") < 40);
+    // The text runs one line over the limit while the region is tall enough.
+    ReadableMap fitted = fit(TEXT, 20, 120, 2000, 4, "400");
+    assertTrue(fitted.getArray("linePieces").size() <= 4);
+  }
+
   private ReadableMap fit(String text, double fontSize, int width, int height, int maxLines) {
+    return fit(text, fontSize, width, height, maxLines, "400");
+  }
+
+  private ReadableMap fit(String text, double fontSize, int width, int height, int maxLines,
+      String fontWeight) {
     WritableMap region = Arguments.createMap();
     region.putString("text", text);
     region.putString("fontFamily", "sans-serif");
-    region.putString("fontWeight", "400");
+    region.putString("fontWeight", fontWeight);
     region.putDouble("fontSize", fontSize);
     region.putInt("width", width);
     region.putInt("height", height);
