@@ -61,4 +61,20 @@ public class CatalogTimePeriodTest {
     expected.add("2018-03-30T09:00:00Z");
     assertEquals(expected, dates(lastFriday));
   }
+
+  @Test public void yearlyRuleFindsTheLastMondayOfEachYear() {
+    CatalogTimePeriod yearEnd = period("20180101T090000", "PT1H", "FREQ=YEARLY;BYDAY=-1MO;COUNT=2");
+
+    List<String> expected = new ArrayList<>();
+    expected.add("2018-12-31T09:00:00Z");
+    expected.add("2019-12-30T09:00:00Z");
+    assertEquals(expected, dates(yearEnd));
+  }
+
+  @Test public void aPeriodWithoutADurationStaysActiveOnceStarted() {
+    CatalogTimePeriod opening = period("20180101T090000", "", "");
+
+    assertTrue(opening.activeAt(Date.from(Instant.parse("2018-03-01T00:00:00Z")), UTC));
+    assertFalse(opening.activeAt(Date.from(Instant.parse("2017-12-31T00:00:00Z")), UTC));
+  }
 }
