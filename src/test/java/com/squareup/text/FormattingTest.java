@@ -47,6 +47,12 @@ public class FormattingTest {
     // Typing 1, 2, 3 into a money field of the account's currency gives $1.23, cursor at the end.
     assertEquals(new SelectableText("$1.23", 5, 5), graph.forMoneySelectableTextScrubber()
         .scrub(new SelectableText("$0.12", 5, 5), new SelectableText("$0.123", 6, 6)));
+    // A paste of more digits than a long holds is held to the maximum, as any amount above it.
+    SelectableTextScrubber money = graph.forMoneySelectableTextScrubber();
+    assertEquals(
+        money.scrub(new SelectableText("$0.12", 5, 5), new SelectableText("$99999999999999", 15, 15)),
+        money.scrub(new SelectableText("$0.12", 5, 5),
+            new SelectableText("$12345678901234567890123456", 27, 27)));
   }
 
   @Config(qualifiers = "fr-rFR")
