@@ -144,6 +144,27 @@ public class OpenTicketsTest {
     assertEquals(3, sale.getItems().size());
   }
 
+  /** Tickets moved into the one that the sale holds keep their lines when the sale goes on. */
+  @Test @Config(qualifiers = "sw800dp-w1280dp-h800dp-land")
+  public void ticketsMovedIntoTheSalesTicketKeepTheirLines() throws Exception {
+    Activity main = twoTickets();
+    View root = main.getWindow().getDecorView();
+    LoggedInSettingsModule_ProvidePredefinedTicketsEnabledFactory.proxyProvidePredefinedTicketsEnabled(
+        RunningSale.graph(main).loggedInSettingsSharedPreferences()).set(true);
+    RunningSale.show(main, TicketListScreen.forLoadTicket());
+    clickText(root, "Table 7");
+
+    RunningSale.show(main, MasterDetailTicketScreen.forLoadTicket());
+    clickText(root, "Edit");
+    clickText(root, "Table 4");
+    clickText(root, "Move Items");
+    clickText(RunningSale.withClass(root, MoveTicketView.class), "Table 7");
+
+    RunningSale.show(main, TicketListScreen.forLoadTicket());
+    clickText(root, "Table 7");
+    assertEquals(2, RunningApp.loggedIn().transaction().getItems().size());
+  }
+
   @Test public void ticketsSyncThroughTheServer() throws Exception {
     String merchant = RunningApp.account().user.token;
     int before = standIn.tickets().ticketsOf(merchant).size();
