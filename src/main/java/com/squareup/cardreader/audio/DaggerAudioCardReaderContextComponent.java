@@ -386,10 +386,9 @@ public final class DaggerAudioCardReaderContextComponent implements AudioCardRea
     DelegateFactory<AudioBackend> audioBackendDelegate = (DelegateFactory<AudioBackend>) provideAudioBackendProvider;
     // The pointer provider passed here still ends in the unset card reader feature placeholder.
     // That placeholder must be set before anyone first requests a backend.
-    Provider<AudioBackend> provider = AudioModule_ProvideAudioBackendFactory.create(provideInputSampleRateProvider, provideOutputSampleRateProvider, provideAudioPlayerProvider, provideLCRExecutorProvider, provideCardReaderPointerProvider, (Provider) provideEventDataForwarderProvider, provideAudioBackendInterfaceProvider, provideCardReaderInterfaceProvider);
     // The cast of the old field value must happen before this reassignment. Once the field holds a
     // DoubleCheck it can no longer be cast to DelegateFactory.
-    this.provideAudioBackendProvider = DoubleCheck.provider(provider);
+    this.provideAudioBackendProvider = DoubleCheck.provider(AudioModule_ProvideAudioBackendFactory.create(provideInputSampleRateProvider, provideOutputSampleRateProvider, provideAudioPlayerProvider, provideLCRExecutorProvider, provideCardReaderPointerProvider, (Provider) provideEventDataForwarderProvider, provideAudioBackendInterfaceProvider, provideCardReaderInterfaceProvider));
 
     // A DelegateFactory accepts its delegate once; setting it a second time throws
     // IllegalStateException.
@@ -407,8 +406,7 @@ public final class DaggerAudioCardReaderContextComponent implements AudioCardRea
     DelegateFactory<CardReaderFeature> cardReaderFeatureDelegate = (DelegateFactory<CardReaderFeature>) cardReaderFeatureProvider;
     // Receives the final scoped audio backend provider, not the placeholder, because the field was
     // reassigned above.
-    Provider<CardReaderFeature> provider2 = CardReaderFeature_Factory.create(nativeLoggingEnabledProvider, crashnadoProvider, (Provider) provideAudioBackendProvider, provideTimerApiProvider, provideLCRExecutorProvider, provideCardReaderLoggerInterfaceProvider, provideCardReaderConstantsProvider);
-    this.cardReaderFeatureProvider = DoubleCheck.provider(provider2);
+    this.cardReaderFeatureProvider = DoubleCheck.provider(CardReaderFeature_Factory.create(nativeLoggingEnabledProvider, crashnadoProvider, (Provider) provideAudioBackendProvider, provideTimerApiProvider, provideLCRExecutorProvider, provideCardReaderLoggerInterfaceProvider, provideCardReaderConstantsProvider));
 
     // From here on, the pointer provider and the audio backend resolve fully.
     cardReaderFeatureDelegate.setDelegatedProvider(this.cardReaderFeatureProvider);
@@ -481,8 +479,7 @@ public final class DaggerAudioCardReaderContextComponent implements AudioCardRea
     DelegateFactory cardReaderSwigDelegate = (DelegateFactory) provideCardReaderSwigProvider;
     // Receives the scoped card reader feature and the scoped LCR features. Only the initializer
     // placeholder, reached through the card reader listener, is still unset at this point.
-    Provider provider3 = CardReaderModule_Prod_ProvideCardReaderSwigFactory.create(handlersProvider, provideLCRExecutorProvider, cardReaderFeatureProvider, provideCoreDumpFeatureProvider, provideEventLogFeatureProvider, firmwareUpdateFeatureProvider, providePaymentFeatureProvider, providePowerFeatureProvider, provideSecureSessionFeatureProvider, provideSystemFeatureProvider, provideTamperFeatureProvider, provideUserInteractionFeatureProvider, provideCardReaderListenerProvider, provideFirmwareUpdateListenerProvider, providePaymentListenerProvider, provideNfcListenerProvider, providePaymentCompletionListenerProvider);
-    this.provideCardReaderSwigProvider = DoubleCheck.provider(provider3);
+    this.provideCardReaderSwigProvider = DoubleCheck.provider(CardReaderModule_Prod_ProvideCardReaderSwigFactory.create(handlersProvider, provideLCRExecutorProvider, cardReaderFeatureProvider, provideCoreDumpFeatureProvider, provideEventLogFeatureProvider, firmwareUpdateFeatureProvider, providePaymentFeatureProvider, providePowerFeatureProvider, provideSecureSessionFeatureProvider, provideSystemFeatureProvider, provideTamperFeatureProvider, provideUserInteractionFeatureProvider, provideCardReaderListenerProvider, provideFirmwareUpdateListenerProvider, providePaymentListenerProvider, provideNfcListenerProvider, providePaymentCompletionListenerProvider));
 
     cardReaderSwigDelegate.setDelegatedProvider(this.provideCardReaderSwigProvider);
 
@@ -493,8 +490,7 @@ public final class DaggerAudioCardReaderContextComponent implements AudioCardRea
     DelegateFactory<CardReaderInitializer> cardReaderInitializerDelegate = (DelegateFactory<CardReaderInitializer>) provideCardReaderInitializerProvider;
     // Receives the scoped swig, firmware updater and key injector, and the still-unset local card
     // reader placeholder.
-    Provider<CardReaderInitializer> provider4 = CardReaderModule_ProvideCardReaderInitializerFactory.create(handlersProvider, cardReaderListenersProvider, cardReaderFactoryProvider, provideCardReaderSwigProvider, provideCardReaderInfoProvider, provideFirmwareUpdaterProvider, provideKeyInjectorProvider, (Provider) provideLocalCardReaderProvider);
-    this.provideCardReaderInitializerProvider = DoubleCheck.provider(provider4);
+    this.provideCardReaderInitializerProvider = DoubleCheck.provider(CardReaderModule_ProvideCardReaderInitializerFactory.create(handlersProvider, cardReaderListenersProvider, cardReaderFactoryProvider, provideCardReaderSwigProvider, provideCardReaderInfoProvider, provideFirmwareUpdaterProvider, provideKeyInjectorProvider, (Provider) provideLocalCardReaderProvider));
 
     cardReaderInitializerDelegate.setDelegatedProvider(this.provideCardReaderInitializerProvider);
 
@@ -502,8 +498,7 @@ public final class DaggerAudioCardReaderContextComponent implements AudioCardRea
     // after the constructor returns is free of the unset-delegate failure.
     DelegateFactory<LocalCardReader> localCardReaderDelegate = (DelegateFactory<LocalCardReader>) provideLocalCardReaderProvider;
     // Receives the scoped initializer, because its field was reassigned just above.
-    Provider<LocalCardReader> provider5 = LocalCardReaderModule_ProvideLocalCardReaderFactory.create(provideCardReaderInfoProvider, provideCardReaderInitializerProvider, provideFirmwareUpdaterProvider, providePaymentProcessorProvider);
-    this.provideLocalCardReaderProvider = DoubleCheck.provider(provider5);
+    this.provideLocalCardReaderProvider = DoubleCheck.provider(LocalCardReaderModule_ProvideLocalCardReaderFactory.create(provideCardReaderInfoProvider, provideCardReaderInitializerProvider, provideFirmwareUpdaterProvider, providePaymentProcessorProvider));
 
     localCardReaderDelegate.setDelegatedProvider(this.provideLocalCardReaderProvider);
 
@@ -537,18 +532,15 @@ public final class DaggerAudioCardReaderContextComponent implements AudioCardRea
 
     // Scoped, so the one set of signal decoders it receives is shared by everything that uses this
     // classifier.
-    Provider<ClassifyingDecoder> provider6 = DecoderModule_ProvideClassifyingDecoderFactory.create(provideO1SignalDecoderProvider, provideR4FastSignalDecoderProvider, provideR4SlowSignalDecoderProvider, provideGen2SignalDecoderProvider);
-    this.provideClassifyingDecoderProvider = DoubleCheck.provider(provider6);
+    this.provideClassifyingDecoderProvider = DoubleCheck.provider(DecoderModule_ProvideClassifyingDecoderFactory.create(provideO1SignalDecoderProvider, provideR4FastSignalDecoderProvider, provideR4SlowSignalDecoderProvider, provideGen2SignalDecoderProvider));
 
     // The decoder executor factory is created inline and neither stored nor scoped, so no other
     // consumer in this component can share what it provides.
-    Provider<SquarewaveDecoder> provider7 = AudioModule_ProvideSquarewaveDecoderFactory.create(crashnadoProvider, badEventSinkProvider, handlersProvider, sampleFeederProvider, (Provider) provideClassifyingDecoderProvider, AsyncDecoderModule_ProvideDecoderExecutorFactory.create(), (Provider) provideAudioBackendProvider, provideEventDataForwarderProvider, swipeEventLoggerProvider, provideCardReaderInfoProvider, provideHeadsetConnectionStateProvider);
-    this.provideSquarewaveDecoderProvider = DoubleCheck.provider(provider7);
+    this.provideSquarewaveDecoderProvider = DoubleCheck.provider(AudioModule_ProvideSquarewaveDecoderFactory.create(crashnadoProvider, badEventSinkProvider, handlersProvider, sampleFeederProvider, (Provider) provideClassifyingDecoderProvider, AsyncDecoderModule_ProvideDecoderExecutorFactory.create(), (Provider) provideAudioBackendProvider, provideEventDataForwarderProvider, swipeEventLoggerProvider, provideCardReaderInfoProvider, provideHeadsetConnectionStateProvider));
 
     // The mic recorder receives the scoped squarewave decoder, so all recorded samples go to one
     // decoder per component.
-    Provider<MicRecorder> provider8 = AndroidAudioModule_ProvideMicRecorderFactory.create(crashnadoProvider, provideInputSampleRateProvider, provideAndroidDeviceParamsProvider, handlersProvider, telephoneManagerProvider, provideHeadsetConnectionStateProvider, badEventSinkProvider, (Provider) provideSquarewaveDecoderProvider);
-    this.provideMicRecorderProvider = DoubleCheck.provider(provider8);
+    this.provideMicRecorderProvider = DoubleCheck.provider(AndroidAudioModule_ProvideMicRecorderFactory.create(crashnadoProvider, provideInputSampleRateProvider, provideAndroidDeviceParamsProvider, handlersProvider, telephoneManagerProvider, provideHeadsetConnectionStateProvider, badEventSinkProvider, (Provider) provideSquarewaveDecoderProvider));
 
     this.libraryLoaderProvider = new LibraryLoaderProvider(builder.nonX2CardReaderContextParent);
 

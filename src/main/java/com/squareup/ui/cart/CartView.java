@@ -522,8 +522,7 @@ public class CartView extends SmartScrollListView implements AbsListView.OnScrol
           return buildLineRow(convertView, parent);
         case NULL_STATE_ROW:
           // The null-state row is built fresh each time; convertView is ignored.
-          NullStateListRow nullStateRow = new NullStateListRow(getContext());
-          return nullStateRow;
+          return new NullStateListRow(getContext());
         default:
           throw new IllegalStateException("Row type " + rowType + " not handled.");
       }

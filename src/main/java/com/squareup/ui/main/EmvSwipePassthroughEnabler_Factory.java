@@ -26,8 +26,7 @@ public final class EmvSwipePassthroughEnabler_Factory implements Factory<EmvSwip
   @Override
   public EmvSwipePassthroughEnabler get() {
     // Each provider is asked once per get(), in the constructor's parameter order.
-    EmvSwipePassthroughEnabler instance = new EmvSwipePassthroughEnabler(offlineModeMonitorProvider.get(), badBusProvider.get(), cardReaderHubProvider.get());
-    return instance;
+    return new EmvSwipePassthroughEnabler(offlineModeMonitorProvider.get(), badBusProvider.get(), cardReaderHubProvider.get());
   }
 
   public static EmvSwipePassthroughEnabler_Factory create(Provider<OfflineModeMonitor> offlineModeMonitorProvider,

@@ -82,8 +82,7 @@ public final class EntryHandler_Factory implements Factory<EntryHandler> {
     // that, the same instance is returned for the life of that handler. The argument order must
     // match EntryHandler's constructor. Adding or removing a dependency means changing the fields,
     // this constructor, create and this call together.
-    EntryHandler instance = new EntryHandler(resProvider.get(), homeScreenStateProvider.get(), discountEntryScreenRunnerProvider.get(), currencyCodeProvider.get(), transactionProvider.get(), DoubleCheck.lazy(cogsProvider), settingsProvider.get(), priceEntryScreenRunnerProvider.get(), eventSinkProvider.get(), transactionMetricsProvider.get(), permissionGatekeeperProvider.get(), transactionInteractionsLoggerProvider.get(), employeeManagementProvider.get(), analyticsProvider.get(), flowProvider.get());
-    return instance;
+    return new EntryHandler(resProvider.get(), homeScreenStateProvider.get(), discountEntryScreenRunnerProvider.get(), currencyCodeProvider.get(), transactionProvider.get(), DoubleCheck.lazy(cogsProvider), settingsProvider.get(), priceEntryScreenRunnerProvider.get(), eventSinkProvider.get(), transactionMetricsProvider.get(), permissionGatekeeperProvider.get(), transactionInteractionsLoggerProvider.get(), employeeManagementProvider.get(), analyticsProvider.get(), flowProvider.get());
   }
 
   /**
