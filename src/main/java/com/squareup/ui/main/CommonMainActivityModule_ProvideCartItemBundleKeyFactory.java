@@ -17,8 +17,8 @@ import shadow.com.google.gson.Gson;
 public final class CommonMainActivityModule_ProvideCartItemBundleKeyFactory implements Factory<BundleKey<CartItem>> {
     private final Provider<Gson> gsonProvider;
 
-    public CommonMainActivityModule_ProvideCartItemBundleKeyFactory(final Provider<Gson> provider) {
-        this.gsonProvider = provider;
+    public CommonMainActivityModule_ProvideCartItemBundleKeyFactory(final Provider<Gson> gsonProvider) {
+        this.gsonProvider = gsonProvider;
     }
 
     public BundleKey<CartItem> get() {
@@ -26,8 +26,8 @@ public final class CommonMainActivityModule_ProvideCartItemBundleKeyFactory impl
         return Preconditions.checkNotNull(CommonMainActivityModule.provideCartItemBundleKey(this.gsonProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static CommonMainActivityModule_ProvideCartItemBundleKeyFactory create(final Provider<Gson> provider) {
-        return new CommonMainActivityModule_ProvideCartItemBundleKeyFactory(provider);
+    public static CommonMainActivityModule_ProvideCartItemBundleKeyFactory create(final Provider<Gson> gsonProvider) {
+        return new CommonMainActivityModule_ProvideCartItemBundleKeyFactory(gsonProvider);
     }
 
     /**

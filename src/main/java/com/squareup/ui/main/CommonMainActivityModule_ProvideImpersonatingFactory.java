@@ -13,16 +13,16 @@ import javax.inject.Provider;
 public final class CommonMainActivityModule_ProvideImpersonatingFactory implements Factory<Boolean> {
     private final Provider<AccountStatusSettings> settingsProvider;
 
-    public CommonMainActivityModule_ProvideImpersonatingFactory(final Provider<AccountStatusSettings> provider) {
-        this.settingsProvider = provider;
+    public CommonMainActivityModule_ProvideImpersonatingFactory(final Provider<AccountStatusSettings> settingsProvider) {
+        this.settingsProvider = settingsProvider;
     }
 
     public Boolean get() {
         return CommonMainActivityModule.provideImpersonating(this.settingsProvider.get());
     }
 
-    public static CommonMainActivityModule_ProvideImpersonatingFactory create(final Provider<AccountStatusSettings> provider) {
-        return new CommonMainActivityModule_ProvideImpersonatingFactory(provider);
+    public static CommonMainActivityModule_ProvideImpersonatingFactory create(final Provider<AccountStatusSettings> settingsProvider) {
+        return new CommonMainActivityModule_ProvideImpersonatingFactory(settingsProvider);
     }
 
     /**

@@ -8,8 +8,8 @@ import javax.inject.Provider;
 public final class CommonMainActivityModule_ProvidePosContainerRunnerFactory implements Factory<PosContainer> {
     private final Provider<MainActivityContainer> containerProvider;
 
-    public CommonMainActivityModule_ProvidePosContainerRunnerFactory(final Provider<MainActivityContainer> provider) {
-        this.containerProvider = provider;
+    public CommonMainActivityModule_ProvidePosContainerRunnerFactory(final Provider<MainActivityContainer> containerProvider) {
+        this.containerProvider = containerProvider;
     }
 
     public PosContainer get() {
@@ -18,8 +18,8 @@ public final class CommonMainActivityModule_ProvidePosContainerRunnerFactory imp
         return Preconditions.checkNotNull(CommonMainActivityModule.providePosContainerRunner(this.containerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static CommonMainActivityModule_ProvidePosContainerRunnerFactory create(final Provider<MainActivityContainer> provider) {
-        return new CommonMainActivityModule_ProvidePosContainerRunnerFactory(provider);
+    public static CommonMainActivityModule_ProvidePosContainerRunnerFactory create(final Provider<MainActivityContainer> containerProvider) {
+        return new CommonMainActivityModule_ProvidePosContainerRunnerFactory(containerProvider);
     }
 
     /**

@@ -17,8 +17,8 @@ import shadow.com.google.gson.Gson;
 public final class CommonMainActivityModule_ProvideWorkingDiscountBundleKeyFactory implements Factory<BundleKey<WorkingDiscount>> {
     private final Provider<Gson> gsonProvider;
 
-    public CommonMainActivityModule_ProvideWorkingDiscountBundleKeyFactory(final Provider<Gson> provider) {
-        this.gsonProvider = provider;
+    public CommonMainActivityModule_ProvideWorkingDiscountBundleKeyFactory(final Provider<Gson> gsonProvider) {
+        this.gsonProvider = gsonProvider;
     }
 
     public BundleKey<WorkingDiscount> get() {
@@ -26,8 +26,8 @@ public final class CommonMainActivityModule_ProvideWorkingDiscountBundleKeyFacto
         return Preconditions.checkNotNull(CommonMainActivityModule.provideWorkingDiscountBundleKey(this.gsonProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static CommonMainActivityModule_ProvideWorkingDiscountBundleKeyFactory create(final Provider<Gson> provider) {
-        return new CommonMainActivityModule_ProvideWorkingDiscountBundleKeyFactory(provider);
+    public static CommonMainActivityModule_ProvideWorkingDiscountBundleKeyFactory create(final Provider<Gson> gsonProvider) {
+        return new CommonMainActivityModule_ProvideWorkingDiscountBundleKeyFactory(gsonProvider);
     }
 
     /**

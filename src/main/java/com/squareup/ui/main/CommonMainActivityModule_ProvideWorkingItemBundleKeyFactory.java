@@ -17,8 +17,8 @@ import shadow.com.google.gson.Gson;
 public final class CommonMainActivityModule_ProvideWorkingItemBundleKeyFactory implements Factory<BundleKey<WorkingItem>> {
     private final Provider<Gson> gsonProvider;
 
-    public CommonMainActivityModule_ProvideWorkingItemBundleKeyFactory(final Provider<Gson> provider) {
-        this.gsonProvider = provider;
+    public CommonMainActivityModule_ProvideWorkingItemBundleKeyFactory(final Provider<Gson> gsonProvider) {
+        this.gsonProvider = gsonProvider;
     }
 
     public BundleKey<WorkingItem> get() {
@@ -26,8 +26,8 @@ public final class CommonMainActivityModule_ProvideWorkingItemBundleKeyFactory i
         return Preconditions.checkNotNull(CommonMainActivityModule.provideWorkingItemBundleKey(this.gsonProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static CommonMainActivityModule_ProvideWorkingItemBundleKeyFactory create(final Provider<Gson> provider) {
-        return new CommonMainActivityModule_ProvideWorkingItemBundleKeyFactory(provider);
+    public static CommonMainActivityModule_ProvideWorkingItemBundleKeyFactory create(final Provider<Gson> gsonProvider) {
+        return new CommonMainActivityModule_ProvideWorkingItemBundleKeyFactory(gsonProvider);
     }
 
     /**

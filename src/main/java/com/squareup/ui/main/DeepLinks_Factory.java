@@ -22,13 +22,13 @@ public final class DeepLinks_Factory implements Factory<DeepLinks> {
      * Provider order matches the DeepLinks constructor: analytics, tutorial, diverter, container,
      * applet, handlers. All six types differ, so a swapped argument will not compile.
      */
-    public DeepLinks_Factory(final Provider<Analytics> provider, final Provider<TutorialApi> provider2, final Provider<OnboardingDiverter> provider3, final Provider<PosContainer> provider4, final Provider<RegisterApplet> provider5, final Provider<List<DeepLinkHandler>> provider6) {
-        this.analyticsProvider = provider;
-        this.tutorialApiProvider = provider2;
-        this.diverterProvider = provider3;
-        this.mainContainerProvider = provider4;
-        this.registerAppletProvider = provider5;
-        this.handlersProvider = provider6;
+    public DeepLinks_Factory(final Provider<Analytics> analyticsProvider, final Provider<TutorialApi> tutorialApiProvider, final Provider<OnboardingDiverter> diverterProvider, final Provider<PosContainer> mainContainerProvider, final Provider<RegisterApplet> registerAppletProvider, final Provider<List<DeepLinkHandler>> handlersProvider) {
+        this.analyticsProvider = analyticsProvider;
+        this.tutorialApiProvider = tutorialApiProvider;
+        this.diverterProvider = diverterProvider;
+        this.mainContainerProvider = mainContainerProvider;
+        this.registerAppletProvider = registerAppletProvider;
+        this.handlersProvider = handlersProvider;
     }
 
     public DeepLinks get() {
@@ -37,7 +37,7 @@ public final class DeepLinks_Factory implements Factory<DeepLinks> {
         return new DeepLinks(analyticsProvider.get(), tutorialApiProvider.get(), diverterProvider.get(), mainContainerProvider.get(), registerAppletProvider.get(), handlersProvider.get());
     }
 
-    public static DeepLinks_Factory create(final Provider<Analytics> provider, final Provider<TutorialApi> provider2, final Provider<OnboardingDiverter> provider3, final Provider<PosContainer> provider4, final Provider<RegisterApplet> provider5, final Provider<List<DeepLinkHandler>> provider6) {
-        return new DeepLinks_Factory(provider, provider2, provider3, provider4, provider5, provider6);
+    public static DeepLinks_Factory create(final Provider<Analytics> analyticsProvider, final Provider<TutorialApi> tutorialApiProvider, final Provider<OnboardingDiverter> diverterProvider, final Provider<PosContainer> mainContainerProvider, final Provider<RegisterApplet> registerAppletProvider, final Provider<List<DeepLinkHandler>> handlersProvider) {
+        return new DeepLinks_Factory(analyticsProvider, tutorialApiProvider, diverterProvider, mainContainerProvider, registerAppletProvider, handlersProvider);
     }
 }

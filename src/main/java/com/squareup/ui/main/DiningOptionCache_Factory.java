@@ -11,9 +11,9 @@ public final class DiningOptionCache_Factory implements Factory<DiningOptionCach
     private final Provider<Cogs> cogsProvider;
     private final Provider<BadEventSink> eventSinkProvider;
 
-    public DiningOptionCache_Factory(final Provider<Cogs> provider, final Provider<BadEventSink> provider2) {
-        this.cogsProvider = provider;
-        this.eventSinkProvider = provider2;
+    public DiningOptionCache_Factory(final Provider<Cogs> cogsProvider, final Provider<BadEventSink> eventSinkProvider) {
+        this.cogsProvider = cogsProvider;
+        this.eventSinkProvider = eventSinkProvider;
     }
 
     public DiningOptionCache get() {
@@ -22,7 +22,7 @@ public final class DiningOptionCache_Factory implements Factory<DiningOptionCach
         return new DiningOptionCache(this.cogsProvider, this.eventSinkProvider.get());
     }
 
-    public static DiningOptionCache_Factory create(final Provider<Cogs> provider, final Provider<BadEventSink> provider2) {
-        return new DiningOptionCache_Factory(provider, provider2);
+    public static DiningOptionCache_Factory create(final Provider<Cogs> cogsProvider, final Provider<BadEventSink> eventSinkProvider) {
+        return new DiningOptionCache_Factory(cogsProvider, eventSinkProvider);
     }
 }

@@ -105,7 +105,7 @@ public final class GiftCardBalanceInputScreen_Presenter_Factory implements Facto
    * Builds a Presenter directly from already resolved values, skipping the providers. Takes
    * seventeen values because both scheduler slots appear as separate parameters here.
    */
-  public static GiftCardBalanceInputScreen.Presenter newPresenter(Res res, Provider<CountryCode> countryCodeProvider, AccountStatusSettings settings, GiftCardBalanceNavigator navigator, GiftCards giftCards, GiftCardDetails giftCardDetails, BillCreationService billCreationService, Scheduler rpcScheduler, Scheduler mainAndMainScheduler, CardConverter cardConverter, BadBus bus, Scheduler mainAndMainScheduler2, Clock clock, MainThread mainThread, MaybeX2SellerScreenRunner x2ScreenRunner, SellerSwipeHandler swipeHandler, Features features) {
-    return new GiftCardBalanceInputScreen.Presenter(res, countryCodeProvider, settings, navigator, giftCards, giftCardDetails, billCreationService, rpcScheduler, mainAndMainScheduler, cardConverter, bus, mainAndMainScheduler2, clock, mainThread, x2ScreenRunner, swipeHandler, features);
+  public static GiftCardBalanceInputScreen.Presenter newPresenter(Res res, Provider<CountryCode> countryCodeProvider, AccountStatusSettings settings, GiftCardBalanceNavigator navigator, GiftCards giftCards, GiftCardDetails giftCardDetails, BillCreationService billCreationService, Scheduler rpcScheduler, Scheduler mainScheduler, CardConverter cardConverter, BadBus bus, Scheduler mainAndMainScheduler, Clock clock, MainThread mainThread, MaybeX2SellerScreenRunner x2ScreenRunner, SellerSwipeHandler swipeHandler, Features features) {
+    return new GiftCardBalanceInputScreen.Presenter(res, countryCodeProvider, settings, navigator, giftCards, giftCardDetails, billCreationService, rpcScheduler, mainScheduler, cardConverter, bus, mainAndMainScheduler, clock, mainThread, x2ScreenRunner, swipeHandler, features);
   }
 }
