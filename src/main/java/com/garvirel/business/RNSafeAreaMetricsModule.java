@@ -171,7 +171,7 @@ public class RNSafeAreaMetricsModule extends ReactContextBaseJavaModule
         float pxDpRatio = 1f / v.getResources().getDisplayMetrics().density;
 
         // On API 28+, a display cutout's safe insets take precedence over the stable insets.
-        if (Build.VERSION.SDK_INT >= 28) { // Build.VERSION_CODES.P == 28
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             DisplayCutout displayCutout = insets.getDisplayCutout();
             if (displayCutout != null) {
                 return new RectF(

@@ -381,7 +381,8 @@ public class NohoNumberPicker extends View {
 
     if (!Strings.isBlank(label)) {
       // The label sits on the baseline of the middle row.
-      canvas.drawText(label, x, (initialScrollOffset + elementHeight * 3), labelPaint);
+      canvas.drawText(label, x, (initialScrollOffset + elementHeight * ELEMENT_MIDDLE_INDEX),
+          labelPaint);
     }
 
     // Clips to a minHeight band centred vertically, e.g. height 300 and minHeight 282 give an
@@ -398,7 +399,7 @@ public class NohoNumberPicker extends View {
       // Every index is cached when it is placed in mSelectorIndices, so this lookup finds a
       // string.
       canvas.drawText(mSelectorIndexToStringCache.get(selectorIndex), x, y,
-          (i == 3 ? selectedNumberPaint : wheelNumberPaint));
+          (i == ELEMENT_MIDDLE_INDEX ? selectedNumberPaint : wheelNumberPaint));
       y += elementHeight;
     }
   }
@@ -411,7 +412,7 @@ public class NohoNumberPicker extends View {
     // Puts the middle baseline at (height + textHeight) / 2, which centres the selected text. E.g.
     // 300 and 40 give 170, and with a 60 px pitch the top row sits at 170 - 180 = -10.
     final int totalTextHeight = (textHeight + getHeight()) / 2;
-    initialScrollOffset = totalTextHeight - (elementHeight * 3);
+    initialScrollOffset = totalTextHeight - (elementHeight * ELEMENT_MIDDLE_INDEX);
     currentScrollOffset = initialScrollOffset;
   }
 

@@ -3,6 +3,7 @@ package com.squareup.ui.items;
 import android.support.annotation.StringRes;
 import android.text.Editable;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import com.squareup.marin.widgets.ActionBarView;
 import com.squareup.marin.widgets.MarinActionBar;
@@ -107,7 +108,7 @@ public class AdjustInventorySpecifyNumberCoordinator extends Coordinator {
         super.attach(view);
         bindViews(view);
         this.actionBar = ActionBarView.findIn(view);
-        this.transitionTime = view.getResources().getInteger(17694720);
+        this.transitionTime = view.getResources().getInteger(android.R.integer.config_shortAnimTime);
         HandlesBack.Helper.setBackHandler(view, AdjustInventorySpecifyNumberCoordinator$$Lambda$1.lambdaFactory$(this.adjustInventoryController));
         RxViews.unsubscribeOnDetach(view, AdjustInventorySpecifyNumberCoordinator$$Lambda$2.lambdaFactory$(this, view));
         RxViews.unsubscribeOnDetach(view, AdjustInventorySpecifyNumberCoordinator$$Lambda$3.lambdaFactory$(this, view));
@@ -151,7 +152,7 @@ public class AdjustInventorySpecifyNumberCoordinator extends Coordinator {
         Money unitCost = screenData.userInputUnitCost;
         boolean isInitialReceive = screenData.isInitialReceive;
         if (shouldShowUnitCost) {
-            this.unitCostEditText.setVisibility(0);
+            this.unitCostEditText.setVisibility(View.VISIBLE);
             this.unitCostEditText.setText(this.moneyFormatter.format(unitCost));
             this.unitCostEditText.setOnFocusChangeListener(AdjustInventorySpecifyNumberCoordinator$$Lambda$4.lambdaFactory$(this));
             this.priceLocaleHelper.configure(this.unitCostEditText, WholeUnitAmountScrubber.ZeroState.BLANK_ON_ZERO);
@@ -165,13 +166,13 @@ public class AdjustInventorySpecifyNumberCoordinator extends Coordinator {
         this.stockCountEditText.setText(change != null ? Long.toString(change.longValue()) : null);
         this.stockCountEditText.addTextChangedListener(new StockCountTextWatcher(isInitialReceive, serverCount, reason));
         if (shouldShowUnitCost) {
-            this.stockCountEditText.setImeOptions(5);
+            this.stockCountEditText.setImeOptions(EditorInfo.IME_ACTION_NEXT);
         }
         this.stockCountEditText.requestFocus();
         // The help text stays hidden for the whole screen on an initial receive, because the
         // watcher skips it too.
         if (isInitialReceive) {
-            this.helpText.setVisibility(8);
+            this.helpText.setVisibility(View.GONE);
         } else {
             setHelpTextToPreviousStockCount(serverCount);
         }
@@ -241,13 +242,13 @@ public class AdjustInventorySpecifyNumberCoordinator extends Coordinator {
     }
 
     private void showSaveSpinner() {
-        this.adjustStockContainer.setVisibility(8);
+        this.adjustStockContainer.setVisibility(View.GONE);
         Views.fadeIn(this.saveSpinnerContainer, this.transitionTime);
     }
 
     private void dismissSaveSpinner() {
         Views.fadeOutToGone(this.saveSpinnerContainer, this.transitionTime);
-        this.adjustStockContainer.setVisibility(0);
+        this.adjustStockContainer.setVisibility(View.VISIBLE);
     }
 
     private boolean shouldEnableSaveButton() {
