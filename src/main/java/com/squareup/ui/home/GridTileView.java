@@ -115,7 +115,7 @@ public class GridTileView extends LinearLayout implements HasEnabledLook {
     Views.waitForMeasure(image, GridTileViewMeasuredCallback.create(this, drawable));
   }
 
-  static void _lambda$redraw$0(GridTileView tile, ItemPlaceholderDrawable drawable, View view,
+  static void showSizedPlaceholder(GridTileView tile, ItemPlaceholderDrawable drawable, View view,
       int width, int height) {
     drawable.setSize(width, height);
     tile.image.setImageDrawable(drawable);

@@ -24,6 +24,6 @@ final class GridTileViewMeasuredCallback implements OnMeasuredCallback {
   }
 
   @Override public void onMeasured(View view, int width, int height) {
-    GridTileView._lambda$redraw$0(gridTileView, drawable, view, width, height);
+    GridTileView.showSizedPlaceholder(gridTileView, drawable, view, width, height);
   }
 }

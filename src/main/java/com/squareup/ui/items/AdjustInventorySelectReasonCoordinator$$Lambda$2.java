@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Function0 bound to one coordinator; invoking it returns whatever
- * AdjustInventorySelectReasonCoordinator._lambda$attach$0 returns for that coordinator.
+ * AdjustInventorySelectReasonCoordinator.subscribeToReasons returns for that coordinator.
  */
 final class AdjustInventorySelectReasonCoordinator$$Lambda$2 implements Function0 {
-    private final AdjustInventorySelectReasonCoordinator arg$1;
+    private final AdjustInventorySelectReasonCoordinator coordinator;
 
     private AdjustInventorySelectReasonCoordinator$$Lambda$2(AdjustInventorySelectReasonCoordinator adjustInventorySelectReasonCoordinator) {
-        this.arg$1 = adjustInventorySelectReasonCoordinator;
+        this.coordinator = adjustInventorySelectReasonCoordinator;
     }
 
     /**
@@ -22,6 +22,6 @@ final class AdjustInventorySelectReasonCoordinator$$Lambda$2 implements Function
 
     @Override
     public Object invoke() {
-        return AdjustInventorySelectReasonCoordinator._lambda$attach$0(this.arg$1);
+        return AdjustInventorySelectReasonCoordinator.subscribeToReasons(this.coordinator);
     }
 }

@@ -48,7 +48,7 @@ public class AdjustInventorySelectReasonCoordinator extends Coordinator {
         AdjustInventorySelectReasonCoordinator$$Lambda$2.lambdaFactory$(this));
   }
 
-  static Subscription _lambda$attach$0(AdjustInventorySelectReasonCoordinator coordinator) {
+  static Subscription subscribeToReasons(AdjustInventorySelectReasonCoordinator coordinator) {
     return coordinator.adjustInventoryController.adjustInventorySelectReasonScreenData()
         .subscribe(coordinator::showReasons);
   }

@@ -4,10 +4,10 @@ package com.squareup.ui.items;
  * Back handler of the view: each run tells the controller that back was pressed on the screen.
  */
 final class AdjustInventorySpecifyNumberCoordinator$$Lambda$1 implements Runnable {
-    private final AdjustInventoryController arg$1;
+    private final AdjustInventoryController adjustInventoryController;
 
     private AdjustInventorySpecifyNumberCoordinator$$Lambda$1(AdjustInventoryController adjustInventoryController) {
-        this.arg$1 = adjustInventoryController;
+        this.adjustInventoryController = adjustInventoryController;
     }
 
     public static Runnable lambdaFactory$(AdjustInventoryController adjustInventoryController) {
@@ -16,6 +16,6 @@ final class AdjustInventorySpecifyNumberCoordinator$$Lambda$1 implements Runnabl
 
     @Override
     public void run() {
-        this.arg$1.onBackInAdjustInventorySpecifyNumberScreen();
+        this.adjustInventoryController.onBackInAdjustInventorySpecifyNumberScreen();
     }
 }

@@ -6,15 +6,15 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the coordinator and view. invoke() returns the save status Subscription from
- * _lambda$attach$3, which is only created when invoke() is called.
+ * subscribeToSaveStatus, which is only created when invoke() is called.
  */
 final class AdjustInventorySpecifyNumberCoordinator$$Lambda$3 implements Function0 {
-    private final AdjustInventorySpecifyNumberCoordinator arg$1;
-    private final View arg$2;
+    private final AdjustInventorySpecifyNumberCoordinator coordinator;
+    private final View view;
 
     private AdjustInventorySpecifyNumberCoordinator$$Lambda$3(AdjustInventorySpecifyNumberCoordinator adjustInventorySpecifyNumberCoordinator, View view) {
-        this.arg$1 = adjustInventorySpecifyNumberCoordinator;
-        this.arg$2 = view;
+        this.coordinator = adjustInventorySpecifyNumberCoordinator;
+        this.view = view;
     }
 
     public static Function0 lambdaFactory$(AdjustInventorySpecifyNumberCoordinator adjustInventorySpecifyNumberCoordinator, View view) {
@@ -23,6 +23,6 @@ final class AdjustInventorySpecifyNumberCoordinator$$Lambda$3 implements Functio
 
     @Override
     public Object invoke() {
-        return AdjustInventorySpecifyNumberCoordinator._lambda$attach$3(this.arg$1, this.arg$2);
+        return AdjustInventorySpecifyNumberCoordinator.subscribeToSaveStatus(this.coordinator, this.view);
     }
 }

@@ -4,13 +4,13 @@ import android.view.View;
 
 /**
  * Focus listener of the unit cost field, bound to one coordinator; each change is handed to
- * AdjustInventorySpecifyNumberCoordinator._lambda$displayScreenData$4.
+ * AdjustInventorySpecifyNumberCoordinator.setUnitCostHint.
  */
 final class AdjustInventorySpecifyNumberCoordinator$$Lambda$4 implements View.OnFocusChangeListener {
-    private final AdjustInventorySpecifyNumberCoordinator arg$1;
+    private final AdjustInventorySpecifyNumberCoordinator coordinator;
 
     private AdjustInventorySpecifyNumberCoordinator$$Lambda$4(AdjustInventorySpecifyNumberCoordinator adjustInventorySpecifyNumberCoordinator) {
-        this.arg$1 = adjustInventorySpecifyNumberCoordinator;
+        this.coordinator = adjustInventorySpecifyNumberCoordinator;
     }
 
     public static View.OnFocusChangeListener lambdaFactory$(AdjustInventorySpecifyNumberCoordinator adjustInventorySpecifyNumberCoordinator) {
@@ -19,6 +19,6 @@ final class AdjustInventorySpecifyNumberCoordinator$$Lambda$4 implements View.On
 
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
-        AdjustInventorySpecifyNumberCoordinator._lambda$displayScreenData$4(this.arg$1, v, hasFocus);
+        AdjustInventorySpecifyNumberCoordinator.setUnitCostHint(this.coordinator, v, hasFocus);
     }
 }

@@ -4,10 +4,10 @@ package com.squareup.ui.items;
  * Up button action: each run tells the controller that the merchant backed out of the screen.
  */
 final class AdjustInventorySpecifyNumberCoordinator$$Lambda$5 implements Runnable {
-    private final AdjustInventoryController arg$1;
+    private final AdjustInventoryController adjustInventoryController;
 
     private AdjustInventorySpecifyNumberCoordinator$$Lambda$5(AdjustInventoryController adjustInventoryController) {
-        this.arg$1 = adjustInventoryController;
+        this.adjustInventoryController = adjustInventoryController;
     }
 
     public static Runnable lambdaFactory$(AdjustInventoryController adjustInventoryController) {
@@ -16,6 +16,6 @@ final class AdjustInventorySpecifyNumberCoordinator$$Lambda$5 implements Runnabl
 
     @Override
     public void run() {
-        this.arg$1.onBackInAdjustInventorySpecifyNumberScreen();
+        this.adjustInventoryController.onBackInAdjustInventorySpecifyNumberScreen();
     }
 }

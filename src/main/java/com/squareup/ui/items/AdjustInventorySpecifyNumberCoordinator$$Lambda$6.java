@@ -2,13 +2,13 @@ package com.squareup.ui.items;
 
 /**
  * Primary button action on an initial receive: each run hands the coordinator to
- * AdjustInventorySpecifyNumberCoordinator._lambda$getActionBarConfig$5.
+ * AdjustInventorySpecifyNumberCoordinator.doneReceivingInitialStock.
  */
 final class AdjustInventorySpecifyNumberCoordinator$$Lambda$6 implements Runnable {
-    private final AdjustInventorySpecifyNumberCoordinator arg$1;
+    private final AdjustInventorySpecifyNumberCoordinator coordinator;
 
     private AdjustInventorySpecifyNumberCoordinator$$Lambda$6(AdjustInventorySpecifyNumberCoordinator adjustInventorySpecifyNumberCoordinator) {
-        this.arg$1 = adjustInventorySpecifyNumberCoordinator;
+        this.coordinator = adjustInventorySpecifyNumberCoordinator;
     }
 
     public static Runnable lambdaFactory$(AdjustInventorySpecifyNumberCoordinator adjustInventorySpecifyNumberCoordinator) {
@@ -17,6 +17,6 @@ final class AdjustInventorySpecifyNumberCoordinator$$Lambda$6 implements Runnabl
 
     @Override
     public void run() {
-        AdjustInventorySpecifyNumberCoordinator._lambda$getActionBarConfig$5(this.arg$1);
+        AdjustInventorySpecifyNumberCoordinator.doneReceivingInitialStock(this.coordinator);
     }
 }

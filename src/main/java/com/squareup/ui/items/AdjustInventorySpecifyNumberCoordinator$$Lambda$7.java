@@ -5,10 +5,10 @@ package com.squareup.ui.items;
  * save the adjustment.
  */
 final class AdjustInventorySpecifyNumberCoordinator$$Lambda$7 implements Runnable {
-    private final AdjustInventoryController arg$1;
+    private final AdjustInventoryController adjustInventoryController;
 
     private AdjustInventorySpecifyNumberCoordinator$$Lambda$7(AdjustInventoryController adjustInventoryController) {
-        this.arg$1 = adjustInventoryController;
+        this.adjustInventoryController = adjustInventoryController;
     }
 
     public static Runnable lambdaFactory$(AdjustInventoryController adjustInventoryController) {
@@ -17,6 +17,6 @@ final class AdjustInventorySpecifyNumberCoordinator$$Lambda$7 implements Runnabl
 
     @Override
     public void run() {
-        this.arg$1.saveInventoryAdjustmentButtonClicked();
+        this.adjustInventoryController.saveInventoryAdjustmentButtonClicked();
     }
 }

@@ -9,12 +9,12 @@ import shadow.rx.functions.Action1;
  * InventoryAdjustmentSaveStatus; any other type throws ClassCastException.
  */
 final class AdjustInventorySpecifyNumberCoordinator$$Lambda$8 implements Action1 {
-    private final AdjustInventorySpecifyNumberCoordinator arg$1;
-    private final View arg$2;
+    private final AdjustInventorySpecifyNumberCoordinator coordinator;
+    private final View view;
 
     private AdjustInventorySpecifyNumberCoordinator$$Lambda$8(AdjustInventorySpecifyNumberCoordinator adjustInventorySpecifyNumberCoordinator, View view) {
-        this.arg$1 = adjustInventorySpecifyNumberCoordinator;
-        this.arg$2 = view;
+        this.coordinator = adjustInventorySpecifyNumberCoordinator;
+        this.view = view;
     }
 
     public static Action1 lambdaFactory$(AdjustInventorySpecifyNumberCoordinator adjustInventorySpecifyNumberCoordinator, View view) {
@@ -23,6 +23,6 @@ final class AdjustInventorySpecifyNumberCoordinator$$Lambda$8 implements Action1
 
     @Override
     public void call(Object obj) {
-        AdjustInventorySpecifyNumberCoordinator._lambda$null$2(this.arg$1, this.arg$2, (AdjustInventoryController.InventoryAdjustmentSaveStatus) obj);
+        AdjustInventorySpecifyNumberCoordinator.showSaveStatus(this.coordinator, this.view, (AdjustInventoryController.InventoryAdjustmentSaveStatus) obj);
     }
 }

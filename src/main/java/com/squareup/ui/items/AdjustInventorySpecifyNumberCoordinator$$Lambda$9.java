@@ -6,15 +6,15 @@ import shadow.rx.functions.Action1;
 
 /**
  * Rx callback for the first screen data item. It fills the fields and then the action bar through
- * _lambda$null$0, and the cast expects AdjustInventorySpecifyNumberScreenData.
+ * showScreenData, and the cast expects AdjustInventorySpecifyNumberScreenData.
  */
 final class AdjustInventorySpecifyNumberCoordinator$$Lambda$9 implements Action1 {
-    private final AdjustInventorySpecifyNumberCoordinator arg$1;
-    private final View arg$2;
+    private final AdjustInventorySpecifyNumberCoordinator coordinator;
+    private final View view;
 
     private AdjustInventorySpecifyNumberCoordinator$$Lambda$9(AdjustInventorySpecifyNumberCoordinator adjustInventorySpecifyNumberCoordinator, View view) {
-        this.arg$1 = adjustInventorySpecifyNumberCoordinator;
-        this.arg$2 = view;
+        this.coordinator = adjustInventorySpecifyNumberCoordinator;
+        this.view = view;
     }
 
     public static Action1 lambdaFactory$(AdjustInventorySpecifyNumberCoordinator adjustInventorySpecifyNumberCoordinator, View view) {
@@ -23,6 +23,6 @@ final class AdjustInventorySpecifyNumberCoordinator$$Lambda$9 implements Action1
 
     @Override
     public void call(Object obj) {
-        AdjustInventorySpecifyNumberCoordinator._lambda$null$0(this.arg$1, this.arg$2, (AdjustInventoryController.AdjustInventorySpecifyNumberScreenData) obj);
+        AdjustInventorySpecifyNumberCoordinator.showScreenData(this.coordinator, this.view, (AdjustInventoryController.AdjustInventorySpecifyNumberScreenData) obj);
     }
 }

@@ -114,25 +114,25 @@ public class AdjustInventorySpecifyNumberCoordinator extends Coordinator {
         RxViews.unsubscribeOnDetach(view, AdjustInventorySpecifyNumberCoordinator$$Lambda$3.lambdaFactory$(this, view));
     }
 
-    static Subscription _lambda$attach$1(AdjustInventorySpecifyNumberCoordinator coordinator, View view) {
+    static Subscription subscribeToScreenData(AdjustInventorySpecifyNumberCoordinator coordinator, View view) {
         // first() applies the screen data once. displayScreenData adds text watchers on every
         // call, so more emissions would stack duplicate listeners.
         return coordinator.adjustInventoryController.adjustInventorySpecifyNumberScreenData().first().subscribe(AdjustInventorySpecifyNumberCoordinator$$Lambda$9.lambdaFactory$(coordinator, view));
     }
 
-    static void _lambda$null$0(AdjustInventorySpecifyNumberCoordinator coordinator, View view, AdjustInventoryController.AdjustInventorySpecifyNumberScreenData adjustInventorySpecifyNumberScreenData) {
+    static void showScreenData(AdjustInventorySpecifyNumberCoordinator coordinator, View view, AdjustInventoryController.AdjustInventorySpecifyNumberScreenData adjustInventorySpecifyNumberScreenData) {
         // Fields are filled before the config is built, because the config reads the stock field
         // to decide whether the primary button starts enabled.
         coordinator.displayScreenData(view, adjustInventorySpecifyNumberScreenData);
         coordinator.actionBar.setConfig(coordinator.getActionBarConfig(adjustInventorySpecifyNumberScreenData));
     }
 
-    static Subscription _lambda$attach$3(AdjustInventorySpecifyNumberCoordinator coordinator, View view) {
+    static Subscription subscribeToSaveStatus(AdjustInventorySpecifyNumberCoordinator coordinator, View view) {
         // Every status is applied here, not just the first, so the spinner follows the whole save.
         return coordinator.adjustInventoryController.inventoryAdjustmentSaveStatus().subscribe(AdjustInventorySpecifyNumberCoordinator$$Lambda$8.lambdaFactory$(coordinator, view));
     }
 
-    static void _lambda$null$2(AdjustInventorySpecifyNumberCoordinator coordinator, View view, AdjustInventoryController.InventoryAdjustmentSaveStatus saveStatus) {
+    static void showSaveStatus(AdjustInventorySpecifyNumberCoordinator coordinator, View view, AdjustInventoryController.InventoryAdjustmentSaveStatus saveStatus) {
         coordinator.toggleSaveSpinner(view, saveStatus);
     }
 
@@ -181,7 +181,7 @@ public class AdjustInventorySpecifyNumberCoordinator extends Coordinator {
     /**
      * Sets the hint on every focus change, whether focus is gained or lost; hasFocus is ignored.
      */
-    static void _lambda$displayScreenData$4(AdjustInventorySpecifyNumberCoordinator coordinator, View v, boolean hasFocus) {
+    static void setUnitCostHint(AdjustInventorySpecifyNumberCoordinator coordinator, View v, boolean hasFocus) {
         coordinator.priceLocaleHelper.setHint(coordinator.unitCostEditText, R.string.adjust_stock_specify_number_unit_cost);
     }
 
@@ -210,7 +210,7 @@ public class AdjustInventorySpecifyNumberCoordinator extends Coordinator {
         return new MarinActionBar.Config.Builder().setUpButtonGlyphAndText(MarinTypeface.Glyph.BACK_ARROW, this.res.getString(screenData.reason.labelResId)).showUpButton(AdjustInventorySpecifyNumberCoordinator$$Lambda$5.lambdaFactory$(this.adjustInventoryController)).setPrimaryButtonEnabled(shouldEnableSaveButton()).setPrimaryButtonText(isInitialReceive ? this.res.getString(R.string.done) : this.res.getString(R.string.save)).showPrimaryButton(isInitialReceive ? AdjustInventorySpecifyNumberCoordinator$$Lambda$6.lambdaFactory$(this) : AdjustInventorySpecifyNumberCoordinator$$Lambda$7.lambdaFactory$(this.adjustInventoryController)).build();
     }
 
-    static void _lambda$getActionBarConfig$5(AdjustInventorySpecifyNumberCoordinator coordinator) {
+    static void doneReceivingInitialStock(AdjustInventorySpecifyNumberCoordinator coordinator) {
         coordinator.adjustInventoryController.onDoneReceivingInitialStock(coordinator.stockCountEditText.getText().toString(), coordinator.unitCostEditText.getText().toString());
     }
 

@@ -22,6 +22,6 @@ final class PipCouponRedemptionFlowView$$Lambda$1 implements Function0 {
 
   @Override
   public Object invoke() {
-    return PipCouponRedemptionFlowView._lambda$onAttachedToWindow$1(view);
+    return PipCouponRedemptionFlowView.subscribeToScreens(view);
   }
 }

@@ -30,7 +30,7 @@ public class PipCouponRedemptionFlowView extends FrameLayout implements HandlesB
     RxViews.unsubscribeOnDetach(this, PipCouponRedemptionFlowView$$Lambda$1.lambdaFactory$(this));
   }
 
-  static Subscription _lambda$onAttachedToWindow$1(PipCouponRedemptionFlowView view) {
+  static Subscription subscribeToScreens(PipCouponRedemptionFlowView view) {
     return view.screenSubject.subscribe(view::showScreen);
   }
 

@@ -18,6 +18,6 @@ final class PipCrmFlowView$$Lambda$1 implements Function0 {
 
   @Override
   public Object invoke() {
-    return PipCrmFlowView._lambda$onAttachedToWindow$1(view);
+    return PipCrmFlowView.subscribeToScreens(view);
   }
 }

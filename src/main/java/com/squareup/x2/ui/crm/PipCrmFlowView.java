@@ -30,7 +30,7 @@ public class PipCrmFlowView extends FrameLayout implements HandlesBack {
     RxViews.unsubscribeOnDetach(this, PipCrmFlowView$$Lambda$1.lambdaFactory$(this));
   }
 
-  static Subscription _lambda$onAttachedToWindow$1(PipCrmFlowView view) {
+  static Subscription subscribeToScreens(PipCrmFlowView view) {
     return view.screenSubject.subscribe(view::showScreen);
   }
 
