@@ -37,7 +37,7 @@ public class SqliteCashDrawerShiftStore implements CashDrawerShiftStore {
     ContentValues values = new ContentValues();
     values.put(SHIFT_ID, shift.client_cash_drawer_shift_id);
     values.put(STATE, shift.state.name());
-    values.put(OPENED_AT, shift.opened_at == null ? (String) null : shift.opened_at.date_string);
+    values.put(OPENED_AT, shift.opened_at == null ? null : shift.opened_at.date_string);
     values.put(DATA, CashDrawerShift.ADAPTER.encode(shift));
     database().insertWithOnConflict(SHIFTS, null, values, SQLiteDatabase.CONFLICT_REPLACE);
   }

@@ -145,11 +145,9 @@ public class InvoiceConfirmationPresenter extends ViewPresenter<InvoiceConfirmat
     if (action == InvoiceAction.END_SERIES) {
       scopeRunner.setShouldEndSeries();
 
-      // Each emitted element is cast to EndRecurringSeriesResponse. Any other type throws
-      // ClassCastException.
       MortarScopes.unsubscribeOnExit(scope,
           scopeRunner.getEndSeriesResponse()
-              .subscribe(response -> handleEndSeriesResponse((EndRecurringSeriesResponse) response)));
+              .subscribe(this::handleEndSeriesResponse));
     }
   }
 

@@ -61,8 +61,8 @@ public class HomeDrawerButton extends CenteredFrameLayout implements Badgeable {
     // The original backgrounds and glyph color are captured once here, so
     // setShowingThroughScrim(false) can restore them.
     normalBackground = getBackground();
-    normalGlyphBackground = ((MarinGlyphView) glyphView).getBackground();
-    normalGlyphColor = ((MarinGlyphView) glyphView).getGlyphColor();
+    normalGlyphBackground = glyphView.getBackground();
+    normalGlyphColor = glyphView.getGlyphColor();
   }
 
   @Override protected void onAttachedToWindow() {
@@ -95,11 +95,11 @@ public class HomeDrawerButton extends CenteredFrameLayout implements Badgeable {
 
   public void setShowingThroughScrim(boolean showingThroughScrim) {
     if (showingThroughScrim) {
-      ((MarinGlyphView) glyphView).setGlyphColorRes(R.color.marin_white);
+      glyphView.setGlyphColorRes(R.color.marin_white);
       glyphView.setBackgroundResource(R.drawable.marin_selector_scrim);
       setBackgroundColor(getResources().getColor(R.color.marin_screen_scrim));
     } else {
-      ((MarinGlyphView) glyphView).setGlyphColor(normalGlyphColor);
+      glyphView.setGlyphColor(normalGlyphColor);
       glyphView.setBackground(normalGlyphBackground);
       setBackground(normalBackground);
     }

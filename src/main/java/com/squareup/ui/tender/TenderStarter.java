@@ -137,8 +137,7 @@ public class TenderStarter implements Scoped {
     this.scope = scope;
     MortarScopes.unsubscribeOnExit(scope,
         posMainWorkflowRunner.onShowScreen(scope)
-            .subscribe(
-                workflowKey -> showWorkflowScreen((WorkflowKey) workflowKey)));
+            .subscribe(this::showWorkflowScreen));
   }
 
   /** Shows the Pip tender flow over the payment flow background. */

@@ -79,7 +79,7 @@ public class StartBreakOrClockOutCoordinator extends TimecardsCoordinator {
     RxViews.unsubscribeOnDetach(view, () -> timecardsScopeRunner.startBreakOrClockOutScreenData()
         .observeOn(mainScheduler)
         .doOnSubscribe(() -> showProgressBar())
-        .subscribe(data -> showData((StartBreakOrClockOutScreen.Data) data), throwable -> showGeneralError(throwable)));
+        .subscribe(this::showData, throwable -> showGeneralError(throwable)));
 
     // Debounced so a quick double tap does not clock out or start a break twice.
     clockOutButton.setOnClickListener(Debouncers.debounce(view1 -> timecardsScopeRunner.onClockOutClicked()));

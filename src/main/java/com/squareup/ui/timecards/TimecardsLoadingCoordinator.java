@@ -32,7 +32,7 @@ public class TimecardsLoadingCoordinator extends Coordinator {
     // because showNextScreen navigates.
     RxViews.unsubscribeOnDetach(view, () -> timecardsScopeRunner.timecardsLoadingScreenData() //
         .observeOn(mainScheduler) //
-        .subscribe(data -> showNextScreen((TimecardsLoadingScreen.Data) data)));
+        .subscribe(this::showNextScreen));
   }
 
   final void showNextScreen(TimecardsLoadingScreen.Data data) {

@@ -76,9 +76,7 @@ public final class ViewCustomerCoordinator_Factory implements Factory<ViewCustom
      * constructor exactly.
      */
     public ViewCustomerCoordinator get() {
-        // The casts only restate each provider's declared type, so they cannot fail for a
-        // correctly typed provider.
-        return new ViewCustomerCoordinator((ViewCustomerCoordinator.Runner) this.runnerProvider.get(), (Device) this.deviceProvider.get(), (Analytics) this.analyticsProvider.get(), (AccountStatusSettings) this.accountStatusSettingsProvider.get(), (CustomerManagementSettings) this.customerManagementSettingsProvider.get(), (OnboardingDiverter) this.onboardingDiverterProvider.get(), (Res) this.resProvider.get(), (Features) this.featuresProvider.get(), (Clock) this.clockProvider.get(), (ErrorsBarPresenter) this.errorBarPresenterProvider.get(), (PersonalInformationViewDataRenderer) this.personalInformationViewDataRendererProvider.get(), (CardOnFileViewDataRenderer) this.cardOnFileViewDataRendererProvider.get(), (NotesSectionDataRenderer) this.notesSectionDataRendererProvider.get(), (InvoicesSectionDataRenderer) this.invoicesSectionDataRendererProvider.get(), (BuyerSummaryDataRenderer) this.buyerSummaryDataRendererProvider.get());
+        return new ViewCustomerCoordinator(this.runnerProvider.get(), this.deviceProvider.get(), this.analyticsProvider.get(), this.accountStatusSettingsProvider.get(), this.customerManagementSettingsProvider.get(), this.onboardingDiverterProvider.get(), this.resProvider.get(), this.featuresProvider.get(), this.clockProvider.get(), this.errorBarPresenterProvider.get(), this.personalInformationViewDataRendererProvider.get(), this.cardOnFileViewDataRendererProvider.get(), this.notesSectionDataRendererProvider.get(), this.invoicesSectionDataRendererProvider.get(), this.buyerSummaryDataRendererProvider.get());
     }
 
     /**
