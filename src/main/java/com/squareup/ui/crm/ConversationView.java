@@ -62,13 +62,13 @@ public class ConversationView extends LinearLayout {
     super.onFinishInflate();
     // Child views are looked up here, not in the constructor. Their fields stay null until
     // inflation finishes.
-    rows = (LinearLayout) Views.findById(this, R.id.crm_conversation_rows);
-    messageEdit = (EditText) Views.findById(this, R.id.crm_message_input);
-    sendMessageButton = (Button) Views.findById(this, R.id.crm_send_message_button);
+    rows = Views.findById(this, R.id.crm_conversation_rows);
+    messageEdit = Views.findById(this, R.id.crm_message_input);
+    sendMessageButton = Views.findById(this, R.id.crm_send_message_button);
     progressBar = Views.findById(this, R.id.crm_progress_bar);
-    addCouponButton = (ImageView) Views.findById(this, R.id.crm_add_coupon_button);
-    addCouponRow = (AddCouponRow) Views.findById(this, R.id.add_coupon_row);
-    billHistoryButton = (MarketButton) Views.findById(this, R.id.crm_bill_history_button);
+    addCouponButton = Views.findById(this, R.id.crm_add_coupon_button);
+    addCouponRow = Views.findById(this, R.id.add_coupon_row);
+    billHistoryButton = Views.findById(this, R.id.crm_bill_history_button);
     // These click streams are created once, so every subscriber shares the same debounced source.
     onSendMessageClicked = RxViews.debouncedOnClicked(sendMessageButton);
     onAddCouponClicked = RxViews.debouncedOnClicked(addCouponButton);

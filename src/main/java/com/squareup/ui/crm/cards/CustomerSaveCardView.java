@@ -165,11 +165,11 @@ public class CustomerSaveCardView extends LinearLayout implements HasSpot {
 
   private void bindViews() {
     // Must run before any setter or observable accessor, since all of them use these fields.
-    actionBar = (ActionBarView) Views.findById(this, R.id.stable_action_bar);
-    title = (TextView) Views.findById(this, R.id.crm_title);
-    customerCardRowView = (CustomerCardView) Views.findById(this, R.id.crm_customer_card_row_view);
-    firstNameField = (XableEditText) Views.findById(this, R.id.crm_first_name_field);
-    lastNameField = (XableEditText) Views.findById(this, R.id.crm_last_name_field);
-    footer = (TextView) Views.findById(this, R.id.crm_footer);
+    actionBar = Views.findById(this, R.id.stable_action_bar);
+    title = Views.findById(this, R.id.crm_title);
+    customerCardRowView = Views.findById(this, R.id.crm_customer_card_row_view);
+    firstNameField = Views.findById(this, R.id.crm_first_name_field);
+    lastNameField = Views.findById(this, R.id.crm_last_name_field);
+    footer = Views.findById(this, R.id.crm_footer);
   }
 }

@@ -57,6 +57,6 @@ public class DippedCardSpinnerView extends LinearLayout implements HandlesBack {
   }
 
   private void bindViews() {
-    actionBar = (ActionBarView) Views.findById(this, com.squareup.registerlib.R.id.stable_action_bar);
+    actionBar = Views.findById(this, com.squareup.registerlib.R.id.stable_action_bar);
   }
 }

@@ -20,7 +20,7 @@ public class CheckableCustomerRow extends ChooseCustomerRow implements Checkable
 
   @Override protected void onFinishInflate() {
     super.onFinishInflate();
-    checkable = (Checkable) Views.findById(this, R.id.crm_customer_checkbox);
+    checkable = Views.findById(this, R.id.crm_customer_checkbox);
   }
 
   public void showChecked(boolean checked) {

@@ -36,7 +36,7 @@ public class CheckableRow extends LinearLayout implements Checkable {
     title = Views.findById(this, R.id.title);
     // The view with id checkable must implement Checkable, otherwise this throws
     // ClassCastException.
-    checkable = (Checkable) Views.findById(this, R.id.checkable);
+    checkable = Views.findById(this, R.id.checkable);
 
     // share() gives all subscribers a single upstream click subscription instead of one per
     // subscriber.

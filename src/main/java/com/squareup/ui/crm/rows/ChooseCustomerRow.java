@@ -27,7 +27,7 @@ public class ChooseCustomerRow extends LinearLayout {
   @Override protected void onFinishInflate() {
     super.onFinishInflate();
     piiNameScrubber =
-        (AccessibilityScrubber) Views.findById(this, R.id.crm_customer_display_name_pii_wrapper);
+        Views.findById(this, R.id.crm_customer_display_name_pii_wrapper);
     displayName = Views.findById(this, R.id.crm_customer_display_name);
     statusLine = Views.findById(this, R.id.crm_customer_status_line);
   }

@@ -24,12 +24,12 @@ public class CustomerUnitRow extends LinearLayout {
     super(context);
     inflate(context, R.layout.crm_v2_customer_unit_row, this);
     piiDisplayNameScrubber =
-        (AccessibilityScrubber) Views.findById(this, R.id.crm_customer_display_name_pii_wrapper);
+        Views.findById(this, R.id.crm_customer_display_name_pii_wrapper);
     piiContactLineScrubber =
-        (AccessibilityScrubber) Views.findById(this, R.id.crm_customer_contact_line_pii_wrapper);
-    displayName = (TextView) Views.findById(this, R.id.crm_customer_display_name);
-    contactInfo = (TextView) Views.findById(this, R.id.crm_customer_contact_info);
-    initialCircleView = (InitialCircleView) Views.findById(this, R.id.crm_customer_initial_circle);
+        Views.findById(this, R.id.crm_customer_contact_line_pii_wrapper);
+    displayName = Views.findById(this, R.id.crm_customer_display_name);
+    contactInfo = Views.findById(this, R.id.crm_customer_contact_info);
+    initialCircleView = Views.findById(this, R.id.crm_customer_initial_circle);
   }
 
   /**

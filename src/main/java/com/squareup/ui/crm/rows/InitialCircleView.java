@@ -21,7 +21,7 @@ public class InitialCircleView extends FrameLayout {
   public InitialCircleView(Context context, AttributeSet attrs) {
     super(context, attrs);
     inflate(context, R.layout.crm_v2_intial_circle_view, this);
-    textView = (MarketTextView) Views.findById(this, R.id.crm_initial_circle_text);
+    textView = Views.findById(this, R.id.crm_initial_circle_text);
   }
 
   /**

@@ -17,8 +17,8 @@ public class LoyaltyRow extends LinearLayout {
   public LoyaltyRow(Context context) {
     super(context);
     inflate(context, R.layout.crm_loyalty_section_row, this);
-    label = (TextView) Views.findById(this, R.id.crm_loyalty_label);
-    value = (TextView) Views.findById(this, R.id.crm_loyalty_value);
+    label = Views.findById(this, R.id.crm_loyalty_label);
+    value = Views.findById(this, R.id.crm_loyalty_value);
   }
 
   public void showLabel(String label) {

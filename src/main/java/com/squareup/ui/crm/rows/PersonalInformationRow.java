@@ -21,7 +21,7 @@ public class PersonalInformationRow extends LinearLayout {
   public PersonalInformationRow(Context context) {
     super(context);
     inflate(context, R.layout.crm_review_customer_information_row, this);
-    textView = (TextView) Views.findById(this, R.id.crm_information_text);
+    textView = Views.findById(this, R.id.crm_information_text);
   }
 
   public void setInfo(PersonalInformationLine info) {

@@ -19,8 +19,8 @@ public class ProfileLineRow extends LinearLayout {
     public ProfileLineRow(Context context) {
       super(context);
       inflate(context, R.layout.crm_v2_profile_line_data_row, this);
-      titleView = (TextView) Views.findById(this, R.id.crm_line_data_row_title);
-      infoView = (TextView) Views.findById(this, R.id.crm_line_data_row_info);
+      titleView = Views.findById(this, R.id.crm_line_data_row_title);
+      infoView = Views.findById(this, R.id.crm_line_data_row_info);
     }
 
     /**

@@ -28,8 +28,8 @@ public class ProfileSectionHeader extends LinearLayout {
   public ProfileSectionHeader(Context context, AttributeSet attrs) {
     super(context, attrs);
     inflate(context, R.layout.crm_v2_profile_section_header, this);
-    titleView = (TextView) Views.findById(this, R.id.crm_profile_section_header_title);
-    actionView = (TextView) Views.findById(this, R.id.crm_profile_section_header_action);
+    titleView = Views.findById(this, R.id.crm_profile_section_header_title);
+    actionView = Views.findById(this, R.id.crm_profile_section_header_action);
 
     // Built once, so onActionClicked returns the same stream across setInfo calls.
     actionClicked = RxViews.debouncedOnClicked(actionView);

@@ -32,7 +32,7 @@ public class SelectableLoyaltyPhoneRow extends LinearLayout {
      */
     @Override protected void onFinishInflate() {
         super.onFinishInflate();
-        checkBox = (MarinCheckBox) Views.findById(this, R.id.crm_loyalty_phone_check);
+        checkBox = Views.findById(this, R.id.crm_loyalty_phone_check);
         contactName = Views.findById(this, R.id.crm_customer_display_name);
         phoneNumber = Views.findById(this, R.id.crm_loyalty_phone_number);
         piiNameScrubber = Views.findById(this, R.id.crm_customer_name_pii_wrapper);

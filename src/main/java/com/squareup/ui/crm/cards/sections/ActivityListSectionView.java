@@ -53,8 +53,8 @@ public class ActivityListSectionView extends LinearLayout {
     inflate(context, R.layout.crm_activity_list_section_view, this);
     setOrientation(VERTICAL);
 
-    rows = (LinearLayout) Views.findById(this, R.id.crm_activity_list_rows);
-    viewAll = (SmartLineRow) Views.findById(this, R.id.crm_activity_list_view_all);
+    rows = Views.findById(this, R.id.crm_activity_list_rows);
+    viewAll = Views.findById(this, R.id.crm_activity_list_view_all);
     // Debounced, so rapid repeated taps on "view all" do not emit repeatedly.
     onViewAllClicked = RxViews.debouncedOnClicked(viewAll);
   }

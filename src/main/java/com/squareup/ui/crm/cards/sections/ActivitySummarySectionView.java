@@ -35,7 +35,7 @@ public class ActivitySummarySectionView extends LinearLayout {
     inflate(context, R.layout.crm_activity_summary_section_view, this);
     setOrientation(VERTICAL);
 
-    rows = (LinearLayout) Views.findById(this, R.id.crm_activity_summary_rows);
+    rows = Views.findById(this, R.id.crm_activity_summary_rows);
   }
 
   @Override protected void onAttachedToWindow() {

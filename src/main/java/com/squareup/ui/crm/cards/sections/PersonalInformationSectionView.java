@@ -53,12 +53,12 @@ public class PersonalInformationSectionView extends LinearLayout {
     inflate(context, R.layout.crm_personal_information_section_view, this);
     setOrientation(VERTICAL);
 
-    personalInfoRows = (LinearLayout) Views.findById(this, R.id.crm_personal_information_rows);
-    detailedInfoHeader = (TextView) Views.findById(this, R.id.crm_detailed_information_header);
-    detailedInfoRows = (LinearLayout) Views.findById(this, R.id.crm_detailed_information_rows);
-    cardsOnFileRow = (LineRow) Views.findById(this, R.id.crm_personal_information_cards_on_file);
-    editButton = (Button) Views.findById(this, R.id.crm_edit_personal_information_button);
-    creationSourceRow = (SmartLineRow) Views.findById(this, R.id.crm_creation_source_row);
+    personalInfoRows = Views.findById(this, R.id.crm_personal_information_rows);
+    detailedInfoHeader = Views.findById(this, R.id.crm_detailed_information_header);
+    detailedInfoRows = Views.findById(this, R.id.crm_detailed_information_rows);
+    cardsOnFileRow = Views.findById(this, R.id.crm_personal_information_cards_on_file);
+    editButton = Views.findById(this, R.id.crm_edit_personal_information_button);
+    creationSourceRow = Views.findById(this, R.id.crm_creation_source_row);
 
     cardsOnFileRow.setValueEnabled(true);
     creationSourceRow.setValueVisible(true);

@@ -41,7 +41,7 @@ public class ChooseEnumAttributeViewV2 extends LinearLayout {
     super.onFinishInflate();
 
     actionBar = Views.findById(this, R.id.stable_action_bar);
-    enumOptions = (CheckableGroup) Views.findById(this, R.id.crm_enum_options);
+    enumOptions = Views.findById(this, R.id.crm_enum_options);
 
     enumOptions.setOnCheckedChangeListener((group, checkedId, optionId) -> {
       if (!suppressCheckChangeEvent) {

@@ -424,18 +424,18 @@ public class ContactEditView extends LinearLayout {
   }
 
   private void bindViews() {
-    addFromAddressBook = (MarketButton) Views.findById(this, R.id.crm_add_from_address_book);
-    firstNameField = (XableEditText) Views.findById(this, R.id.crm_first_name_field);
-    lastNameField = (XableEditText) Views.findById(this, R.id.crm_last_name_field);
-    emailField = (XableAutoCompleteEditText) Views.findById(this, R.id.crm_email_field);
-    phoneField = (XableEditText) Views.findById(this, R.id.crm_phone_field);
-    companyField = (XableEditText) Views.findById(this, R.id.crm_company_field);
-    referenceIdField = (XableEditText) Views.findById(this, R.id.crm_reference_id_field);
-    groupsField = (MarinGlyphTextView) Views.findById(this, R.id.crm_groups);
-    addressField = (AddressLayout) Views.findById(this, R.id.crm_address);
-    noteField = (MarketEditText) Views.findById(this, R.id.crm_note_field);
-    birthdayField = (MarketTextView) Views.findById(this, R.id.crm_birthday_field);
-    attributeRows = (LinearLayout) Views.findById(this, R.id.crm_edit_attributes);
+    addFromAddressBook = Views.findById(this, R.id.crm_add_from_address_book);
+    firstNameField = Views.findById(this, R.id.crm_first_name_field);
+    lastNameField = Views.findById(this, R.id.crm_last_name_field);
+    emailField = Views.findById(this, R.id.crm_email_field);
+    phoneField = Views.findById(this, R.id.crm_phone_field);
+    companyField = Views.findById(this, R.id.crm_company_field);
+    referenceIdField = Views.findById(this, R.id.crm_reference_id_field);
+    groupsField = Views.findById(this, R.id.crm_groups);
+    addressField = Views.findById(this, R.id.crm_address);
+    noteField = Views.findById(this, R.id.crm_note_field);
+    birthdayField = Views.findById(this, R.id.crm_birthday_field);
+    attributeRows = Views.findById(this, R.id.crm_edit_attributes);
   }
 
   /**

@@ -33,9 +33,9 @@ public class SimpleSectionView extends LinearLayout {
     inflate(context, R.layout.crm_v2_simple_section, this);
     setOrientation(VERTICAL);
 
-    sectionHeader = (ProfileSectionHeader) Views.findById(this, R.id.crm_simple_section_header);
-    rows = (LinearLayout) Views.findById(this, R.id.crm_simple_section_rows);
-    callToAction = (Button) Views.findById(this, R.id.crm_simple_section_cta_button);
+    sectionHeader = Views.findById(this, R.id.crm_simple_section_header);
+    rows = Views.findById(this, R.id.crm_simple_section_rows);
+    callToAction = Views.findById(this, R.id.crm_simple_section_cta_button);
     ctaButtonClicked = RxViews.debouncedOnClicked(callToAction);
   }
 
