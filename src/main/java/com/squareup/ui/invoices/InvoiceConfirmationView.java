@@ -38,11 +38,11 @@ public class InvoiceConfirmationView extends LinearLayout {
 
   @Override protected void onFinishInflate() {
     super.onFinishInflate();
-    actionBar = (ActionBarView) Views.findById(this, R.id.stable_action_bar);
+    actionBar = Views.findById(this, R.id.stable_action_bar);
     progress = Views.findById(this, R.id.progress);
-    glyphMessage = (MarinGlyphMessage) Views.findById(this, R.id.glyph_message);
-    copyLink = (MarketButton) Views.findById(this, R.id.copy_link);
-    moreOptions = (MarketButton) Views.findById(this, R.id.more_options);
+    glyphMessage = Views.findById(this, R.id.glyph_message);
+    copyLink = Views.findById(this, R.id.copy_link);
+    moreOptions = Views.findById(this, R.id.more_options);
 
     copyLink.setOnClickListener(new DebouncedOnClickListener() {
       @Override public void doClick(View v) {

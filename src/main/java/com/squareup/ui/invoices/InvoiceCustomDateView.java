@@ -72,7 +72,7 @@ public class InvoiceCustomDateView extends LinearLayout implements HandlesBack {
   }
 
   private void bindViews() {
-    actionBarView = (ActionBarView) Views.findById(this, R.id.stable_action_bar);
-    calendar = (CalendarPickerView) Views.findById(this, R.id.calendar_view);
+    actionBarView = Views.findById(this, R.id.stable_action_bar);
+    calendar = Views.findById(this, R.id.calendar_view);
   }
 }

@@ -198,14 +198,14 @@ public class InvoicePreviewCoordinator extends Coordinator {
   }
 
   private void bindViews(View view) {
-    ActionBarView actionBarView = (ActionBarView) Views.findById(view, R.id.stable_action_bar);
+    ActionBarView actionBarView = Views.findById(view, R.id.stable_action_bar);
     actionBar = actionBarView.getPresenter();
 
-    webView = (WebView) Views.findById(view, R.id.preview_webview);
-    webProgressBar = (ProgressBar) Views.findById(view, R.id.preview_web_progress_bar);
+    webView = Views.findById(view, R.id.preview_webview);
+    webProgressBar = Views.findById(view, R.id.preview_web_progress_bar);
     progressBar = Views.findById(view, R.id.preview_invoice_progress_bar);
     saveDraftButton = Views.findById(view, R.id.preview_save_draft);
-    fileAttachmentsContainer = (LinearLayout) Views.findById(view, R.id.preview_file_attachments_container);
+    fileAttachmentsContainer = Views.findById(view, R.id.preview_file_attachments_container);
     fileAttachmentHeader = Views.findById(view, R.id.preview_file_attachment_header);
 
     // The debounced listener ignores rapid repeat taps on save-draft.

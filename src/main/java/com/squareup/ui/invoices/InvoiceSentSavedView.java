@@ -45,21 +45,21 @@ public class InvoiceSentSavedView extends FrameLayout implements HandlesBack {
   @Override protected void onFinishInflate() {
     super.onFinishInflate();
 
-    actionBar = (ActionBarView) Views.findById(this, R.id.stable_action_bar);
+    actionBar = Views.findById(this, R.id.stable_action_bar);
 
     MarinGlyphDrawable customerDrawable =
         new MarinGlyphDrawable.Builder(getResources()).colorId(
             R.color.marin_light_gray)
             .glyph(MarinTypeface.Glyph.CIRCLE_CHECK)
             .build();
-    customerImage = (ImageView) Views.findById(this, R.id.customer_image);
+    customerImage = Views.findById(this, R.id.customer_image);
     customerImage.setImageDrawable(customerDrawable);
 
-    title = (MessageView) Views.findById(this, R.id.title);
-    subtitle = (MessageView) Views.findById(this, R.id.subtitle);
+    title = Views.findById(this, R.id.title);
+    subtitle = Views.findById(this, R.id.subtitle);
 
-    copyLink = (MarketButton) Views.findById(this, R.id.copy_link);
-    moreOptions = (MarketButton) Views.findById(this, R.id.more_options);
+    copyLink = Views.findById(this, R.id.copy_link);
+    moreOptions = Views.findById(this, R.id.more_options);
 
     // A tap anywhere on the background finishes the flow, the same as the applet button without
     // opening the applet.
