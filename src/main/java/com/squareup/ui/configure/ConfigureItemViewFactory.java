@@ -55,7 +55,7 @@ public class ConfigureItemViewFactory {
         R.layout.configure_item_description, container, true);
 
     TextView descriptionText =
-        (TextView) Views.findById(descriptionContainerView, R.id.configure_item_description);
+        Views.findById(descriptionContainerView, R.id.configure_item_description);
     descriptionText.setText(description);
   }
 
@@ -276,17 +276,17 @@ public class ConfigureItemViewFactory {
     View notesAndQuantitySection =
         layoutInflater.inflate(R.layout.configure_item_notes_quantity_section, container, true);
 
-    XableEditText itemNote = (XableEditText) Views.findById(notesAndQuantitySection, R.id.configure_item_note);
+    XableEditText itemNote = Views.findById(notesAndQuantitySection, R.id.configure_item_note);
     itemNote.addTextChangedListener(TextWatcher);
 
     EditQuantityRow editQuantity =
-        (EditQuantityRow) Views.findById(notesAndQuantitySection, R.id.edit_quantity_row);
+        Views.findById(notesAndQuantitySection, R.id.edit_quantity_row);
     editQuantity.setOnQuantityChangedListener(trigger);
     editQuantity.setAllowZero(allowZero);
 
     if (onlyNotes) {
       TextView sectionHeader =
-          (TextView) Views.findById(notesAndQuantitySection, R.id.notes_and_quantity_section_header);
+          Views.findById(notesAndQuantitySection, R.id.notes_and_quantity_section_header);
       sectionHeader.setText(R.string.uppercase_cart_notes);
       // In notes-only mode the header text changes and the quantity row is removed from layout,
       // although its listener stays attached.

@@ -40,8 +40,8 @@ public class HomeNavigationBarContainer extends FrameLayout {
 
   @Override protected void onFinishInflate() {
     super.onFinishInflate();
-    editActionBar = (NavigationBarEditView) Views.findById(this, R.id.home_navigation_bar_edit_view);
-    saleActionBar = (NavigationBarSaleView) Views.findById(this, R.id.home_navigation_bar_sale_view);
+    editActionBar = Views.findById(this, R.id.home_navigation_bar_edit_view);
+    saleActionBar = Views.findById(this, R.id.home_navigation_bar_sale_view);
     presenter.takeView(this);
   }
 

@@ -225,7 +225,7 @@ public class HomeViewPager extends ViewPager {
         id = KEYPAD_PAGE_ID;
       } else if (position == presenter.libraryPanelIndex()) {
         libraryPanel = Views.inflate(R.layout.library_panel, HomeViewPager.this);
-        checkBalanceButton = (Button) Views.findById(libraryPanel, R.id.check_balance_button);
+        checkBalanceButton = Views.findById(libraryPanel, R.id.check_balance_button);
         checkBalanceButton.setOnClickListener(new DebouncedOnClickListener() {
           @Override public void doClick(View view) {
             giftCardBalanceRunner.startGiftCardCheckBalance();

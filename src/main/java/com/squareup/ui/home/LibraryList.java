@@ -68,10 +68,10 @@ public class LibraryList extends LinearLayout {
 
   @Override protected void onFinishInflate() {
     super.onFinishInflate();
-    libraryList = (ListView) Views.findById(this, R.id.library_list_view);
+    libraryList = Views.findById(this, R.id.library_list_view);
     noSearchResults = Views.findById(this, R.id.no_search_results);
     emptyNoteGlyphMessage =
-        (MarinGlyphMessage) Views.findById(this, R.id.library_empty_note_glyph_message);
+        Views.findById(this, R.id.library_empty_note_glyph_message);
     emptyNoteGlyphMessage.setButtonText(R.string.library_go_to_items_applet);
     // Unlike the lookups above, this view is optional. A null here turns on border drawing in
     // dispatchDraw.

@@ -217,9 +217,9 @@ public class AdjustInventorySpecifyNumberCoordinator extends Coordinator {
     private void bindViews(View view) {
         this.adjustStockContainer = Views.findById(view, R.id.adjust_stock_container);
         this.saveSpinnerContainer = Views.findById(view, R.id.save_spinner_container);
-        this.stockCountEditText = (NohoEditText) Views.findById(view, R.id.adjust_stock_specify_number_field);
-        this.helpText = (MessageView) Views.findById(view, R.id.adjust_stock_specify_number_help_text);
-        this.unitCostEditText = (NohoEditText) Views.findById(view, R.id.adjust_stock_unit_cost_field);
+        this.stockCountEditText = Views.findById(view, R.id.adjust_stock_specify_number_field);
+        this.helpText = Views.findById(view, R.id.adjust_stock_specify_number_help_text);
+        this.unitCostEditText = Views.findById(view, R.id.adjust_stock_unit_cost_field);
     }
 
     private void setHelpTextToPreviousStockCount(Long count) {

@@ -225,18 +225,18 @@ public class EditCategoryView extends PairLayout
       public void bindStaticTopRowContent() {
         if (showBanner) {
           final AppliedLocationsBanner banner =
-              (AppliedLocationsBanner) Views.findById(row, R.id.banner);
+              Views.findById(row, R.id.banner);
           banner.setVisibility(VISIBLE);
         }
         final MarketEditText categoryNameView =
-            (MarketEditText) Views.findById(row, R.id.edit_category_name);
+            Views.findById(row, R.id.edit_category_name);
         final EditCatalogObjectLabel categoryImageTile =
-            (EditCatalogObjectLabel) Views.findById(row, R.id.edit_category_top_image_tile);
+            Views.findById(row, R.id.edit_category_top_image_tile);
         // May be null. It is only used in text-tile mode.
         final TextTile categoryTextTile =
             (TextTile) Views.maybeFindById(row, R.id.edit_category_top_text_tile);
         final RelativeLayout tileContainer =
-            (RelativeLayout) Views.findById(row, R.id.edit_category_static_top_content_tile);
+            Views.findById(row, R.id.edit_category_static_top_content_tile);
 
         setUpTile(categoryTextTile, categoryImageTile);
 
@@ -266,11 +266,11 @@ public class EditCategoryView extends PairLayout
 
       public void bindDelete() {
         final MessageView warningMessage =
-            (MessageView) Views.findById(row, R.id.delete_message);
+            Views.findById(row, R.id.delete_message);
         warningMessage.setText(getResources().getString(R.string.category_delete_message));
         warningMessage.setVisibility(VISIBLE);
 
-        final MarketButton deleteButton = (MarketButton) Views.findById(row, R.id.delete_button);
+        final MarketButton deleteButton = Views.findById(row, R.id.delete_button);
         deleteButton.setText(getResources().getString(R.string.category_delete_button));
         deleteButton.setOnClickListener(new DebouncedOnClickListener() {
           @Override public void doClick(View v) {

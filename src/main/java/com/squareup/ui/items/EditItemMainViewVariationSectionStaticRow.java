@@ -70,7 +70,7 @@ public class EditItemMainViewVariationSectionStaticRow extends LinearLayout {
     super.onFinishInflate();
     variationDivider = Views.findById(this, R.id.variation_divider_top);
 
-    variationHeader = (MarketTextView) Views.findById(this, R.id.variation_header);
+    variationHeader = Views.findById(this, R.id.variation_header);
 
     defaultVariationContainer =
         Views.findById(this, R.id.edit_item_main_view_default_variation_container);
@@ -78,10 +78,10 @@ public class EditItemMainViewVariationSectionStaticRow extends LinearLayout {
     priceSkuContainer = Views.findById(this, R.id.edit_item_main_view_price_sku_container);
 
     stockCountRowForDefaultVariation =
-        (StockCountRow) Views.findById(this, R.id.edit_item_main_view_stock_count_row);
+        Views.findById(this, R.id.edit_item_main_view_stock_count_row);
 
     priceEditText =
-        (NohoEditText) Views.findById(this, R.id.edit_item_main_view_price_input_field);
+        Views.findById(this, R.id.edit_item_main_view_price_input_field);
 
     // The new editor shows a zero amount as the hint. The old editor uses a "Price" hint and swaps
     // it on every focus change.
@@ -110,7 +110,7 @@ public class EditItemMainViewVariationSectionStaticRow extends LinearLayout {
 
     priceLocaleHelper.configure(priceEditText, WholeUnitAmountScrubber.ZeroState.BLANK_ON_ZERO);
 
-    skuEditText = (NohoEditText) Views.findById(this, R.id.edit_item_main_view_sku_input_field);
+    skuEditText = Views.findById(this, R.id.edit_item_main_view_sku_input_field);
 
     skuEditText.setHint(presenter.shouldUseNewVariationEditor()
         ? R.string.edit_item_sku_none
@@ -136,7 +136,7 @@ public class EditItemMainViewVariationSectionStaticRow extends LinearLayout {
     addPricePoint = Views.findById(this, R.id.edit_item_add_price_point);
     addPricePoint.setOnClickListener(editPricesClickListener);
 
-    priceQuantity = (LineRow) Views.findById(this, R.id.price_quantity);
+    priceQuantity = Views.findById(this, R.id.price_quantity);
     priceQuantity.setOnClickListener(editPricesClickListener);
   }
 

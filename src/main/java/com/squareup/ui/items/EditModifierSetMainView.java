@@ -47,7 +47,7 @@ public class EditModifierSetMainView extends PairLayout
   @Override protected void onFinishInflate() {
     super.onFinishInflate();
 
-    progress = (DelayedLoadingProgressBar) Views.findById(this, R.id.modifier_card_progress);
+    progress = Views.findById(this, R.id.modifier_card_progress);
     recyclerView = (RecyclerView) findViewById(R.id.recycler);
     recyclerView.setHasFixedSize(true);
     layoutManager = new LinearLayoutManager(getContext());

@@ -97,9 +97,9 @@ public class LibraryItemListRow extends BorderedLinearLayout implements Target {
 
   @Override protected void onFinishInflate() {
     super.onFinishInflate();
-    name = (TextView) Views.findById(this, R.id.name);
-    amount = (MarinGlyphTextView) Views.findById(this, R.id.amount);
-    thumbnail = (ImageView) Views.findById(this, R.id.thumbnail);
+    name = Views.findById(this, R.id.name);
+    amount = Views.findById(this, R.id.amount);
+    thumbnail = Views.findById(this, R.id.thumbnail);
     // The thumbnail is square, with its edge equal to the row's minimum height.
     thumbSize = getResources().getDimensionPixelSize(R.dimen.marin_min_height);
   }

@@ -39,8 +39,8 @@ public class PaymentTypeListRow extends BorderedLinearLayout {
     // Draws both the top and the bottom border.
     setHorizontalBorders(true, true);
 
-    dragHandle = (MarinGlyphView) Views.findById(this, R.id.drag_handle);
-    paymentToggleButtonRow = (ToggleButtonRow) Views.findById(this, R.id.toggle_button_row);
+    dragHandle = Views.findById(this, R.id.drag_handle);
+    paymentToggleButtonRow = Views.findById(this, R.id.toggle_button_row);
     setMinimumHeight(getResources().getDimensionPixelSize(R.dimen.noho_row_standard_height));
     setGravity(Gravity.CENTER_VERTICAL);
   }

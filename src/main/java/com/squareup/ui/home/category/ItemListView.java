@@ -238,13 +238,13 @@ public class ItemListView extends LinearLayout {
   }
 
   private void bindViews() {
-    actionBarView = (ActionBarView) Views.findById(this, R.id.stable_action_bar);
-    itemList = (ListView) Views.findById(this, R.id.item_list);
+    actionBarView = Views.findById(this, R.id.stable_action_bar);
+    itemList = Views.findById(this, R.id.item_list);
     itemCardEmptyNote = Views.findById(this, R.id.item_card_empty_note);
-    itemCardEmptyGlyph = (MarinGlyphView) Views.findById(this, R.id.item_card_empty_note_glyph);
-    itemCardEmptyTitle = (TextView) Views.findById(this, R.id.item_card_empty_note_title);
-    checkBalanceButton = (Button) Views.findById(this, R.id.item_list_check_balance_button);
-    openItemsButton = (Button) Views.findById(this, R.id.item_card_empty_open_items_button);
+    itemCardEmptyGlyph = Views.findById(this, R.id.item_card_empty_note_glyph);
+    itemCardEmptyTitle = Views.findById(this, R.id.item_card_empty_note_title);
+    checkBalanceButton = Views.findById(this, R.id.item_list_check_balance_button);
+    openItemsButton = Views.findById(this, R.id.item_card_empty_open_items_button);
   }
 
   /**

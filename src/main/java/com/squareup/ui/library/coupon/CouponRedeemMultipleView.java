@@ -120,9 +120,9 @@ public class CouponRedeemMultipleView extends LinearLayout implements HasContext
   }
 
   private void bindViews() {
-    actionBarView = (ActionBarView) Views.findById(this, R.id.stable_action_bar);
-    couponList = (ViewGroup) Views.findById(this, R.id.coupon_list);
+    actionBarView = Views.findById(this, R.id.stable_action_bar);
+    couponList = Views.findById(this, R.id.coupon_list);
     redeemButton = Views.findById(this, R.id.redeem_button);
-    titleText = (TextView) Views.findById(this, R.id.title);
+    titleText = Views.findById(this, R.id.title);
   }
 }

@@ -76,8 +76,8 @@ public class CouponRedeemNoneView extends LinearLayout implements HasContext {
   }
 
   private void bindViews() {
-    actionBarView = (ActionBarView) Views.findById(this, R.id.stable_action_bar);
-    emptyView = (EmptyView) Views.findById(this, R.id.empty_view);
-    newSearchButton = (MarketButton) Views.findById(this, R.id.new_search);
+    actionBarView = Views.findById(this, R.id.stable_action_bar);
+    emptyView = Views.findById(this, R.id.empty_view);
+    newSearchButton = Views.findById(this, R.id.new_search);
   }
 }
