@@ -129,7 +129,7 @@ public class SelectMethodCoordinator extends Coordinator {
         updateCustomerCheckout(view, data);
 
         InteractiveScrollView scrollView =
-            (InteractiveScrollView) Views.findById(view, R.id.payment_type_options_scroll_view);
+            Views.findById(view, R.id.payment_type_options_scroll_view);
 
         // A new listener replaces the old one on each emission. At the top the border drawable is
         // removed; after scrolling it is put back only if it is missing.

@@ -142,11 +142,11 @@ public class ChooseCardOnFileCustomerView extends LinearLayout implements Handle
   }
 
   private void bindViews() {
-    actionBar = (ActionBarView) Views.findById(this, R.id.stable_action_bar);
-    searchBox = (XableEditText) Views.findById(this, R.id.choose_cof_customer_search_box);
-    contactList = (ContactListView) Views.findById(this, R.id.choose_cof_customer_contact_list);
-    searchMessage = (MessageView) Views.findById(this, R.id.choose_cof_customer_search_message);
+    actionBar = Views.findById(this, R.id.stable_action_bar);
+    searchBox = Views.findById(this, R.id.choose_cof_customer_search_box);
+    contactList = Views.findById(this, R.id.choose_cof_customer_contact_list);
+    searchMessage = Views.findById(this, R.id.choose_cof_customer_search_message);
     searchProgressBar =
-        (ProgressBar) Views.findById(this, R.id.choose_cof_customer_search_progress_bar);
+        Views.findById(this, R.id.choose_cof_customer_search_progress_bar);
   }
 }

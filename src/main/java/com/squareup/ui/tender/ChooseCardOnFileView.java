@@ -81,9 +81,9 @@ public class ChooseCardOnFileView extends LinearLayout implements HasActionBar {
   }
 
   private void bindViews() {
-    customerCardsLabel = (TextView) Views.findById(this, R.id.choose_card_on_file_cards_label);
-    cardOnFileRowView = (ChooseCardOnFileRowView) Views.findById(this, R.id.choose_card_on_file_cards);
-    helpTextView = (MessageView) Views.findById(this, R.id.choose_card_on_file_help_text);
+    customerCardsLabel = Views.findById(this, R.id.choose_card_on_file_cards_label);
+    cardOnFileRowView = Views.findById(this, R.id.choose_card_on_file_cards);
+    helpTextView = Views.findById(this, R.id.choose_card_on_file_help_text);
   }
 
   public void hideHelperText() {

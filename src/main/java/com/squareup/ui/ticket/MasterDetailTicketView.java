@@ -457,9 +457,9 @@ public class MasterDetailTicketView extends LinearLayout implements HandlesBack,
    * Phone binds just these three views; all other fields remain null.
    */
   private void bindPhoneViews() {
-    phoneSortMenuContainer = (DropDownContainer) Views.findById(this,
+    phoneSortMenuContainer = Views.findById(this,
         R.id.master_detail_ticket_view_sort_type_menu_container);
-    phoneSortMenuDropDown = (TicketSortGroup) Views.findById(this,
+    phoneSortMenuDropDown = Views.findById(this,
         R.id.master_detail_ticket_view_sort_type_menu_drop_down);
     ticketListView = Views.findById(this, R.id.ticket_list_view);
   }

@@ -202,7 +202,7 @@ class SplitTicketRecyclerAdapter extends RecyclerView.Adapter<SplitTicketRecycle
 
     TicketNoteViewHolder(View itemView) {
       super(itemView);
-      ticketNote = (TextView) Views.findById(itemView, R.id.ticket_note);
+      ticketNote = Views.findById(itemView, R.id.ticket_note);
       ticketNote.setBackgroundResource(BOTTOM_BORDER_SELECTOR_ID);
     }
 
@@ -218,9 +218,9 @@ class SplitTicketRecyclerAdapter extends RecyclerView.Adapter<SplitTicketRecycle
 
     ItemViewHolder(View itemView) {
       super(itemView);
-      itemRowView = (LinearLayout) Views.findById(itemView, R.id.split_ticket_item_row);
-      orderItemView = (CartEntryView) Views.findById(itemView, R.id.split_ticket_item);
-      checkBox = (MarinCheckBox) Views.findById(itemView, R.id.split_ticket_check_box);
+      itemRowView = Views.findById(itemView, R.id.split_ticket_item_row);
+      orderItemView = Views.findById(itemView, R.id.split_ticket_item);
+      checkBox = Views.findById(itemView, R.id.split_ticket_check_box);
     }
 
     @Override public void bind() {
@@ -270,9 +270,9 @@ class SplitTicketRecyclerAdapter extends RecyclerView.Adapter<SplitTicketRecycle
 
     CashDiscountViewHolder(View itemView) {
       super(itemView);
-      discountRowView = (LinearLayout) Views.findById(itemView, R.id.split_ticket_item_row);
-      cashDiscountView = (CartEntryView) Views.findById(itemView, R.id.split_ticket_item);
-      checkBox = (MarinCheckBox) Views.findById(itemView, R.id.split_ticket_check_box);
+      discountRowView = Views.findById(itemView, R.id.split_ticket_item_row);
+      cashDiscountView = Views.findById(itemView, R.id.split_ticket_item);
+      checkBox = Views.findById(itemView, R.id.split_ticket_check_box);
     }
 
     @Override public void bind() {
@@ -309,7 +309,7 @@ class SplitTicketRecyclerAdapter extends RecyclerView.Adapter<SplitTicketRecycle
 
     PercentDiscountViewHolder(View itemView) {
       super(itemView);
-      discountRow = (CartEntryView) Views.findById(itemView, R.id.split_ticket_tax_total);
+      discountRow = Views.findById(itemView, R.id.split_ticket_tax_total);
     }
 
     @Override public void bind() {
@@ -345,7 +345,7 @@ class SplitTicketRecyclerAdapter extends RecyclerView.Adapter<SplitTicketRecycle
 
     CompViewHolder(View itemView) {
       super(itemView);
-      compRow = (CartEntryView) Views.findById(itemView, R.id.split_ticket_tax_total);
+      compRow = Views.findById(itemView, R.id.split_ticket_tax_total);
     }
 
     @Override public void bind() {
@@ -364,7 +364,7 @@ class SplitTicketRecyclerAdapter extends RecyclerView.Adapter<SplitTicketRecycle
 
     TaxViewHolder(View itemView) {
       super(itemView);
-      taxRow = (CartEntryView) Views.findById(itemView, R.id.split_ticket_tax_total);
+      taxRow = Views.findById(itemView, R.id.split_ticket_tax_total);
     }
 
     public void bind() {
@@ -389,7 +389,7 @@ class SplitTicketRecyclerAdapter extends RecyclerView.Adapter<SplitTicketRecycle
 
     TotalViewHolder(View itemView) {
       super(itemView);
-      totalRow = (CartEntryView) Views.findById(itemView, R.id.split_ticket_tax_total);
+      totalRow = Views.findById(itemView, R.id.split_ticket_tax_total);
     }
 
     @Override public void bind() {

@@ -173,9 +173,9 @@ public class SplitTicketView extends LinearLayout implements HandlesBack, HasSpo
   }
 
   private void bindViews() {
-    scrollView = (NullStateHorizontalScrollView) Views.findById(this,
+    scrollView = Views.findById(this,
         com.squareup.registerlib.R.id.split_ticket_scroll_view);
     ticketsContainer =
-        (LinearLayout) Views.findById(this, com.squareup.registerlib.R.id.split_ticket_container);
+        Views.findById(this, com.squareup.registerlib.R.id.split_ticket_container);
   }
 }

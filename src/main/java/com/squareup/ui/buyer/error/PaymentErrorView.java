@@ -43,7 +43,7 @@ public class PaymentErrorView extends BuyerActionBarScrollLayout {
       }
     });
     glyphMessage =
-        (MarinGlyphMessage) Views.findById(this, com.squareup.registerlib.R.id.glyph_message);
+        Views.findById(this, com.squareup.registerlib.R.id.glyph_message);
     // glyphMessage must be bound first, because onLoad calls setText.
     presenter.takeView(this);
   }

@@ -34,7 +34,7 @@ public class TipView extends BuyerActionBarScrollLayout {
 
     // The inflated layout must contain tip_options_container. The container must be found before
     // setListener and before any setTipOptions or setCustomTip call.
-    tipOptionsContainer = (TipOptionsContainer) Views.findById(this,
+    tipOptionsContainer = Views.findById(this,
         com.squareup.registerlib.R.id.tip_options_container);
     tipOptionsContainer.setListener(new TipOptionsContainer.OnTipClickListener() {
       @Override public void onTipClicked(int id) {

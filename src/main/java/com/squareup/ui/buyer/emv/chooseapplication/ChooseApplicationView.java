@@ -38,7 +38,7 @@ public class ChooseApplicationView extends BuyerActionBarScrollLayout {
 
     // The container must be found before takeView, because the presenter's onLoad fills it through
     // setApplications.
-    applicationContainer = (ViewGroup) Views.findById(this, R.id.emv_application_container);
+    applicationContainer = Views.findById(this, R.id.emv_application_container);
 
     presenter.takeView(this);
   }

@@ -74,9 +74,9 @@ public class EmvProgressView extends BuyerActionBarScrollLayout {
 
   private void bindViews() {
     messageView =
-        (MessageView) Views.findById(this, com.squareup.registerlib.R.id.spinner_message);
+        Views.findById(this, com.squareup.registerlib.R.id.spinner_message);
     emvDoNotRemoveCard =
-        (TextView) Views.findById(this, com.squareup.registerlib.R.id.emv_do_not_remove_card);
+        Views.findById(this, com.squareup.registerlib.R.id.emv_do_not_remove_card);
   }
 
   public interface Component {
