@@ -17,8 +17,8 @@ public class AppletsDrawerItem extends LinearLayout {
     super(context);
     inflate(context, R.layout.applets_drawer_item, this);
 
-    title = (MarketTextView) Views.findById(this, R.id.applet_title);
-    badge = (MarketTextView) Views.findById(this, R.id.applet_badge);
+    title = Views.findById(this, R.id.applet_title);
+    badge = Views.findById(this, R.id.applet_badge);
   }
 
   void setTitle(CharSequence title) {

@@ -39,7 +39,7 @@ public class AppletsDrawerLayout extends WorkaroundDrawerLayout implements Handl
   @Override protected void onFinishInflate() {
     super.onFinishInflate();
 
-    itemsList = (ViewGroup) Views.findById(this, R.id.applets_list);
+    itemsList = Views.findById(this, R.id.applets_list);
 
     addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
       @Override public void onDrawerOpened(View drawerView) {

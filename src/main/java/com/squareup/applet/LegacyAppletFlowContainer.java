@@ -44,7 +44,7 @@ public abstract class LegacyAppletFlowContainer<T extends LegacyAppletPresenter>
     // State saving is turned off for the up-button glyph, only when the layout has one.
     if (upButtonGlyph != null) upButtonGlyph.setSaveEnabled(false);
 
-    ViewStub undoBarStub = (ViewStub) Views.findById(this, R.id.applet_undo_bar_stub);
+    ViewStub undoBarStub = Views.findById(this, R.id.applet_undo_bar_stub);
     undoPopup = new UndoPopup(getContext(), undoBarStub);
     undoBarPresenter.takeView(undoPopup);
 

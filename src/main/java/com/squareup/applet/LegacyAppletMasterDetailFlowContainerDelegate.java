@@ -31,9 +31,9 @@ public final class LegacyAppletMasterDetailFlowContainerDelegate implements Badg
   }
 
   public void doFinishInflate(View appletContainer) {
-    sideBarContainer = (FrameLayout) Views.findById(appletContainer, R.id.applet_sidebar_content);
+    sideBarContainer = Views.findById(appletContainer, R.id.applet_sidebar_content);
 
-    TextView appletTitleTextView = (TextView) Views.findById(appletContainer, R.id.applet_title_text);
+    TextView appletTitleTextView = Views.findById(appletContainer, R.id.applet_title_text);
     appletTitleTextView.setText(appletPresenter.getAppletTitle());
 
     drawerButton = Views.findById(appletContainer, R.id.applet_drawer_button);
@@ -43,14 +43,14 @@ public final class LegacyAppletMasterDetailFlowContainerDelegate implements Badg
       }
     });
 
-    badge = (TextView) Views.findById(appletContainer, R.id.applet_badge_count);
+    badge = Views.findById(appletContainer, R.id.applet_badge_count);
     // The container's badge presenter is read directly, so it must be injected before this runs;
     // the owner must also call onDetachedFromWindow to drop it.
     container.badgePresenter.takeView(this);
 
     spacer = Views.findById(appletContainer, R.id.applet_no_drawer_button_spacer);
 
-    customViewContainer = (ViewGroup) Views.findById(appletContainer, R.id.applet_bar_custom_view_container);
+    customViewContainer = Views.findById(appletContainer, R.id.applet_bar_custom_view_container);
     customViewContainer.setOnClickListener(new DebouncedOnClickListener() {
       @Override public void doClick(View view) {
         onCustomViewClicked();

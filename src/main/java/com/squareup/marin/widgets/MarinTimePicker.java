@@ -31,13 +31,13 @@ public class MarinTimePicker extends TimePicker {
 
     // The spinners are found by the platform's own id names at run time; setInnerMargins assumes
     // all three were found and that their parent uses MarginLayoutParams.
-    hourPicker = (NumberPicker) Views.findById(this,
+    hourPicker = Views.findById(this,
         Resources.getSystem().getIdentifier("hour", "id", "android"));
 
-    minutePicker = (NumberPicker) Views.findById(this,
+    minutePicker = Views.findById(this,
         Resources.getSystem().getIdentifier("minute", "id", "android"));
 
-    amPmPicker = (NumberPicker) Views.findById(this,
+    amPmPicker = Views.findById(this,
         Resources.getSystem().getIdentifier("amPm", "id", "android"));
 
     // Must run after the three lookups above, because it reads each spinner's layout params.

@@ -29,8 +29,8 @@ public class TutorialBannerView extends RelativeLayout implements TutorialView {
   @Override protected void onFinishInflate() {
     super.onFinishInflate();
     // Child views are looked up here, so the setters below rely on inflation having finished.
-    contentText = (TextView) Views.findById(this, R.id.tutorial2_content);
-    progressText = (TextView) Views.findById(this, R.id.tutorial2_progress_text);
+    contentText = Views.findById(this, R.id.tutorial2_content);
+    progressText = Views.findById(this, R.id.tutorial2_progress_text);
     closeButton = Views.findById(this, R.id.tutorial2_cancel);
   }
 

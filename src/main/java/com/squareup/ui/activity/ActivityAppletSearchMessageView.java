@@ -28,9 +28,9 @@ public class ActivityAppletSearchMessageView extends LinearLayout {
     inflate(context, R.layout.activity_applet_sidebar_search_message, this);
     setOrientation(LinearLayout.VERTICAL);
 
-    messageView = (MessageView) Views.findById(this, R.id.activity_applet_search_message);
+    messageView = Views.findById(this, R.id.activity_applet_search_message);
     clickableTextView =
-        (MarketTextView) Views.findById(this, R.id.activity_applet_search_clickable_text);
+        Views.findById(this, R.id.activity_applet_search_clickable_text);
     // Uses a debounced listener so rapid repeated taps do not fire the listener many times.
     clickableTextView.setOnClickListener(new DebouncedOnClickListener() {
       @Override public void doClick(View v) {

@@ -39,9 +39,9 @@ public class ContactlessCardPresentRefundView extends LinearLayout implements Ha
     super.onFinishInflate();
     // These fields stay null until inflation finishes. The setters below must not be called before
     // then.
-    actionBarView = (ActionBarView) Views.findById(this, R.id.stable_action_bar);
-    messagePanel = (MarinGlyphMessage) Views.findById(this, R.id.card_present_refund_message_panel);
-    messagePanelGlyphView = (MarinGlyphView) Views.findById(this, R.id.glyph_message_glyph);
+    actionBarView = Views.findById(this, R.id.stable_action_bar);
+    messagePanel = Views.findById(this, R.id.card_present_refund_message_panel);
+    messagePanelGlyphView = Views.findById(this, R.id.glyph_message_glyph);
   }
 
   @Override protected void onAttachedToWindow() {

@@ -37,8 +37,8 @@ public class UndoPopup
     // after that.
     if (undoBarView == null) {
       undoBarView = stub.inflate();
-      message = (TextView) Views.findById(undoBarView, com.squareup.registerlib.R.id.undo_message);
-      undo = (Button) Views.findById(undoBarView, com.squareup.registerlib.R.id.undo_button);
+      message = Views.findById(undoBarView, com.squareup.registerlib.R.id.undo_message);
+      undo = Views.findById(undoBarView, com.squareup.registerlib.R.id.undo_button);
     }
 
     message.setText(info.getMessage(context));

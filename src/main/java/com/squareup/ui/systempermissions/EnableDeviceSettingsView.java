@@ -126,10 +126,8 @@ public class EnableDeviceSettingsView extends StickyNoOverscrollScrollView
   }
 
   private void bindViews() {
-    // The title and subtitle are cast explicitly to MessageView. The buttons and the learn-more
-    // message take their type from the field.
-    enableSettingsTitle = (MessageView) Views.findById(this, R.id.title);
-    enableSettingsSubtitle = (MessageView) Views.findById(this, R.id.subtitle);
+    enableSettingsTitle = Views.findById(this, R.id.title);
+    enableSettingsSubtitle = Views.findById(this, R.id.subtitle);
     enableLocationButton = Views.findById(this, R.id.enable_device_settings_location_button);
     enableDeviceStorageButton = Views.findById(this, R.id.enable_device_settings_storage_button);
     enablePhoneAccessButton = Views.findById(this, R.id.enable_device_settings_phone_button);

@@ -62,7 +62,7 @@ public class CardReadersCardView extends LinearLayout implements HandlesBack {
         bleFooter = LayoutInflater.from(getContext()).inflate(
                 R.layout.cardreaders_ble_footer_view, listView, false);
 
-        MessageView linkFooter = (MessageView) Views.findById(bleFooter, R.id.device_contactless_help);
+        MessageView linkFooter = Views.findById(bleFooter, R.id.device_contactless_help);
         // The pattern string's "square_shop" placeholder is replaced with clickable square_shop
         // text that opens the reorder-hardware URL.
         linkFooter.setText(new LinkSpan.Builder(getResources())

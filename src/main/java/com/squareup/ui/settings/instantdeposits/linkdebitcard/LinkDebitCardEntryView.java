@@ -127,9 +127,9 @@ public class LinkDebitCardEntryView extends LinearLayout implements OnCardListen
   }
 
   private void bindViews() {
-    actionBar = (ActionBarView) Views.findById(this, R.id.stable_action_bar);
-    cardEditor = (CardEditor) Views.findById(this, R.id.debit_card_input_editor);
-    swipedCard = (TokenView) Views.findById(this, R.id.swiped_card);
-    instructions = (MessageView) Views.findById(this, R.id.instructions);
+    actionBar = Views.findById(this, R.id.stable_action_bar);
+    cardEditor = Views.findById(this, R.id.debit_card_input_editor);
+    swipedCard = Views.findById(this, R.id.swiped_card);
+    instructions = Views.findById(this, R.id.instructions);
   }
 }
