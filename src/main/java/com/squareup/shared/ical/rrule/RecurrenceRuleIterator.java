@@ -135,7 +135,7 @@ public class RecurrenceRuleIterator implements Iterator<Date> {
           for (int day = 1; day <= days; day++) {
             Calendar date = (Calendar) base.clone();
             date.set(Calendar.DAY_OF_YEAR, day);
-            if (weekDayInYearMatches(date, days)) {
+            if (weekDayMatches(date, Calendar.DAY_OF_YEAR, days)) {
               candidates.add(date);
             }
           }
@@ -188,7 +188,7 @@ public class RecurrenceRuleIterator implements Iterator<Date> {
       Calendar date = (Calendar) monthStart.clone();
       date.set(Calendar.DAY_OF_MONTH, day);
       if (rule.getByMonthDay() != null && !monthDayMatches(day, length)) continue;
-      if (rule.getByDay() != null && !weekDayInMonthMatches(date, length)) continue;
+      if (rule.getByDay() != null && !weekDayMatches(date, Calendar.DAY_OF_MONTH, length)) continue;
       days.add(date);
     }
     return days;
@@ -203,21 +203,9 @@ public class RecurrenceRuleIterator implements Iterator<Date> {
     return false;
   }
 
-  private boolean weekDayInMonthMatches(Calendar date, int length) {
-    int day = date.get(Calendar.DAY_OF_MONTH);
-    int weekDay = date.get(Calendar.DAY_OF_WEEK);
-    for (RecurrenceRule.WeekDayNum num : rule.getByDay()) {
-      if (num.getWeekDay().getDayValue() != weekDay) continue;
-      Integer ordwk = num.getOrdwk();
-      if (ordwk == null) return true;
-      if (ordwk > 0 && (day - 1) / 7 + 1 == ordwk) return true;
-      if (ordwk < 0 && (length - day) / 7 + 1 == -ordwk) return true;
-    }
-    return false;
-  }
-
-  private boolean weekDayInYearMatches(Calendar date, int length) {
-    int day = date.get(Calendar.DAY_OF_YEAR);
+  /** Counts the ordinals of BYDAY within the month or the year, by {@code dayField}. */
+  private boolean weekDayMatches(Calendar date, int dayField, int length) {
+    int day = date.get(dayField);
     int weekDay = date.get(Calendar.DAY_OF_WEEK);
     for (RecurrenceRule.WeekDayNum num : rule.getByDay()) {
       if (num.getWeekDay().getDayValue() != weekDay) continue;
