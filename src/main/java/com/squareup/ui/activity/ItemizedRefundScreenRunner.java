@@ -414,12 +414,18 @@ public class ItemizedRefundScreenRunner
       for (TenderHistory tender : refundBill.tenders) {
         // Add each refund tender as a cash drawer shift event, referenced by the bill's client id.
         String cashDrawerShiftEventReferenceId = refundBill.id.getId().client_id;
+        // The tenders are the sale's; this refund, the last one on the bill, says what each gave.
+        Money tenderRefund = refundBill.refunds.get(refundBill.refunds.size() - 1)
+            .tenders_refunded_money.get(tender.id);
+        if (tenderRefund == null) {
+          continue;
+        }
         if (tender.type == TenderHistory.Type.CASH) {
-          cashDrawerShiftManager.addTenderWithId(refundBill.refundAmount,
+          cashDrawerShiftManager.addTenderWithId(tenderRefund,
                   CashDrawerShiftEvent.Type.CASH_TENDER_REFUND,
               cashDrawerShiftEventReferenceId);
         } else if (tender.type == TenderHistory.Type.OTHER) {
-          cashDrawerShiftManager.addTenderWithId(refundBill.refundAmount,
+          cashDrawerShiftManager.addTenderWithId(tenderRefund,
               CashDrawerShiftEvent.Type.OTHER_TENDER_REFUND,
               cashDrawerShiftEventReferenceId);
         }
