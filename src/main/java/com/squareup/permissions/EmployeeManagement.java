@@ -55,6 +55,8 @@ public class EmployeeManagement {
         Employee employee = passcodeEmployeeManagement.getCurrentEmployee();
         return employee != null && employee.hasPermission(permission);
       case EMPLOYEE_LOGIN:
+        return Employee.fromEntity(accountStatusSettings.getEmployeeSettings().getEmployeesEntity())
+            .hasPermission(permission);
       case MOBILE_STAFF:
       case MANAGER_PASSCODE:
       case OWNER:
