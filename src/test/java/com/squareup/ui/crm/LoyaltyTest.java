@@ -8,6 +8,7 @@ import com.squareup.LoggedInComponentExports;
 import com.squareup.dagger.Components;
 import com.squareup.payment.Transaction;
 import com.squareup.payment.tender.BaseTender;
+import com.squareup.protos.client.rolodex.Contact;
 import com.squareup.registerlib.R;
 import com.squareup.server.account.protos.AccountStatusResponse;
 import com.squareup.server.account.protos.FlagsAndPermissions;
@@ -19,12 +20,15 @@ import com.squareup.ui.crm.cards.ChooseCustomer2View;
 import com.squareup.ui.crm.cards.sections.RewardsSectionView;
 import com.squareup.ui.crm.flow.CrmScope;
 import com.squareup.ui.crm.rows.PunchcardRow;
+import com.squareup.ui.crm.v2.profile.LoyaltySectionView;
+import com.squareup.ui.main.MainActivityScope;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static java.util.Arrays.asList;
 import static java.util.Collections.singleton;
@@ -106,5 +110,20 @@ public class LoyaltyTest {
     CrmApp.clickText(main, "$5.00 Off");
     assertEquals(singleton("reward-discount-phone-1-1"),
         sale.getAddedCartScopeDiscounts().keySet());
+  }
+
+  /** The profile's loyalty section shows again when the activity is made anew (a turn). */
+  @Test public void loyaltySectionShowsAgainWhenTheActivityIsMadeAnew() throws Exception {
+    RunningApp.signIn(standIn, CrmApp.account());
+    ActivityController<com.squareup.ui.main.MainActivity> activity =
+        Robolectric.buildActivity(com.squareup.ui.main.MainActivity.class).setup();
+    Contact ann = CrmApp.save("Ann", "Buyer", null, "4155550100");
+    CrmApp.flow(activity.get()).set(
+        CrmScope.newReviewCustomerInAppletCrmScreenV2(MainActivityScope.INSTANCE, ann));
+    CrmApp.await(activity.get(), LoyaltySectionView.class,
+        view -> CrmApp.texts(view).contains("Not enrolled in loyalty"));
+    activity.recreate();
+    CrmApp.await(activity.get(), LoyaltySectionView.class,
+        view -> CrmApp.texts(view).contains("Not enrolled in loyalty"));
   }
 }

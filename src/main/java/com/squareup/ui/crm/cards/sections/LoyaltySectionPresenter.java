@@ -59,13 +59,11 @@ public class LoyaltySectionPresenter extends ViewPresenter<LoyaltySectionView> {
   }
 
   /**
-   * Forwards the contact only while a view is attached. A contact set before takeView or after
-   * dropView is dropped, not queued.
+   * Forwards the contact to the relay. A contact set before takeView or after dropView is kept and
+   * loaded once a view is taken.
    */
   public void setContact(Contact customer) {
-    if (hasView()) {
-      this.contact.call(customer);
-    }
+    this.contact.call(customer);
   }
 
   @Override protected void onLoad(Bundle savedInstanceState) {

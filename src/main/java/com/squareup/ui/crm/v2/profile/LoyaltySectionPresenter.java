@@ -54,13 +54,9 @@ public class LoyaltySectionPresenter extends ViewPresenter<LoyaltySectionView> {
     this.loyaltySettings = loyaltySettings;
   }
 
-  /** Loads loyalty data for the contact and updates the view, if a view is attached. */
+  /** Loads loyalty data for the contact and updates the view, once a view is attached. */
   public void setContact(Contact contact) {
-    // With no view attached, the contact is dropped and the relay keeps whatever contact was set
-    // before.
-    if (hasView()) {
-      this.contact.call(contact);
-    }
+    this.contact.call(contact);
   }
 
   @Override protected void onLoad(Bundle savedInstanceState) {
