@@ -139,7 +139,7 @@ public class GiftCardBalanceCoordinator extends Coordinator {
     ProgressBar progressBar = Views.findById(view, R.id.gift_card_progress_bar);
     MarinGlyphMessage invalidGiftCardMessage = Views.findById(view, R.id.invalid_gift_card);
 
-    clearBalanceButton.setOnConfirmListener(controller::clearBalance);
+    clearBalanceButton.setOnConfirmListener(controller::clearBalanceConfirmed);
 
     // Until registration succeeds, the title shows just the brand and digits. It is later replaced
     // by the name plus balance.

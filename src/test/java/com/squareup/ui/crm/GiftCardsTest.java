@@ -59,6 +59,20 @@ public class GiftCardsTest {
         asList("$0.00", "Balance cleared", "-$25.00")));
   }
 
+  /** Without the history, the balance screen clears a card's balance once the seller confirms. */
+  @Test public void balanceScreenClearsTheBalanceOnConfirm() throws Exception {
+    AccountStatusResponse account = account();
+    Activity main = CrmApp.start(standIn, account.newBuilder().features(account.features
+        .newBuilder().giftcard(new FlagsAndPermissions.Giftcard.Builder().build()).build())
+        .build());
+    standIn.giftCards().issue(CARD, 2500);
+    lookUp(main, CARD);
+    CrmApp.await(main, View.class, view -> CrmApp.withText(view, "Clear Balance") != null);
+    CrmApp.clickText(main, "Clear Balance");
+    CrmApp.clickText(main, "Clear Balance");
+    CrmApp.await(main, View.class, view -> standIn.giftCards().balance(CARD) == 0);
+  }
+
   /**
    * A new card is sold and another reloaded on one sale; once the sale's bill completes on the
    * stand-in, the new card is active with its value and the other one holds more.
