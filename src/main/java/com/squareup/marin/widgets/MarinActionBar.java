@@ -108,6 +108,7 @@ public class MarinActionBar extends ViewPresenter<MarinBaseActionBarView> {
   public static final class Config {
     public final MarinTypeface.Glyph upButtonGlyph;
     public final CharSequence upButtonText;
+    public final CharSequence upButtonDescription;
     public final boolean upButtonScalable;
     public final boolean upButtonEnabled;
     public final Runnable upButtonCommand;
@@ -126,6 +127,7 @@ public class MarinActionBar extends ViewPresenter<MarinBaseActionBarView> {
     Config(Builder builder) {
       upButtonGlyph = builder.upButtonGlyph;
       upButtonText = builder.upButtonText;
+      upButtonDescription = builder.upButtonDescription;
       upButtonScalable = builder.upButtonScalable;
       upButtonEnabled = builder.upButtonEnabled;
       upButtonCommand = builder.upButtonCommand;
@@ -158,6 +160,7 @@ public class MarinActionBar extends ViewPresenter<MarinBaseActionBarView> {
       Builder builder = new Builder();
       builder.upButtonGlyph = upButtonGlyph;
       builder.upButtonText = upButtonText;
+      builder.upButtonDescription = upButtonDescription;
       builder.upButtonScalable = upButtonScalable;
       builder.upButtonEnabled = upButtonEnabled;
       builder.upButtonCommand = upButtonCommand;
@@ -194,6 +197,7 @@ public class MarinActionBar extends ViewPresenter<MarinBaseActionBarView> {
     public static final class Builder {
       MarinTypeface.Glyph upButtonGlyph;
       CharSequence upButtonText;
+      CharSequence upButtonDescription;
       boolean upButtonScalable;
       boolean upButtonEnabled = true;
       Runnable upButtonCommand;
@@ -211,13 +215,15 @@ public class MarinActionBar extends ViewPresenter<MarinBaseActionBarView> {
       public Builder setUpButtonGlyphAndText(MarinTypeface.Glyph glyph, CharSequence text) {
         upButtonGlyph = glyph;
         upButtonText = text;
+        upButtonDescription = null;
         return this;
       }
 
-      /** The glyph alone; the text is read out as its description. */
+      /** The glyph alone; the description is read out for it. */
       public Builder setUpButtonGlyphNoText(MarinTypeface.Glyph glyph, CharSequence description) {
         upButtonGlyph = glyph;
         upButtonText = null;
+        upButtonDescription = description;
         return this;
       }
 
@@ -225,6 +231,7 @@ public class MarinActionBar extends ViewPresenter<MarinBaseActionBarView> {
       public Builder setTitleNoUpButton(CharSequence title) {
         upButtonGlyph = null;
         upButtonText = title;
+        upButtonDescription = null;
         upButtonCommand = null;
         return this;
       }

@@ -81,6 +81,7 @@ public abstract class MarinBaseActionBarView extends LinearLayout implements Bad
     upButton.setVisibility(config.isUpButtonVisible() || config.upButtonText != null
         ? VISIBLE : INVISIBLE);
     upButton.setText(config.upButtonText);
+    upButton.setContentDescription(config.upButtonDescription);
     if (config.upButtonGlyph == null) {
       upButton.removeAllGlyphs();
     } else {

@@ -80,4 +80,19 @@ public class MarinActionBarTest {
     writeNote(main, "Table 5", main.getString(R.string.add_note));
     assertEquals("Table 4", RunningApp.loggedIn().transaction().getKeypadNote());
   }
+
+  /** The note card's up button, set to show a glyph alone, reads out the description given. */
+  @Test public void aGlyphOnlyUpButtonReadsOutItsDescription() throws Exception {
+    RunningApp.signIn(standIn);
+    Activity main =
+        RunningApp.checkout(Robolectric.buildActivity(MainActivity.class).setup().get(), 150);
+    Components.component(main, MainActivityComponent.class).flow().set(AddNoteScreen.INSTANCE);
+    RunningApp.idle();
+    ActionBarView bar = main.findViewById(R.id.stable_action_bar);
+    bar.getPresenter().setConfig(bar.getPresenter().getConfig().buildUpon()
+        .setUpButtonGlyphNoText(MarinTypeface.Glyph.X, "Close").build());
+    View upButton = bar.getChildAt(0);
+    assertTrue(upButton.isShown());
+    assertEquals("Close", String.valueOf(upButton.getContentDescription()));
+  }
 }
