@@ -68,8 +68,8 @@ public class EnableDeviceSettingsPresenter
 
   @Override public void onGranted(int requestCode, SystemPermission permission) {
     // Only the three core permissions mark a row on the view. Grants for any other permission are
-    // ignored.
-    if (permission == LOCATION || permission == STORAGE || permission == PHONE) {
+    // ignored, and so are grants while no view is attached: onLoad marks the rows then.
+    if (hasView() && (permission == LOCATION || permission == STORAGE || permission == PHONE)) {
       permissionGranted(permission);
     }
   }

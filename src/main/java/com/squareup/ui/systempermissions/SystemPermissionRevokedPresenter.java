@@ -100,7 +100,10 @@ public class SystemPermissionRevokedPresenter
     missingPermission = permissionsPresenter.getFirstDenied(SystemPermission.LOCATION,
         SystemPermission.PHONE, SystemPermission.STORAGE);
     if (missingPermission != null) {
-      getView().setPermission(missingPermission, getButtonText(missingPermission));
+      // Without a view, onLoad shows the permission.
+      if (hasView()) {
+        getView().setPermission(missingPermission, getButtonText(missingPermission));
+      }
     } else {
       mainContainer.resetHistory();
     }

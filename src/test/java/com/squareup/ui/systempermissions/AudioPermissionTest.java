@@ -4,12 +4,15 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.garvirel.business.RunningApp;
 import com.squareup.cardreader.ReaderTests;
 import com.squareup.cardreader.lcr.StandInReader;
 import com.squareup.server.standin.StandInServer;
+import com.squareup.ui.cart.RunningSale;
 import com.squareup.ui.main.MainActivity;
+import com.squareup.util.SystemPermission;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -27,6 +30,7 @@ import org.robolectric.shadows.ShadowAudioRecord;
 import static com.squareup.cardreader.ReaderTests.shownText;
 import static com.squareup.cardreader.ReaderTests.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -79,5 +83,36 @@ public class AudioPermissionTest {
     waitFor(() -> shownText(screen, MICROPHONE_OFF) == null);
     waitFor(() -> shownText(screen, "Reader ready") != null);
     ReaderTests.unplug();
+  }
+
+  /**
+   * The screen that blocks the app while location is denied hears of permission answers even
+   * while its view is gone; its next view shows the permission still missing.
+   */
+  @Test public void aDeniedPermissionIsShownAgainAfterAnAnswerWhileItsViewIsGone()
+      throws Exception {
+    RunningApp.signIn(standIn);
+    ActivityController<MainActivity> controller =
+        Robolectric.buildActivity(MainActivity.class).setup();
+    Activity main = controller.get();
+    RunningSale.graph(main).systemPermissionsPresenter()
+        .requestPermission(SystemPermission.LOCATION);
+    ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+    main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+        new int[] {PackageManager.PERMISSION_DENIED});
+    RunningSale.show(main, new SystemPermissionRevokedScreen());
+    View revoked = RunningSale.withClass(main.getWindow().getDecorView(),
+        SystemPermissionRevokedView.class);
+    // The view goes (its scope stays), and the seller answers another permission request.
+    ((ViewGroup) revoked.getParent()).removeView(revoked);
+
+    main.onRequestPermissionsResult(request.requestCode,
+        new String[] {Manifest.permission.READ_PHONE_STATE},
+        new int[] {PackageManager.PERMISSION_DENIED});
+    controller.recreate();
+    RunningApp.idle();
+    main = controller.get();
+    assertNotNull(shownText(main.getWindow().getDecorView(),
+        main.getString(PermissionMessages.getExplanationTitle(SystemPermission.LOCATION))));
   }
 }
