@@ -246,6 +246,10 @@ public final class CategoryDetailScreen extends InItemsAppletScope implements La
 
       // Set before updateActionBarTitle, because the title is read through getCategoryName.
       this.latestCategoryName = latestName;
+      if (!hasView()) {
+        // onLoad shows the name once a view is loaded.
+        return;
+      }
       updateActionBarTitle();
       getView().updateCategoryName(latestCategoryName);
     }

@@ -6,10 +6,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.garvirel.business.RunningApp;
 import com.squareup.applet.AppletSectionsListView;
+import com.squareup.badbus.BadBus;
+import com.squareup.cogs.Cogs;
+import com.squareup.container.ContainerTreeKey;
 import com.squareup.dagger.Components;
 import com.squareup.server.standin.StandInServer;
+import com.squareup.shared.catalog.CatalogCallback;
+import com.squareup.shared.catalog.CatalogResults;
 import com.squareup.ui.main.MainActivity;
 import com.squareup.ui.main.MainActivityComponent;
+import com.squareup.util.RealDevice;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -19,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import shadow.mortar.MortarScope;
 
 import static org.junit.Assert.assertEquals;
 
@@ -53,6 +62,31 @@ public class ItemsAppletTest {
       if (row.isShown()) titles.add(((TextView) row).getText().toString());
     }
     assertEquals(Arrays.asList("All Items", "Categories", "Modifier Sets", "All Discounts"), titles);
+  }
+
+  /** The catalog answers a category's current name while the category's screen has no view. */
+  @Test public void aCategoryNameFoundWithoutAViewWaitsForTheView() {
+    List<CatalogCallback<Object>> answers = new ArrayList<>();
+    Cogs cogs = catalogHoldingAnswers(answers);
+    CategoryDetailScreen.Presenter presenter = new CategoryDetailScreen.Presenter(null,
+        new BadBus(), cogs, new RealDevice(RuntimeEnvironment.getApplication()), null,
+        new LibraryDeleter(cogs, null, null), null, null, null, null);
+    CategoryDetailScreen drinks = new CategoryDetailScreen("drinks", "Drinks");
+    presenter.onEnterScope(MortarScope.buildRootScope()
+        .withService(ContainerTreeKey.SERVICE_NAME, drinks).build("category"));
+
+    answers.get(0).call(CatalogResults.of("Hot Drinks"));
+    assertEquals("Hot Drinks", presenter.getActionBarTitle());
+  }
+
+  /** A catalog whose answers the test gives: each task's callback is kept. */
+  @SuppressWarnings("unchecked")
+  private static Cogs catalogHoldingAnswers(List<CatalogCallback<Object>> answers) {
+    return (Cogs) Proxy.newProxyInstance(Cogs.class.getClassLoader(), new Class<?>[] {Cogs.class},
+        (proxy, method, args) -> {
+          if (method.getName().equals("execute")) answers.add((CatalogCallback<Object>) args[1]);
+          return null;
+        });
   }
 
   private static ViewGroup find(View view) {
