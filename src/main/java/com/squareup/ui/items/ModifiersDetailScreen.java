@@ -152,7 +152,7 @@ public final class ModifiersDetailScreen extends InItemsAppletScope implements L
      */
     final void onCogsUpdate(CatalogUpdateEvent event) {
       if (event.hasOneOf(CatalogObjectType.ITEM_MODIFIER_LIST, CatalogObjectType.ITEM_MODIFIER_OPTION)) {
-        getView().useTemporaryOrdinal = false;
+        if (hasView()) getView().useTemporaryOrdinal = false;
         forceRefresh();
       }
     }

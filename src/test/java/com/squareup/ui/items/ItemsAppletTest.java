@@ -5,8 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.garvirel.business.RunningApp;
+import com.squareup.api.items.ItemModifierList;
 import com.squareup.applet.AppletSectionsListView;
 import com.squareup.badbus.BadBus;
+import com.squareup.cogs.CatalogUpdateEvent;
 import com.squareup.cogs.Cogs;
 import com.squareup.container.ContainerTreeKey;
 import com.squareup.dagger.Components;
@@ -15,10 +17,12 @@ import com.squareup.shared.catalog.CatalogCallback;
 import com.squareup.shared.catalog.CatalogResults;
 import com.squareup.ui.main.MainActivity;
 import com.squareup.ui.main.MainActivityComponent;
+import com.squareup.ui.main.UndoBarPresenter;
 import com.squareup.util.RealDevice;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -29,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import shadow.mortar.MortarScope;
 
+import static com.squareup.shared.catalog.models.CatalogObjectType.ITEM_MODIFIER_LIST;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -77,6 +82,22 @@ public class ItemsAppletTest {
 
     answers.get(0).call(CatalogResults.of("Hot Drinks"));
     assertEquals("Hot Drinks", presenter.getActionBarTitle());
+  }
+
+  /** A modifier set saved while the modifier sets' screen has no view refreshes their list. */
+  @Test public void aModifierSetSavedWithoutAViewRefreshesTheList() {
+    List<CatalogCallback<Object>> answers = new ArrayList<>();
+    Cogs cogs = catalogHoldingAnswers(answers);
+    ModifiersDetailScreen.Presenter presenter = new ModifiersDetailScreen.Presenter(null,
+        new BadBus(), cogs, null,
+        new LibraryDeleter(cogs, new UndoBarPresenter("undo", null, null), null), null, null,
+        null, null, null);
+
+    presenter.onCogsUpdate(new CatalogUpdateEvent(Collections.singletonList(
+        ITEM_MODIFIER_LIST.newObjectFromMessage("milk",
+            new ItemModifierList.Builder().id("milk").name("Milk").build())),
+        Collections.emptyList()));
+    assertEquals(1, answers.size());
   }
 
   /** A catalog whose answers the test gives: each task's callback is kept. */
