@@ -25,7 +25,7 @@ import shadow.mortar.ViewPresenter;
     // every load.
     cartMenuPresenter.setListener(() -> getView().closeDropDown());
 
-    // Applies a listener that was handed in while no view was attached.
+    // Applies the listener last handed in, also one handed in before this view was attached.
     if (dropDownListener != null) {
       getView().setDropDownListener(dropDownListener);
     }
@@ -49,15 +49,13 @@ import shadow.mortar.ViewPresenter;
   }
 
   /**
-   * Callers may pass null to clear the listener. With a view attached it goes straight to the
-   * view, and the stored field is left unchanged.
+   * Callers may pass null to clear the listener. It is stored, and applied to each view in onLoad;
+   * with a view attached it also goes straight to the view.
    */
   public void setDropDownListener(DropDownContainer.DropDownListener dropDownListener) {
+    this.dropDownListener = dropDownListener;
     if (hasView()) {
       getView().setDropDownListener(dropDownListener);
-    } else {
-      // Applied to the view in onLoad.
-      this.dropDownListener = dropDownListener;
     }
   }
 }
