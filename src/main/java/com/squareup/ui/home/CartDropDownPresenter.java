@@ -18,7 +18,7 @@ public class CartDropDownPresenter extends ViewPresenter<CartDropDownView> {
   }
 
   /**
-   * Hands the view a listener that was stored while no view was attached.
+   * Hands the view the stored listener, also one set before this view was attached.
    */
   @Override
   protected void onLoad(Bundle savedInstanceState) {
@@ -28,14 +28,12 @@ public class CartDropDownPresenter extends ViewPresenter<CartDropDownView> {
   }
 
   /**
-   * Sets a listener, or queues it for when the view attaches.
+   * Stores a listener for each view that attaches, and sets it on the view attached now.
    */
   public void setDropDownListener(DropDownContainer.DropDownListener dropDownListener) {
-    // With a view attached the listener goes straight to it and is not stored.
+    this.dropDownListener = dropDownListener;
     if (hasView()) {
       getView().setDropDownListener(dropDownListener);
-    } else {
-      this.dropDownListener = dropDownListener;
     }
   }
 
