@@ -97,8 +97,8 @@ public final class CatalogUtils {
     Boolean globalDefault = attributeMap.get(GLOBAL_DEFAULT_KEY);
     Boolean explicitOverride = attributeMap.get(locationToken);
     // When the default is missing or false, a location is enabled only if its override is true.
-    // Unlike countEnabledLocations, an empty map gives false here.
-    if (globalDefault != null && globalDefault == true) {
+    // As in countEnabledLocations, an empty map counts as enabled at every location.
+    if (attributeMap.isEmpty() || globalDefault != null && globalDefault == true) {
       return explicitOverride == null ? true : explicitOverride;
     } else {
       return explicitOverride == null ? false : explicitOverride;
