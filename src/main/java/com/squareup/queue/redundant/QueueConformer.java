@@ -68,8 +68,10 @@ public abstract class QueueConformer<T> implements ObjectQueue.Listener<T>, Scop
 
     enteringScope = true;
     // Conforming runs on the queue executor because it blocks while reading the SQLite size.
-    queueExecutor.execute(this::conformQueues);
-    enteringScope = false;
+    queueExecutor.execute(() -> {
+      conformQueues();
+      enteringScope = false;
+    });
   }
 
   @VisibleForTesting void conformQueues() {
