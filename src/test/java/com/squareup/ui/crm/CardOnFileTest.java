@@ -91,6 +91,36 @@ public class CardOnFileTest {
         .instruments_on_file.instrument.isEmpty());
   }
 
+  /** The address typed on the email card is the one saved with the card. */
+  @Test public void typedEmailIsSavedWithTheCard() throws Exception {
+    Activity main = CrmApp.start(standIn);
+    Contact ann = CrmApp.save("Ann", "Buyer", "ann@example.com", null);
+    CrmApp.flow(main).set(
+        CrmScope.newReviewCustomerInAppletCrmScreenV2(MainActivityScope.INSTANCE, ann));
+    CrmApp.await(main, CardOnFileSectionView.class,
+        view -> CrmApp.withText(view, "Add Card") != null);
+    CrmApp.clickText(main, "Add Card");
+    CustomerSaveCardView save = CrmApp.await(main, CustomerSaveCardView.class, view -> true);
+    ((TextView) save.findViewById(R.id.number)).setText("4111111111111111");
+    ((TextView) save.findViewById(R.id.expiration)).setText("1240");
+    ((TextView) save.findViewById(R.id.cvv)).setText("123");
+    ((TextView) save.findViewById(R.id.postal)).setText("94103");
+    CrmApp.clickText(main, "Next");
+    SaveCardCustomerEmailView email = CrmApp.await(main, SaveCardCustomerEmailView.class,
+        view -> CrmApp.texts(view).contains("ann@example.com"));
+    ((XableEditText) email.findViewById(R.id.crm_save_card_email_field))
+        .setText("ann.buyer@example.com");
+    CrmApp.clickText(main, "Next");
+    SaveCardVerifyPostalCodeView postal =
+        CrmApp.await(main, SaveCardVerifyPostalCodeView.class, view -> true);
+    ((XableEditText) postal.findViewById(R.id.crm_save_card_postal_code_field)).setText("94103");
+    CrmApp.clickText(main, "Next");
+    CrmApp.await(main, SaveCardSpinnerView.class, view -> CrmApp.withText(view, "Done") != null);
+
+    assertEquals("ann.buyer@example.com", standIn.rolodex().contacts(CrmApp.session(main))
+        .get(0).profile.email_address);
+  }
+
   /** The seller charges the sale's customer's saved card; the stand-in authorizes that card. */
   @Test public void savedCardIsChargedFromThePaymentTypeScreen() throws Exception {
     Activity main = CrmApp.start(standIn);

@@ -46,7 +46,7 @@ public class SaveCardCustomerEmailScreen extends InCrmScope implements LayoutScr
 
     void closeCustomerEmailScreen();
 
-    void showVerifyZipCodeOrSaveCardSpinnerScreen();
+    void showVerifyZipCodeOrSaveCardSpinnerScreen(String email);
   }
 
   public SaveCardCustomerEmailScreen(CrmScope crmPath) {
@@ -108,7 +108,7 @@ public class SaveCardCustomerEmailScreen extends InCrmScope implements LayoutScr
     }
 
     void onNextClicked() {
-      runner.showVerifyZipCodeOrSaveCardSpinnerScreen();
+      runner.showVerifyZipCodeOrSaveCardSpinnerScreen(getView().getText());
     }
   }
 }

@@ -8,6 +8,7 @@ import com.squareup.Card;
 import com.squareup.badbus.BadBus;
 import com.squareup.container.Flows;
 import com.squareup.container.Histories;
+import com.squareup.crm.RolodexProtoHelper;
 import com.squareup.giftcard.GiftCards;
 import com.squareup.payment.BillPayment;
 import com.squareup.payment.crm.HoldsCustomer;
@@ -249,8 +250,12 @@ public class AddCardOnFileWorkflow implements
     return crmPath.type;
   }
 
-  /** If brand is Square gift card v2, show SaveCardSpinnerScreen. Otherwise, postal screen. */
-  @Override public void showVerifyZipCodeOrSaveCardSpinnerScreen() {
+  /**
+   * Puts the email on the contact that is saved. If brand is Square gift card v2, show
+   * SaveCardSpinnerScreen. Otherwise, postal screen.
+   */
+  @Override public void showVerifyZipCodeOrSaveCardSpinnerScreen(String email) {
+    if (getContact() != null) setContact(RolodexProtoHelper.setEmail(getContact(), email));
     if (saveCardState.getCard().getBrand() == Card.Brand.SQUARE_GIFT_CARD_V2) {
       flow.set(new SaveCardSpinnerScreen(crmPath));
     } else {
