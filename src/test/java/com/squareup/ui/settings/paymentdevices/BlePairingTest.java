@@ -8,6 +8,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.ScanResult;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.ListView;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import shadow.com.squareup.mortar.AppContextWrapper;
 
@@ -110,5 +112,39 @@ public class BlePairingTest {
     waitFor(() -> !hub.hasCardReader());
     assertFalse(stored.hasSavedCardReader(ADDRESS));
     assertTrue(shadowOf(shadowOf(device).getBluetoothGatts().get(0)).isClosed());
+  }
+
+  @Test public void bluetoothTurnedOnFromThePairingScreenFindsTheReader() throws Exception {
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+        .setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+    BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+    shadowOf(adapter).setEnabled(true);
+    AccountStatusResponse account = RunningApp.account();
+    RunningApp.signIn(standIn, account.newBuilder()
+        .features(account.features.newBuilder().use_r12(true).build()).build());
+    ActivityController<MainActivity> controller =
+        Robolectric.buildActivity(MainActivity.class).setup();
+    View screen = controller.get().getWindow().getDecorView();
+    Components.component(controller.get(), MainActivityComponent.class).flow()
+        .set(CardReadersCardScreen.INSTANCE);
+    waitFor(() -> shownText(screen, "Connect a Reader") != null);
+    RunningApp.click(shownText(screen, "Connect a Reader"));
+    waitFor(() -> controller.get().findViewById(R.id.pairing_reader_list) != null);
+
+    // The seller turns Bluetooth off in the system settings and comes back to the pairing screen.
+    controller.pause().stop();
+    shadowOf(adapter).setEnabled(false);
+    controller.restart().start().resume();
+    waitFor(() -> shownText(screen, "Turn On Bluetooth") != null);
+    BluetoothDevice device = adapter.getRemoteDevice(ADDRESS);
+    shadowOf(device).setName("Square Reader AB");
+    shadowOf(adapter.getBluetoothLeScanner())
+        .addScanResult(new ScanResult(device, null, -50, System.nanoTime()));
+    RunningApp.click(shownText(screen, "Turn On Bluetooth"));
+    // Robolectric's adapter is on at once; Android then tells the app, as here.
+    RuntimeEnvironment.getApplication().sendBroadcast(
+        new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
+            .putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON));
+    waitFor(() -> shownText(screen, "Square Reader AB") != null);
   }
 }

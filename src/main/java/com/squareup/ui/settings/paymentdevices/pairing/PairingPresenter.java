@@ -1,5 +1,6 @@
 package com.squareup.ui.settings.paymentdevices.pairing;
 
+import android.bluetooth.BluetoothAdapter;
 import android.os.Bundle;
 
 import com.squareup.api.ApiReaderSettingsController;
@@ -23,6 +24,7 @@ import com.squareup.util.BrowserLauncher;
 import com.squareup.util.Clock;
 import com.squareup.util.MainThread;
 import com.squareup.util.Res;
+import com.squareup.util.RxBroadcastReceiver;
 
 import java.lang.annotation.Retention;
 import java.util.ArrayList;
@@ -31,10 +33,13 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Qualifier;
 
+import shadow.com.squareup.mortar.AppContextWrapper;
 import shadow.flow.Flow;
 import shadow.mortar.MortarScope;
 import shadow.mortar.Scoped;
 import shadow.mortar.ViewPresenter;
+import shadow.rx.Subscription;
+import shadow.rx.subscriptions.Subscriptions;
 
 import static java.lang.annotation.RetentionPolicy.RUNTIME;
 
@@ -76,6 +81,7 @@ public class PairingPresenter extends ViewPresenter<PairingView>
   private final List<WirelessConnection> readers = new ArrayList<>();
   private final Runnable noReadersFound = this::onNoReadersFound;
   private WirelessConnection pairing;
+  private Subscription bluetoothTurnedOn = Subscriptions.unsubscribed();
 
   @Inject PairingPresenter(BluetoothUtils bluetoothUtils, BleScanner bleScanner,
       BluetoothStatusReceiver bluetoothStatusReceiver, CardReaderFactory cardReaderFactory,
@@ -139,7 +145,10 @@ public class PairingPresenter extends ViewPresenter<PairingView>
     startScan();
   }
 
-  /** Shows the readers found, or asks for Bluetooth when it is off. */
+  /**
+   * Shows the readers found, or asks for Bluetooth when it is off and starts the scan once it
+   * comes on (unless stopScan comes first).
+   */
   void startScan() {
     if (pairing != null) {
       if (hasView()) getView().showPairing(pairing);
@@ -147,6 +156,12 @@ public class PairingPresenter extends ViewPresenter<PairingView>
     }
     if (!bluetoothUtils.isEnabled()) {
       if (hasView()) getView().showBluetoothRequired();
+      if (bluetoothTurnedOn.isUnsubscribed()) {
+        bluetoothTurnedOn = RxBroadcastReceiver.registerForIntents(AppContextWrapper.appContext(),
+            BluetoothAdapter.ACTION_STATE_CHANGED)
+            .filter(intent -> bluetoothUtils.isEnabled())
+            .subscribe(intent -> startScan());
+      }
       return;
     }
     if (hasView()) getView().showReaders(readers);
@@ -156,6 +171,7 @@ public class PairingPresenter extends ViewPresenter<PairingView>
   }
 
   private void stopScan() {
+    bluetoothTurnedOn.unsubscribe();
     mainThread.cancel(noReadersFound);
     bleScanner.stopScan();
   }
