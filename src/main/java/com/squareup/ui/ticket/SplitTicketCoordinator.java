@@ -126,6 +126,8 @@ public class SplitTicketCoordinator implements Bundler {
 
   private final Map<String, SplitState> splitStates = new LinkedHashMap<>();
   @Nullable private String fosterTicketId;
+  /** New tickets added since the split started; numbers their names, so none repeats one dismissed. */
+  private int newTicketCount;
 
   @Inject SplitTicketCoordinator(BundleKey<Map<String, SplitState>> splitStatesKey,
       BundleKey<FosterState> fosterStateKey, Transaction transaction, Tickets tickets,
@@ -164,6 +166,7 @@ public class SplitTicketCoordinator implements Bundler {
     splitStates.put(parentId, new SplitState(parentId, transaction.getDisplayNameOrDefault(),
         transaction.getOpenTicketNote(), true, parentOrder));
     fosterTicketId = null;
+    newTicketCount = 0;
   }
 
   public SplitState getSplitState(String ticketId) {
@@ -212,7 +215,7 @@ public class SplitTicketCoordinator implements Bundler {
     String id = UUID.randomUUID().toString();
     String name = res.phrase(R.string.split_ticket_new_ticket_name)
         .put("name", parent.name)
-        .put("number", splitStates.size() + 1)
+        .put("number", ++newTicketCount + 1)
         .format()
         .toString();
     SplitState state = new SplitState(id, name, null, false, order);
@@ -283,6 +286,21 @@ public class SplitTicketCoordinator implements Bundler {
       splitStates.remove(state.ticketId);
     }
     fosterTicketId = null;
+  }
+
+  /** Drops one new ticket, saved or not; an unsaved one's lines go back to the parent. */
+  public void dismissTicket(String ticketId) {
+    SplitState state = splitStates.get(ticketId);
+    if (state == null) return;
+    if (!state.saved) {
+      SplitState parent = splitStates.get(getParentTicketId());
+      for (CartItem item : new ArrayList<>(state.order.getItems())) {
+        state.order.removeItem(item);
+        parent.order.pushItem(item);
+      }
+    }
+    splitStates.remove(ticketId);
+    if (ticketId.equals(fosterTicketId)) fosterTicketId = null;
   }
 
   public boolean hasUnsavedChanges() {

@@ -260,8 +260,7 @@ public class SplitTicketPresenter extends ViewPresenter<SplitTicketView> {
   }
 
   void onDismissClicked(String ticketId) {
-    SplitTicketCoordinator.SplitState state = coordinator.getSplitState(ticketId);
-    if (state != null && !state.saved) coordinator.discardUnsaved();
+    coordinator.dismissTicket(ticketId);
     if (hasView()) getView().removeTicket(ticketId);
     rebuild();
   }

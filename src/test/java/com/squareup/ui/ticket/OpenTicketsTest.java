@@ -108,6 +108,32 @@ public class OpenTicketsTest {
     assertEquals("Tea", lines.get(0).itemName);
   }
 
+  /** Dismiss takes away only its own column, whether that ticket is saved or not. */
+  @Test @Config(qualifiers = "sw800dp-w1280dp-h800dp-land")
+  public void dismissedSplitTicketLeavesTheOthers() throws Exception {
+    Activity main = RunningSale.startWithOpenTickets(standIn);
+    View root = main.getWindow().getDecorView();
+    SaleCatalog.pick(main, "coffee");
+    clickText(root, "Add");
+    SaleCatalog.pick(main, "tea");
+    clickText(root, "Add");
+    saveAs(main, "Table 4", "");
+    RunningSale.show(main, TicketListScreen.forLoadTicket());
+    clickText(root, "Table 4");
+    RunningSale.show(main, SplitTicketScreen.INSTANCE);
+    ViewGroup columns = main.findViewById(R.id.split_ticket_container);
+    clickText(root, "New Ticket");
+    clickText(root, "Tea");
+    clickText(newColumn(main), "Move 1 Items Here");
+
+    clickText(root, "New Ticket");
+    clickText(columns.getChildAt(2), "Dismiss");
+    assertEquals(2, columns.getChildCount());
+    clickText(newColumn(main), "Save");
+    clickText(newColumn(main), "Dismiss");
+    assertEquals(1, columns.getChildCount());
+  }
+
   @Test @Config(qualifiers = "sw800dp-w1280dp-h800dp-land")
   public void ticketsAreMovedIntoAnotherOnTheTablet() throws Exception {
     Activity main = twoTickets();
