@@ -128,7 +128,10 @@ public final class MoveTicketScreen extends InTicketScope implements LayoutScree
       return new TicketSelection(selectedTicketsInfoKey);
     }
 
-    /** The tickets being moved are not offered as where to move them. */
+    /**
+     * One ticket being moved is not offered as where to move it; of several, any may be picked, and
+     * it takes the others' lines.
+     */
     @Provides TicketListPresenter.Configuration provideConfiguration(
         MasterDetailTicketPresenter.DisplayMode displayMode,
         MasterDetailTicketPresenter.TicketMode ticketMode,
