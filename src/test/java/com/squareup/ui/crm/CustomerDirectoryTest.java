@@ -1,10 +1,13 @@
 package com.squareup.ui.crm;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.Checkable;
 import android.widget.EditText;
 import com.garvirel.business.RunningApp;
+import com.squareup.container.ContainerTreeKey;
+import com.squareup.dagger.Components;
 import com.squareup.protos.client.bills.CardTender;
 import com.squareup.protos.client.instruments.CardSummary;
 import com.squareup.protos.client.instruments.InstrumentSummary;
@@ -12,6 +15,7 @@ import com.squareup.protos.client.rolodex.Contact;
 import com.squareup.protos.client.rolodex.InstrumentsOnFile;
 import com.squareup.protos.client.rolodex.Note;
 import com.squareup.registerlib.R;
+import com.squareup.server.crm.ProfileAttachmentUploadContent;
 import com.squareup.server.standin.StandInServer;
 import com.squareup.ui.ErrorsBarView;
 import com.squareup.ui.XableAutoCompleteEditText;
@@ -24,21 +28,31 @@ import com.squareup.ui.crm.cards.ReviewCustomerForMergingView;
 import com.squareup.ui.crm.cards.ReviewCustomerScreen;
 import com.squareup.ui.crm.cards.ReviewCustomerView;
 import com.squareup.ui.crm.flow.CrmScope;
+import com.squareup.ui.crm.flow.ProfileAttachmentsScope;
 import com.squareup.ui.crm.v2.profile.ActivityListSectionView;
 import com.squareup.ui.crm.v2.profile.ContactEditView;
+import com.squareup.ui.crm.v2.profile.ProfileAttachmentsSectionView;
 import com.squareup.ui.crm.v2.profile.SimpleSectionView;
 import com.squareup.ui.main.MainActivityScope;
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import shadow.mortar.MortarScope;
 
 import static java.util.Arrays.asList;
 import static java.util.Collections.singletonList;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The customer directory in the running main activity, on the stand-in's directory: a profile and
@@ -146,6 +160,47 @@ public class CustomerDirectoryTest {
         view -> CrmApp.withText(main.getWindow().getDecorView(), "Add to Sale") != null);
     Contact carl = standIn.rolodex().contacts(CrmApp.session(main)).get(2);
     assertEquals("carl@example.com", carl.profile.email_address);
+  }
+
+  /**
+   * A customer's PDF, downloaded from the profile's files, opens in a viewer that may read it. No
+   * view shows the list of all files yet, so its scope is entered as the flow enters it and its
+   * runner downloads the file as the list's row does.
+   */
+  @Test public void downloadedPdfOpensForTheViewer() throws Exception {
+    Activity main = CrmApp.start(standIn);
+    Contact ann = CrmApp.save("Ann", "Buyer", "ann@example.com", null);
+    byte[] pdf = "%PDF-1.4 receipt".getBytes(StandardCharsets.UTF_8);
+    ann = CrmApp.result(RunningApp.loggedIn().rolodexServiceHelper().uploadAttachment(
+        ann.contact_token, new ProfileAttachmentUploadContent(new ByteArrayInputStream(pdf),
+            "application/pdf", pdf.length, "receipt.pdf"))).contact;
+    ContainerTreeKey profile =
+        CrmScope.newReviewCustomerInAppletCrmScreenV2(MainActivityScope.INSTANCE, ann);
+    CrmApp.flow(main).set(profile);
+    CrmApp.await(main, ProfileAttachmentsSectionView.class,
+        view -> CrmApp.texts(view).contains("receipt.pdf"));
+
+    CrmScope crm = (CrmScope) profile.getParentKey();
+    ProfileAttachmentsScope key = new ProfileAttachmentsScope(crm, ann, ann.attachments.get(0), null);
+    MortarScope crmScope = MortarScope.getScope(main)
+        .findChild(MainActivityScope.INSTANCE.getName()).findChild(crm.getName());
+    MortarScope scope = key.buildScope(crmScope).build(key.getName());
+    Components.component(scope, ProfileAttachmentsScope.Component.class)
+        .profileAttachmentsScopeRunner().downloadFile(main);
+    Intent viewer = null;
+    for (int i = 0; i < 500 && viewer == null; i++) {
+      RunningApp.idle();
+      viewer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+    assertNotNull("no viewer started", viewer);
+    assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+    assertEquals("content", viewer.getData().getScheme());
+    assertTrue((viewer.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+    // The viewer reads the file through the provider. The stream is left open: Robolectric closes
+    // it through java.io's internals, which Java 17 keeps shut.
+    InputStream in = RuntimeEnvironment.getApplication().getContentResolver()
+        .openInputStream(viewer.getData());
+    assertArrayEquals(pdf, in.readAllBytes());
   }
 
   /** On the first version's profile card: merging another customer in, then deleting. */

@@ -28,6 +28,7 @@ import com.squareup.ui.crm.cards.ProfileAttachmentsOverflowBottomDialog;
 import com.squareup.ui.crm.cards.ProfileAttachmentsScreen;
 import com.squareup.ui.crm.cards.ProfileAttachmentsUploadScreen;
 import com.squareup.ui.crm.cards.ProfileAttachmentsUploadState;
+import com.squareup.util.Files;
 import com.squareup.util.Main;
 import com.squareup.util.Res;
 
@@ -174,7 +175,7 @@ public class ProfileAttachmentsScopeRunner implements Scoped, CameraHelper.Liste
           copy(in, out);
         }
         Intent intent = new Intent(Intent.ACTION_VIEW)
-            .setDataAndType(Uri.fromFile(file), response.getBody().mimeType())
+            .setDataAndType(Files.getUriForFile(appContext, file), response.getBody().mimeType())
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         appContext.startActivity(intent);
       } catch (IOException | ActivityNotFoundException e) {
