@@ -3373,7 +3373,10 @@ public final class R {
     public static final int crm_update_customer_view = RProxy.proxyInt("layout", "crm_update_customer_view");
     public static final int crm_unknown_attribute_row = RProxy.proxyInt("layout", "crm_unknown_attribute_row");
     public static final int crm_review_customer_view = RProxy.proxyInt("layout", "crm_review_customer_view");
+    public static final int crm_profile_attachments_view = RProxy.proxyInt("layout", "crm_profile_attachments_view");
+    public static final int crm_profile_attachments_upload_view = RProxy.proxyInt("layout", "crm_profile_attachments_upload_view");
     public static final int crm_profile_attachments_section_view = RProxy.proxyInt("layout", "crm_profile_attachments_section_view");
+    public static final int crm_profile_attachments_image_preview_view = RProxy.proxyInt("layout", "crm_profile_attachments_image_preview_view");
     public static final int crm_personal_information_section_view = RProxy.proxyInt("layout", "crm_personal_information_section_view");
     public static final int crm_notes_section_view_v2 = RProxy.proxyInt("layout", "crm_notes_section_view_v2");
     public static final int crm_notes_section_view = RProxy.proxyInt("layout", "crm_notes_section_view");

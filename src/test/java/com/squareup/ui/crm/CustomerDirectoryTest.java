@@ -2,6 +2,7 @@ package com.squareup.ui.crm;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Checkable;
 import android.widget.EditText;
@@ -163,9 +164,9 @@ public class CustomerDirectoryTest {
   }
 
   /**
-   * A customer's PDF, downloaded from the profile's files, opens in a viewer that may read it. No
-   * view shows the list of all files yet, so its scope is entered as the flow enters it and its
-   * runner downloads the file as the list's row does.
+   * A customer's PDF, downloaded from the profile's files, opens in a viewer that may read it. The
+   * files' scope is entered as the flow enters it and its runner downloads the file as the list's
+   * row does.
    */
   @Test public void downloadedPdfOpensForTheViewer() throws Exception {
     Activity main = CrmApp.start(standIn);
@@ -201,6 +202,27 @@ public class CustomerDirectoryTest {
     InputStream in = RuntimeEnvironment.getApplication().getContentResolver()
         .openInputStream(viewer.getData());
     assertArrayEquals(pdf, in.readAllBytes());
+  }
+
+  /** View All on the profile of a customer with more than three files lists every file. */
+  @Test public void viewAllListsEveryFile() throws Exception {
+    Activity main = CrmApp.start(standIn);
+    Contact ann = CrmApp.save("Ann", "Buyer", "ann@example.com", null);
+    List<String> names = asList("one.pdf", "two.pdf", "three.pdf", "four.pdf");
+    for (String name : names) {
+      byte[] pdf = "%PDF-1.4 receipt".getBytes(StandardCharsets.UTF_8);
+      ann = CrmApp.result(RunningApp.loggedIn().rolodexServiceHelper().uploadAttachment(
+          ann.contact_token, new ProfileAttachmentUploadContent(new ByteArrayInputStream(pdf),
+              "application/pdf", pdf.length, name))).contact;
+    }
+    CrmApp.flow(main).set(
+        CrmScope.newReviewCustomerInAppletCrmScreenV2(MainActivityScope.INSTANCE, ann));
+    ProfileAttachmentsSectionView section = CrmApp.await(main, ProfileAttachmentsSectionView.class,
+        view -> view.findViewById(R.id.view_all_attachments).isShown());
+
+    // The button bears no label (no View All string is in the resources), so it is found by id.
+    CrmApp.click(section.findViewById(R.id.view_all_attachments));
+    CrmApp.await(main, RecyclerView.class, view -> CrmApp.texts(view).containsAll(names));
   }
 
   /** On the first version's profile card: merging another customer in, then deleting. */
