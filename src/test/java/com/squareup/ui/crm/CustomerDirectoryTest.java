@@ -7,8 +7,6 @@ import android.view.View;
 import android.widget.Checkable;
 import android.widget.EditText;
 import com.garvirel.business.RunningApp;
-import com.squareup.container.ContainerTreeKey;
-import com.squareup.dagger.Components;
 import com.squareup.protos.client.bills.CardTender;
 import com.squareup.protos.client.instruments.CardSummary;
 import com.squareup.protos.client.instruments.InstrumentSummary;
@@ -16,11 +14,13 @@ import com.squareup.protos.client.rolodex.Contact;
 import com.squareup.protos.client.rolodex.InstrumentsOnFile;
 import com.squareup.protos.client.rolodex.Note;
 import com.squareup.registerlib.R;
+import com.squareup.server.account.protos.AccountStatusResponse;
 import com.squareup.server.crm.ProfileAttachmentUploadContent;
 import com.squareup.server.standin.StandInServer;
 import com.squareup.ui.ErrorsBarView;
 import com.squareup.ui.XableAutoCompleteEditText;
 import com.squareup.ui.XableEditText;
+import com.squareup.ui.account.view.SmartLineRow;
 import com.squareup.ui.crm.cards.ChooseCustomer2View;
 import com.squareup.ui.crm.cards.ChooseCustomer3View;
 import com.squareup.ui.crm.cards.ChooseGroupsView;
@@ -29,7 +29,6 @@ import com.squareup.ui.crm.cards.ReviewCustomerForMergingView;
 import com.squareup.ui.crm.cards.ReviewCustomerScreen;
 import com.squareup.ui.crm.cards.ReviewCustomerView;
 import com.squareup.ui.crm.flow.CrmScope;
-import com.squareup.ui.crm.flow.ProfileAttachmentsScope;
 import com.squareup.ui.crm.v2.profile.ActivityListSectionView;
 import com.squareup.ui.crm.v2.profile.ContactEditView;
 import com.squareup.ui.crm.v2.profile.ProfileAttachmentsSectionView;
@@ -45,7 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import shadow.mortar.MortarScope;
+import org.robolectric.shadows.ShadowDialog;
 
 import static java.util.Arrays.asList;
 import static java.util.Collections.singletonList;
@@ -163,11 +162,7 @@ public class CustomerDirectoryTest {
     assertEquals("carl@example.com", carl.profile.email_address);
   }
 
-  /**
-   * A customer's PDF, downloaded from the profile's files, opens in a viewer that may read it. The
-   * files' scope is entered as the flow enters it and its runner downloads the file as the list's
-   * row does.
-   */
+  /** A customer's PDF, downloaded from its row's options on the profile, opens in a viewer. */
   @Test public void downloadedPdfOpensForTheViewer() throws Exception {
     Activity main = CrmApp.start(standIn);
     Contact ann = CrmApp.save("Ann", "Buyer", "ann@example.com", null);
@@ -175,19 +170,17 @@ public class CustomerDirectoryTest {
     ann = CrmApp.result(RunningApp.loggedIn().rolodexServiceHelper().uploadAttachment(
         ann.contact_token, new ProfileAttachmentUploadContent(new ByteArrayInputStream(pdf),
             "application/pdf", pdf.length, "receipt.pdf"))).contact;
-    ContainerTreeKey profile =
-        CrmScope.newReviewCustomerInAppletCrmScreenV2(MainActivityScope.INSTANCE, ann);
-    CrmApp.flow(main).set(profile);
-    CrmApp.await(main, ProfileAttachmentsSectionView.class,
+    CrmApp.flow(main).set(
+        CrmScope.newReviewCustomerInAppletCrmScreenV2(MainActivityScope.INSTANCE, ann));
+    ProfileAttachmentsSectionView section = CrmApp.await(main, ProfileAttachmentsSectionView.class,
         view -> CrmApp.texts(view).contains("receipt.pdf"));
 
-    CrmScope crm = (CrmScope) profile.getParentKey();
-    ProfileAttachmentsScope key = new ProfileAttachmentsScope(crm, ann, ann.attachments.get(0), null);
-    MortarScope crmScope = MortarScope.getScope(main)
-        .findChild(MainActivityScope.INSTANCE.getName()).findChild(crm.getName());
-    MortarScope scope = key.buildScope(crmScope).build(key.getName());
-    Components.component(scope, ProfileAttachmentsScope.Component.class)
-        .profileAttachmentsScopeRunner().downloadFile(main);
+    // The row's "…" glyph has no text, so it is found on the row that reads receipt.pdf.
+    View row = CrmApp.withText(section, "receipt.pdf");
+    while (!(row instanceof SmartLineRow)) row = (View) row.getParent();
+    CrmApp.click(((SmartLineRow) row).getEndGlyph());
+    CrmApp.click(CrmApp.withText(
+        ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Download"));
     Intent viewer = null;
     for (int i = 0; i < 500 && viewer == null; i++) {
       RunningApp.idle();
@@ -204,6 +197,26 @@ public class CustomerDirectoryTest {
     assertArrayEquals(pdf, in.readAllBytes());
   }
 
+  /** Add Files on the profile offers a new photo or one from the gallery, which opens. */
+  @Test public void addFilesOpensTheGallery() throws Exception {
+    AccountStatusResponse account = CrmApp.account();
+    Activity main = CrmApp.start(standIn, account.newBuilder().features(account.features
+        .newBuilder().crm(account.features.crm.newBuilder()
+            .use_profile_attachments_upload(true).build()).build()).build());
+    Contact ann = CrmApp.save("Ann", "Buyer", "ann@example.com", null);
+    CrmApp.flow(main).set(
+        CrmScope.newReviewCustomerInAppletCrmScreenV2(MainActivityScope.INSTANCE, ann));
+    CrmApp.await(main, ProfileAttachmentsSectionView.class,
+        view -> CrmApp.texts(view).contains("Add Files"));
+
+    CrmApp.clickText(main, "Add Files");
+    View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    assertTrue(CrmApp.texts(dialog).containsAll(asList("Take a Photo", "Upload")));
+    CrmApp.click(CrmApp.withText(dialog, "Upload"));
+    Intent gallery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+  }
+
   /** View All on the profile of a customer with more than three files lists every file. */
   @Test public void viewAllListsEveryFile() throws Exception {
     Activity main = CrmApp.start(standIn);
@@ -217,11 +230,10 @@ public class CustomerDirectoryTest {
     }
     CrmApp.flow(main).set(
         CrmScope.newReviewCustomerInAppletCrmScreenV2(MainActivityScope.INSTANCE, ann));
-    ProfileAttachmentsSectionView section = CrmApp.await(main, ProfileAttachmentsSectionView.class,
-        view -> view.findViewById(R.id.view_all_attachments).isShown());
+    CrmApp.await(main, ProfileAttachmentsSectionView.class,
+        view -> CrmApp.texts(view).contains("View All"));
 
-    // The button bears no label (no View All string is in the resources), so it is found by id.
-    CrmApp.click(section.findViewById(R.id.view_all_attachments));
+    CrmApp.clickText(main, "View All");
     CrmApp.await(main, RecyclerView.class, view -> CrmApp.texts(view).containsAll(names));
   }
 

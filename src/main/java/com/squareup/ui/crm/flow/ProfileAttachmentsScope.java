@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.net.Uri;
 import android.support.annotation.Nullable;
 
+import com.squareup.camerahelper.CameraHelper;
 import com.squareup.dagger.Components;
 import com.squareup.dagger.SingleIn;
 import com.squareup.protos.client.rolodex.Attachment;
@@ -59,5 +60,7 @@ public final class ProfileAttachmentsScope extends RegisterTreeKey implements Re
     ProfileAttachmentsImagePreviewCoordinator profileAttachmentsImagePreviewCoordinator();
 
     ProfileAttachmentsUploadCoordinator profileAttachmentsUploadCoordinator();
+
+    CameraHelper cameraHelper();
   }
 }

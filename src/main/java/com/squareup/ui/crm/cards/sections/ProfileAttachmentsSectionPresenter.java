@@ -12,6 +12,7 @@ import com.squareup.crm.RolodexAttachmentLoader;
 import com.squareup.dagger.SingleIn;
 import com.squareup.datafetch.AbstractLoader;
 import com.squareup.debounce.DebouncedOnClickListener;
+import com.squareup.marin.widgets.ChevronVisibility;
 import com.squareup.protos.client.rolodex.Attachment;
 import com.squareup.protos.client.rolodex.Contact;
 import com.squareup.protos.common.time.DateTime;
@@ -181,6 +182,7 @@ class ProfileAttachmentsSectionPresenter extends ViewPresenter<ProfileAttachment
     }
 
     row.setGlyphVisibility(View.VISIBLE);
+    row.setChevronVisibility(ChevronVisibility.VISIBLE);
     row.getEndGlyph().setImageDrawable(
         ResourcesCompat.getDrawable(row.getResources(),
             R.drawable.crm_profile_attachment_horiz_overflow, null));

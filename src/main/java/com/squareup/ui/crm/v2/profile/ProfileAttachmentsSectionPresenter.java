@@ -11,6 +11,7 @@ import com.squareup.crm.DateTimeFormatHelper;
 import com.squareup.crm.RolodexAttachmentLoader;
 import com.squareup.datafetch.AbstractLoader;
 import com.squareup.debounce.DebouncedOnClickListener;
+import com.squareup.marin.widgets.ChevronVisibility;
 import com.squareup.protos.client.rolodex.Attachment;
 import com.squareup.protos.client.rolodex.Contact;
 import com.squareup.protos.common.time.DateTime;
@@ -187,6 +188,7 @@ class ProfileAttachmentsSectionPresenter extends ViewPresenter<ProfileAttachment
     }
 
     row.setGlyphVisibility(View.VISIBLE);
+    row.setChevronVisibility(ChevronVisibility.VISIBLE);
     row.getEndGlyph().setImageDrawable(
         ResourcesCompat.getDrawable(row.getResources(),
             R.drawable.crm_profile_attachment_horiz_overflow, null));
