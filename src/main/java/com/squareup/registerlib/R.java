@@ -3353,6 +3353,7 @@ public final class R {
     public static final int customer_no_cards_on_file = RProxy.proxyInt("layout", "customer_no_cards_on_file");
     public static final int customer_card_on_file_row = RProxy.proxyInt("layout", "customer_card_on_file_row");
     public static final int customer_card_on_file = RProxy.proxyInt("layout", "customer_card_on_file");
+    public static final int crm_view_loyalty_balance_view = RProxy.proxyInt("layout", "crm_view_loyalty_balance_view");
     public static final int crm_v2_view_customer_detail = RProxy.proxyInt("layout", "crm_v2_view_customer_detail");
     public static final int crm_v2_update_customer_view = RProxy.proxyInt("layout", "crm_v2_update_customer_view");
     public static final int crm_v2_simple_section = RProxy.proxyInt("layout", "crm_v2_simple_section");
@@ -3370,6 +3371,7 @@ public final class R {
     public static final int crm_v2_contact_edit_view = RProxy.proxyInt("layout", "crm_v2_contact_edit_view");
     public static final int crm_v2_attachment_list_row = RProxy.proxyInt("layout", "crm_v2_attachment_list_row");
     public static final int crm_v2_activity_list_section = RProxy.proxyInt("layout", "crm_v2_activity_list_section");
+    public static final int crm_update_loyalty_phone_view = RProxy.proxyInt("layout", "crm_update_loyalty_phone_view");
     public static final int crm_update_customer_view = RProxy.proxyInt("layout", "crm_update_customer_view");
     public static final int crm_unknown_attribute_row = RProxy.proxyInt("layout", "crm_unknown_attribute_row");
     public static final int crm_review_customer_view = RProxy.proxyInt("layout", "crm_review_customer_view");
@@ -3406,6 +3408,7 @@ public final class R {
     public static final int crm_birthday_picker_view = RProxy.proxyInt("layout", "crm_birthday_picker_view");
     public static final int crm_attachment_list_row = RProxy.proxyInt("layout", "crm_attachment_list_row");
     public static final int crm_adjust_punches_view = RProxy.proxyInt("layout", "crm_adjust_punches_view");
+    public static final int crm_adjust_points_view = RProxy.proxyInt("layout", "crm_adjust_points_view");
     public static final int crm_activity_summary_section_view = RProxy.proxyInt("layout", "crm_activity_summary_section_view");
     public static final int crm_activity_list_section_view = RProxy.proxyInt("layout", "crm_activity_list_section_view");
     public static final int crm_activity_list_row = RProxy.proxyInt("layout", "crm_activity_list_row");

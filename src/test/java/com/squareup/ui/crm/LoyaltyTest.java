@@ -1,6 +1,7 @@
 package com.squareup.ui.crm;
 
 import android.app.Activity;
+import android.widget.EditText;
 import android.widget.TextView;
 import com.garvirel.business.MainActivity;
 import com.garvirel.business.RunningApp;
@@ -125,5 +126,23 @@ public class LoyaltyTest {
     activity.recreate();
     CrmApp.await(activity.get(), LoyaltySectionView.class,
         view -> CrmApp.texts(view).contains("Not enrolled in loyalty"));
+  }
+
+  /**
+   * On an enrolled customer's profile, the loyalty section's phone number opens the card that
+   * changes it.
+   */
+  @Test public void loyaltyPhoneOpensTheCardThatChangesIt() throws Exception {
+    Activity main = CrmApp.start(standIn);
+    CrmApp.save("Ann", "Buyer", null, "4155550100");
+    standIn.loyalty().enroll(CrmApp.session(main), "4155550100", 3);
+    Contact ann = standIn.rolodex().contacts(CrmApp.session(main)).get(0);
+    CrmApp.flow(main).set(
+        CrmScope.newReviewCustomerInAppletCrmScreenV2(MainActivityScope.INSTANCE, ann));
+    CrmApp.await(main, LoyaltySectionView.class,
+        view -> CrmApp.texts(view).contains("(415) 555-0100"));
+    CrmApp.clickText(main, "(415) 555-0100");
+    CrmApp.await(main, EditText.class, view -> view.getId() == R.id.crm_phone_field
+        && "Phone number".contentEquals(view.getHint()));
   }
 }
